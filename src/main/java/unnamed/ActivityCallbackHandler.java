@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ActivityCallbackHandler extends EmptyActivityCallbacks {
+    @Override
+    public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState) {
+        activity.getClass();
+        int current = LifecycleState.current;
+        LifecycleInjector.inject(activity);
+    }
+}

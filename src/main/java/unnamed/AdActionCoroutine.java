@@ -1,0 +1,459 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ProtocolException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each instance runs one fixed body chosen by state; create copies the state into the new
+ * instance, so invoke reruns the same body. States 0-9 are listed, and any other value runs the
+ * last body as 10.
+ */
+public final class AdActionCoroutine extends SuspendLambda implements Function2 {
+    // Selects which of the bodies below this instance runs.
+    public final int state;
+    public boolean flag;
+    public Object target;
+
+    /**
+     * State 8: flag decides whether the activity is acted on at all.
+     */
+    public AdActionCoroutine(boolean z, Activity activity, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        state = 8;
+        flag = z;
+        target = activity;
+    }
+
+    /**
+     * For states 2, 3 and 9: both the receiver and the flag are fixed when the instance is built.
+     */
+    public AdActionCoroutine(Object receiver, boolean flag, CoroutineContinuation coroutineContinuation, int state) {
+        super(2, coroutineContinuation);
+        this.state = state;
+        target = receiver;
+        this.flag = flag;
+    }
+
+    /**
+     * State 1: the receiver is not known yet; create supplies it.
+     */
+    public AdActionCoroutine(boolean z, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        state = 1;
+        flag = z;
+    }
+
+    /**
+     * For states whose flag comes from the value emitted later, which create unboxes.
+     */
+    public AdActionCoroutine(Object receiver, CoroutineContinuation coroutineContinuation, int state) {
+        super(2, coroutineContinuation);
+        this.state = state;
+        target = receiver;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+        // obj means different things per state: for 0, 4-7 and 10 it is the emitted Boolean and
+        // becomes the flag; for 1 it is the receiver and the flag is kept; for 2, 3, 8 and 9 it is
+        // the scope and is ignored.
+        switch (state) {
+            case 0:
+                AdActionCoroutine adActionCoroutine = new AdActionCoroutine((InactivityTracker) target, coroutineContinuation, 0);
+                adActionCoroutine.flag = (Boolean) obj;
+                return adActionCoroutine;
+            case 1:
+                AdActionCoroutine adActionCoroutine2 = new AdActionCoroutine(flag, coroutineContinuation);
+                adActionCoroutine2.target = obj;
+                return adActionCoroutine2;
+            case 2:
+                return new AdActionCoroutine((HttpRequest) target, flag, coroutineContinuation, 2);
+            case 3:
+                return new AdActionCoroutine((ads_mobile_sdk.s41) target, flag, coroutineContinuation, 3);
+            case 4:
+                AdActionCoroutine adActionCoroutine3 = new AdActionCoroutine((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) target, coroutineContinuation, 4);
+                adActionCoroutine3.flag = (Boolean) obj;
+                return adActionCoroutine3;
+            case 5:
+                AdActionCoroutine adActionCoroutine4 = new AdActionCoroutine((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f0) target, coroutineContinuation, 5);
+                adActionCoroutine4.flag = (Boolean) obj;
+                return adActionCoroutine4;
+            case 6:
+                AdActionCoroutine adActionCoroutine5 = new AdActionCoroutine((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l) target, coroutineContinuation, 6);
+                adActionCoroutine5.flag = (Boolean) obj;
+                return adActionCoroutine5;
+            case 7:
+                AdActionCoroutine adActionCoroutine6 = new AdActionCoroutine((MraidController) target, coroutineContinuation, 7);
+                adActionCoroutine6.flag = (Boolean) obj;
+                return adActionCoroutine6;
+            case 8:
+                return new AdActionCoroutine(flag, (Activity) target, coroutineContinuation);
+            case 9:
+                return new AdActionCoroutine((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.m) target, flag, coroutineContinuation, 9);
+            // Any state above 9 lands here and is rebuilt as 10.
+            default:
+                AdActionCoroutine adActionCoroutine7 = new AdActionCoroutine((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e) target, coroutineContinuation, 10);
+                adActionCoroutine7.flag = (Boolean) obj;
+                return adActionCoroutine7;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it straight through; no body suspends, so the
+        // result is returned directly.
+        switch (state) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                FrameworkController controller = (FrameworkController) obj;
+                CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj2;
+                return ((AdActionCoroutine) create(controller, coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((AdActionCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                CoroutineContinuation coroutineContinuation2 = (CoroutineContinuation) obj2;
+                // Builds the instance directly instead of through create; the result is the same.
+                return new AdActionCoroutine((ads_mobile_sdk.s41) target, flag, coroutineContinuation2, 3).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue2), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue3), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                boolean booleanValue4 = ((Boolean) obj).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue4), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                boolean booleanValue5 = ((Boolean) obj).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue5), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((AdActionCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                return ((AdActionCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                boolean booleanValue6 = ((Boolean) obj).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue6), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.state) {
+                case 0:
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    boolean z = flag;
+                    InactivityTracker tracker = (InactivityTracker) target;
+                    Function0 function0 = tracker.clock;
+                    AtomicLong atomicLong = tracker.inactiveSince;
+                    AtomicBoolean atomicBoolean = tracker.inactive;
+                    // State 0: true means active again, false means going inactive. compareAndSet
+                    // counts each transition once, however often the same value repeats.
+                    if (z) {
+                        if (atomicBoolean.compareAndSet(true, false)) {
+                            long longValue = ((Number) tracker.startTime.invoke()).longValue();
+                            // A start time of 0 means tracking has not begun, so nothing is added.
+                            if (longValue != 0) {
+                                // The gap is counted from the later of the inactive mark and the
+                                // start, and is never negative. Example: inactive at 1000, start
+                                // 1500, now 2200 adds 700.
+                                long max = Math.max(atomicLong.get(), longValue);
+                                tracker.inactiveTotal.addAndGet(Math.max(0L, ((Number) function0.invoke()).longValue() - max));
+                            }
+                        }
+                    } else if (atomicBoolean.compareAndSet(false, true)) {
+                        // Only the first false in a run records when inactivity began.
+                        atomicLong.set(((Number) function0.invoke()).longValue());
+                    }
+                    return Unit.INSTANCE;
+                case 1:
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    FrameworkState frameworkState = ((FrameworkController) target).state;
+                    StateKey stateKey = StateKeys.flagKey;
+                    boolean z2 = flag;
+                    frameworkState.update(stateKey, new FlagSetter(z2, 0));
+                    return Unit.INSTANCE;
+                case 2:
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    // State 2: a blocking HTTP request; flag picks a stream body (true) or a
+                    // String body (false) for the response.
+                    HttpRequest httpRequest = (HttpRequest) target;
+                    String str = httpRequest.url;
+                    String stringBuffer = httpRequest.method.toString();
+                    Map map = httpRequest.headers;
+                    int i = httpRequest.connectTimeout;
+                    int i2 = httpRequest.readTimeout;
+                    URL url = new URL(str);
+                    Object obj2 = httpRequest.body;
+                    // A String body is sent as UTF-8 and a byte[] as is; any other type means no
+                    // body.
+                    byte[] bytes = obj2 instanceof String ? ((String) obj2).getBytes(StandardCharsets.UTF_8) : obj2 instanceof byte[] ? (byte[]) obj2 : null;
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    HttpURLConnection httpsURLConnection = null;
+                    // The prefix match is case-sensitive. Other schemes fail here, before any
+                    // connection opens.
+                    if (url.toString().startsWith("https://")) {
+                        try {
+                            httpsURLConnection = (HttpsURLConnection) url.openConnection();
+                        } catch (IOException e) {
+                            throw new ReportThrowable("Open HTTPS connection: " + e.getMessage(), 8);
+                        }
+                    } else if (url.toString().startsWith("http://")) {
+                        try {
+                            httpsURLConnection = (HttpURLConnection) url.openConnection();
+                        } catch (IOException e2) {
+                            throw new ReportThrowable("Open HTTP connection: " + e2.getMessage(), 8);
+                        }
+                    } else {
+                        throw new IllegalArgumentException("Invalid url-protocol in url: " + url.toString());
+                    }
+                    // Redirects are not followed, so a 3xx comes back as the result with its own
+                    // body.
+                    httpsURLConnection.setInstanceFollowRedirects(false);
+                    httpsURLConnection.setConnectTimeout(i);
+                    httpsURLConnection.setReadTimeout(i2);
+                    try {
+                        // An unknown method throws ProtocolException; the report names the method.
+                        httpsURLConnection.setRequestMethod(stringBuffer);
+                    } catch (ProtocolException e3) {
+                        throw new ReportThrowable(StringFormat.join("Set Request Method: ", stringBuffer, ", ").append(e3.getMessage()).toString(), 8);
+                    }
+                    // setRequestProperty replaces earlier values, so for a name with several
+                    // values the last one in the list is what is sent.
+                    if (map != null && map.size() > 0) {
+                        Iterator it = map.keySet().iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            String str2 = (String) next;
+                            List list = (List) map.get(str2);
+                            Iterator it2 = list.iterator();
+                            while (it2.hasNext()) {
+                                Object next2 = it2.next();
+                                String str3 = (String) next2;
+                                // Header values may carry credentials, so only the name is logged.
+                                NetLog.debug("Setting header: " + str2);
+                                httpsURLConnection.setRequestProperty(str2, str3);
+                            }
+                        }
+                    }
+                    httpsURLConnection.setDoInput(true);
+                    // Only POST writes a body. Without one, the URL query string is sent as the
+                    // body and also stays in the URL.
+                    if (stringBuffer.equals("POST")) {
+                        httpsURLConnection.setDoOutput(true);
+                        OutputStream outputStream = null;
+                        try {
+                            try {
+                                outputStream = httpsURLConnection.getOutputStream();
+                                if (bytes == null) {
+                                    String query = url.getQuery();
+                                    if (query != null) {
+                                        outputStream.write(query.getBytes(StandardCharsets.UTF_8));
+                                    }
+                                } else {
+                                    outputStream.write(bytes);
+                                }
+                                outputStream.flush();
+                            } catch (IOException e4) {
+                                NetLog.error("Error while writing POST params", e4);
+                                throw new ReportThrowable("Error writing POST params: " + e4.getMessage(), 8);
+                            }
+                        } finally {
+                            // A close failure is only logged, so it never replaces the write error
+                            // or fails a completed write.
+                            if (outputStream != null) {
+                                try {
+                                    outputStream.close();
+                                } catch (IOException e5) {
+                                    NetLog.error("Error closing writer", e5);
+                                }
+                            }
+                        }
+                    }
+                    int responseCode = 0;
+                    try {
+                        // This is where the request is actually sent; failures become code 8, like
+                        // the other network errors.
+                        responseCode = httpsURLConnection.getResponseCode();
+                    } catch (IOException e6) {
+                        throw new ReportThrowable(ListJoiner.appendMessage(e6, new StringBuilder("Response code: ")), 8);
+                    } catch (RuntimeException e7) {
+                        throw new ReportThrowable(ListJoiner.appendMessage(e7, new StringBuilder("Response code: ")), 8);
+                    }
+                    // Without a Content-Length, X-OrigLength is used. Either value only presizes
+                    // the buffer; reading still runs to end of stream.
+                    long contentLength = httpsURLConnection.getContentLength();
+                    if (contentLength == -1) {
+                        contentLength = httpsURLConnection.getHeaderFieldInt("X-OrigLength", -1);
+                    }
+                    if (contentLength > 0) {
+                        byteArrayOutputStream = new ByteArrayOutputStream((int) contentLength);
+                    }
+                    if (httpsURLConnection.getHeaderFields() != null) {
+                        httpsURLConnection.getHeaderFields();
+                    }
+                    InputStream inputStream = null;
+                    try {
+                        // For error statuses getInputStream throws, so the error stream supplies
+                        // the body and 4xx/5xx responses keep their content.
+                        inputStream = httpsURLConnection.getInputStream();
+                    } catch (IOException e8) {
+                        InputStream errorStream = httpsURLConnection.getErrorStream();
+                        if (errorStream == null) {
+                            throw new ReportThrowable("Can't open error stream: " + e8.getMessage(), 8);
+                        }
+                        inputStream = errorStream;
+                    }
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+                    byte[] bArr = new byte[4096];
+                    int i3 = 0;
+                    // Reads until -1; reads that return 0 bytes add nothing.
+                    while (i3 != -1) {
+                        try {
+                            i3 = bufferedInputStream.read(bArr);
+                        } catch (IOException e9) {
+                            throw new ReportThrowable("Network exception: " + e9.getMessage(), 8);
+                        } catch (Exception e10) {
+                            throw new Exception(ListJoiner.appendMessage(e10, new StringBuilder("Unknown Exception: ")));
+                        }
+                        if (i3 > 0) {
+                            byteArrayOutputStream.write(bArr, 0, i3);
+                        }
+                    }
+                    httpsURLConnection.disconnect();
+                    byteArrayOutputStream.flush();
+                    // The body is decoded as UTF-8 whatever charset the server declared.
+                    String str4 = new String(byteArrayOutputStream.toByteArray(), "UTF-8");
+                    if (str4 == null) {
+                        str4 = "";
+                    }
+                    HttpResponse httpResponse;
+                    if (flag) {
+                        // The response carries the request's header map and URL, and a copy of the
+                        // decoded text re-encoded as UTF-8.
+                        httpResponse = new HttpResponse(new ByteArrayInputStream(str4.getBytes(StandardCharsets.UTF_8)), responseCode, map, String.valueOf(url), null, "legacy", 80);
+                    } else {
+                        httpResponse = new HttpResponse(str4, responseCode, map, String.valueOf(url), null, "legacy", 80);
+                    }
+                    return httpResponse;
+                case 3:
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    ads_mobile_sdk.yz0 controls = ((ads_mobile_sdk.s41) target).q;
+                    if (controls != null) {
+                        boolean z3 = flag;
+                        // && binds tighter than ||, so f() being true hides the view even when
+                        // flag is false. 8 and 0 are View.GONE and View.VISIBLE; u follows the
+                        // visibility.
+                        if (z3 && !controls.h() || controls.f()) {
+                            View view = controls.s;
+                            if (view != null) {
+                                view.setVisibility(8);
+                            }
+                            controls.u = true;
+                        } else {
+                            View view2 = controls.s;
+                            if (view2 != null) {
+                                view2.setVisibility(0);
+                            }
+                            controls.u = false;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) target).c.updateState(null, Boolean.valueOf(flag));
+                    return Unit.INSTANCE;
+                case 5:
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f0) target).y.updateState(null, Boolean.valueOf(flag));
+                    return Unit.INSTANCE;
+                case 6:
+                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l) target).i.m("mraidbridge.setIsViewable(" + flag + ')');
+                    return Unit.INSTANCE;
+                case 7:
+                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    ((com.facebook.ads.a) ((MraidController) target).bridge).b("mraidbridge.setIsViewable(" + flag + ')');
+                    return Unit.INSTANCE;
+                case 8:
+                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    // A false flag does nothing.
+                    if (flag) {
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m0.c((Activity) target);
+                    }
+                    return Unit.INSTANCE;
+                case 9:
+                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.m) target).b(flag);
+                    return Unit.INSTANCE;
+                default:
+                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwOnFailure(obj);
+                    boolean z4 = flag;
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e renderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e) target;
+                    String str5 = renderer.n;
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.h trackingHelper = renderer.F;
+                    // true uses list f and false uses list e; a null list sends nothing. Both pass
+                    // renderer.I and renderer.n.
+                    if (z4) {
+                        Integer num = new Integer(renderer.I);
+                        List list2 = trackingHelper.f;
+                        if (list2 != null) {
+                            trackingHelper.k.a(list2, null, num, str5);
+                        }
+                    } else {
+                        Integer num2 = new Integer(renderer.I);
+                        List list3 = trackingHelper.e;
+                        if (list3 != null) {
+                            trackingHelper.k.a(list3, null, num2, str5);
+                        }
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable propagates as is. The method never
+        // returns; its return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

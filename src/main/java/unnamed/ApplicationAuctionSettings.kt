@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * auctionData defaults to an empty string when none is given.
+ */
+data class ApplicationAuctionSettings(
+    val auctionData: String = ""
+)

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+public final class ConstantSupplier implements ValueSupplier, Serializable {
+    public final Object instance;
+
+    public ConstantSupplier(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ConstantSupplier) {
+            return NullSafe.equal(this.instance, ((ConstantSupplier) obj).instance);
+        }
+        return false;
+    }
+
+    @Override
+    public final Object get() {
+        return this.instance;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.instance});
+    }
+
+    @Override
+    public final String toString() {
+        return "Suppliers.ofInstance(" + this.instance + ")";
+    }
+}

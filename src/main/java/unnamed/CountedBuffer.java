@@ -1,0 +1,9 @@
+package unnamed;
+
+public class CountedBuffer extends BufferBase {
+    public long count;
+
+    public CountedBuffer(int i) {
+        super(i);
+    }
+}

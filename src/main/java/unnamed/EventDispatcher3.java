@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventDispatcher3 {
+    void dispatch(DispatchTarget target, SuspendLambda suspendLambda);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives each HandlerEvent through its single onEvent method.
+ */
+public interface EventHandler extends BaseCallback {
+    public void onEvent(final HandlerEvent event);
+}

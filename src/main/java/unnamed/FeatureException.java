@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FeatureException extends Exception {
+    public FeatureException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FormatTemplate {
+    public final String format;
+    public final Object[] args;
+
+    /**
+     * args must be non-null; format may be null, and args is stored as given.
+     */
+    public FormatTemplate(String format, Object[] args) {
+        args.getClass();
+        this.format = format;
+        this.args = args;
+    }
+}

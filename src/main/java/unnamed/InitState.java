@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum InitState {
+    NOT_STARTED,
+    INITIALIZING,
+    COMPLETE,
+    TIMED_OUT,
+    FAILED;
+}

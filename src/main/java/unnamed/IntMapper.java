@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface IntMapper {
+    int mapToInt(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ads_mobile_sdk.v01;
+
+public final class ProxyAdListener extends v01.a {
+    public ProxyAdListener(v01 outer) {
+        super(outer);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.facebook.react.runtime.ReactHostImpl;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ReactHostRetryAction implements TaskContinuation {
+    public final ReactHostImpl host;
+    public final int attempt;
+
+    public ReactHostRetryAction(ReactHostImpl reactHostImpl, int i) {
+        this.host = reactHostImpl;
+        this.attempt = i;
+    }
+
+    @Override // unnamed.TaskContinuation
+    public final Object apply(PendingTask task) {
+        AtomicInteger atomicInteger = ReactHostImpl.v;
+        return this.host.j(this.attempt + 1);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RenderState {
+    Unknown,
+    Rendered,
+    None
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Kiralama detayları. */
+data class RentalDetailsAndroid(
+    val rentalExpirationPeriod: String?,
+    val rentalPeriod: String,
+)

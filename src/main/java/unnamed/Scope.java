@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+
+public final class Scope {
+    public Scope enclosing;
+    public Callback2 callback;
+    public Owner owner;
+    public final HashMap variables;
+    public final Scope parent;
+    public final Scope root;
+    public ArrayList children = new ArrayList();
+    public final HashSet removedItems = new HashSet();
+    public int childCount = 0;
+
+    public Scope(HashMap map, Scope scope, Owner owner, Scope scope2, boolean z) {
+        if (map != null) {
+            this.variables = new HashMap(map);
+        } else {
+            this.variables = new HashMap();
+        }
+        this.parent = scope;
+        if (z || scope == null) {
+            this.root = this;
+        } else {
+            this.root = scope.root;
+        }
+        this.owner = owner;
+        this.enclosing = scope2;
+        this.callback = scope2 != null ? scope2.callback : scope != null ? scope.callback : null;
+    }
+
+    public final int size() {
+        Iterator it = this.children.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            i += ((Node) it.next()).count(this);
+        }
+        Scope parent = this.parent;
+        if (parent.owner != this.owner) {
+            return i;
+        }
+        return parent.size() + i;
+    }
+
+    public final Object lookup(String name) {
+        for (Scope scope = this; scope != null; scope = scope.parent) {
+            HashMap variables = scope.variables;
+            if (variables.containsKey(KeyNormalizer.normalize(name))) {
+                return variables.get(KeyNormalizer.normalize(name));
+            }
+        }
+        StringBuilder builder = new StringBuilder();
+        Formatter.appendParts("", "", name, builder);
+        MultiInterfaceDispatcher.throwRuntime(Checks.buildString(builder, "", ""));
+        return null;
+    }
+
+    public final void assign(Object value, String name) {
+        for (Scope scope = this; scope != null; scope = scope.parent) {
+            HashMap variables = scope.variables;
+            if (variables.containsKey(KeyNormalizer.normalize(name))) {
+                variables.put(KeyNormalizer.normalize(name), value);
+                return;
+            }
+        }
+        this.variables.put(KeyNormalizer.normalize(name), value);
+    }
+
+    public final void removeChild(Node node) {
+        this.removedItems.remove(node);
+        int lastIndexOf = this.children.lastIndexOf(node);
+        if (lastIndexOf < 0) {
+            return;
+        }
+        this.children = new ArrayList(this.children.subList(0, lastIndexOf));
+    }
+
+    public Scope(HashMap map, Scope scope, boolean z) {
+        this(map, scope, scope != null ? scope.owner : null, scope != null ? scope.enclosing : null, z);
+    }
+
+    public Scope() {
+        this.variables = new HashMap();
+        this.parent = null;
+        this.root = null;
+    }
+}

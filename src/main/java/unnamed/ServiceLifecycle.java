@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * None of the four callbacks has a default; every implementer must supply all of them.
+ */
+public interface ServiceLifecycle extends LifecycleListener {
+  void onStart();
+  void onStop();
+  void onPause();
+  void onResume();
+}

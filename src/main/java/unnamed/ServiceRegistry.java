@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceRegistry {
+    public static final Collection services;
+
+    static {
+        Iterator it;
+        try {
+            it = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+        } catch (Throwable e) {
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        services = (Collection) SequenceCollectors.toList(SequenceBuilders.fromIterator(it));
+    }
+}

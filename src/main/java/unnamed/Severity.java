@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum Severity {
+    WARNING,
+    ERROR;
+    
+    Severity() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Switch case table for SelectionMode, filled by position.
+public abstract class SingleSwitchMap {
+
+    public static final int[] singleModeHidingMap;
+
+    static {
+        int[] map = new int[SelectionMode.values().length];
+        try {
+            SelectionMode mode = SelectionMode.SINGLE;
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SelectionMode mode = SelectionMode.SINGLE;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SelectionMode mode = SelectionMode.SINGLE;
+            map[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        singleModeHidingMap = map;
+    }
+}

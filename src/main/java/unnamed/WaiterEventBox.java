@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class WaiterEventBox {
+    public final Waiter waiter;
+
+    public WaiterEventBox(Waiter waiter) {
+        this.waiter = waiter;
+    }
+
+    @Override
+    public final String toString() {
+        return "WaiterEB(" + this.waiter + ')';
+    }
+}
