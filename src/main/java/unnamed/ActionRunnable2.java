@@ -437,7 +437,7 @@ public final class ActionRunnable2 implements Runnable{
                     // collapse into one set entry.
                     if (eventFilter != null) {
                         ArrayList eventList = JsonArrays.toStringList(eventFilter);
-                        eventSet = CollectionsKt.k0(eventList);
+                        eventSet = CollectionsKt.toSet(eventList);
                     } else {
                         eventSet = null;
                     }
@@ -448,7 +448,7 @@ public final class ActionRunnable2 implements Runnable{
                 }
 
                 String delayValue = SdkInstance.get().remoteConfig().json().optString("delayTimeAfterInitProcess");
-                Long parsedDelay = StringsKt.i0(delayValue);
+                Long parsedDelay = StringsKt.toLongOrNull(delayValue);
                 // When parsing yields null the delay is 2000 ms; a parsed value of 0 or less skips
                 // scheduling below.
                 long initDelay = parsedDelay != null ? parsedDelay.longValue() : 2000L;

@@ -125,15 +125,15 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
             // size.
             if (adSizeMap.getBoolean("isAdaptive")) {
                 size = AdSizeFactory.createAdaptiveSize(width, context);
-            } else if (kotlin.text.c.l(adLabel, "BANNER", true)) {
+            } else if (kotlin.text.StringsKt.equals(adLabel, "BANNER", true)) {
                 size = LevelPlayAdSize.BANNER;
-            } else if (kotlin.text.c.l(adLabel, "LARGE", true)) {
+            } else if (kotlin.text.StringsKt.equals(adLabel, "LARGE", true)) {
                 size = LevelPlayAdSize.LARGE;
-            } else if (kotlin.text.c.l(adLabel, "MEDIUM_RECTANGLE", true)) {
+            } else if (kotlin.text.StringsKt.equals(adLabel, "MEDIUM_RECTANGLE", true)) {
                 size = LevelPlayAdSize.MEDIUM_RECTANGLE;
-            } else if (kotlin.text.c.l(adLabel, "LEADERBOARD", true)) {
+            } else if (kotlin.text.StringsKt.equals(adLabel, "LEADERBOARD", true)) {
                 size = LevelPlayAdSize.LEADERBOARD;
-            } else if (kotlin.text.c.l(adLabel, "CUSTOM", true)) {
+            } else if (kotlin.text.StringsKt.equals(adLabel, "CUSTOM", true)) {
                 size = LevelPlayAdSize.createCustomSize(width, height);
             } else {
                 size = null;

@@ -679,7 +679,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     @Override
     public String value() {
         String str = ((ControllerConfig) this.primary).baseUrl;
-        return StringFormat.concat(str.substring(0, StringsKt.O(6, str, "/")), "/versions/", (String) this.secondary, "/mobileController.html");
+        return StringFormat.concat(str.substring(0, str.lastIndexOf("/")), "/versions/", (String) this.secondary, "/mobileController.html");
     }
 
     /** Returns the shifted window index and the period id matched to this holder, or null if none matches. */

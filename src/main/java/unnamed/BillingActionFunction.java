@@ -144,7 +144,7 @@ public final class BillingActionFunction implements Function1 {
                         // The locale is only set when userLocale is non-null and passes the
                         // StringsKt.N check, and it is parsed as a BCP 47 language tag.
                         String locale = choiceRequest.userLocale;
-                        if (locale != null && !StringsKt.N(locale)) {
+                        if (locale != null && !StringsKt.isBlank(locale)) {
                             GetBillingChoiceInfoParams.Builder.class.getMethod("setUserLocale", Locale.class).invoke(choiceBuilder, Locale.forLanguageTag(locale));
                         }
                         Object choiceParams = GetBillingChoiceInfoParams.Builder.class.getMethod("build", new Class[0]).invoke(choiceBuilder, new Object[0]);

@@ -337,7 +337,7 @@ public abstract class BillingProductMapper {
                 if (pricingPhases != null) {
                     final List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
                     if (pricingPhaseList != null) {
-                        defaultPricingPhase = (ProductDetails.PricingPhase) CollectionsKt.Q(pricingPhaseList);
+                        defaultPricingPhase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(pricingPhaseList);
                     }
                 }
             }

@@ -202,7 +202,7 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
         // The list is read and reassigned inside ListenerRegistry.LOCK, so a concurrent change
         // made under the same lock cannot be lost between the read and the write.
         synchronized (ListenerRegistry.LOCK) {
-            ListenerRegistry.listeners = CollectionsKt.S((Iterable) ListenerRegistry.listeners, function2);
+            ListenerRegistry.listeners = CollectionsKt.minus((Iterable) ListenerRegistry.listeners, function2);
         }
     }
 

@@ -73,10 +73,10 @@ public abstract class ConfigChangeFlags {
                 changed.put(entry.getKey(), entry.getValue());
             }
         }
-        ArrayList names = CollectionsKt.i0(changed.values());
+        ArrayList names = CollectionsKt.toMutableList(changed.values());
         if ((flagsSet & ~ALL_CHANGES) != 0) {
             names.add("other");
         }
-        return CollectionsKt.O(names, "_", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(names, "_", "", "", -1, "...", null);
     }
 }

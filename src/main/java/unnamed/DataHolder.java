@@ -831,7 +831,7 @@ public class DataHolder
             return items;
         }
         Collection extra = (Collection) DisplayUtils.buildItems(state, n, position, state.lookup(position, state.data));
-        return CollectionsKt.U((Iterable) items, extra);
+        return CollectionsKt.plus((Iterable) items, extra);
     }
 
     public void clear() {

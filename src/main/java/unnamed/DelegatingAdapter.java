@@ -128,7 +128,7 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
     }
 
     public void addHeaderLine(String line) {
-        int index = StringsKt.K(line, ':', 1, 4);
+        int index = StringsKt.indexOf(line, ':', 1, false);
         if (index != -1) {
             appendHeader(line.substring(0, index), line.substring(index + 1));
             return;
@@ -149,7 +149,7 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
     public void appendHeader(String name, String value) {
         ArrayList namesAndValues = (ArrayList) this.delegate;
         namesAndValues.add(name);
-        namesAndValues.add(StringsKt.j0(value).toString());
+        namesAndValues.add(StringsKt.trim((CharSequence) value).toString());
     }
 
     public void addValidatedHeader(String name, String value) {
@@ -1186,7 +1186,7 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
     @Override
     public String value() {
         String url = ((ConfigSource) this.delegate).url;
-        return url.substring(0, StringsKt.O(6, url, "/")).concat("/abTestMap.json");
+        return url.substring(0, url.lastIndexOf("/")).concat("/abTestMap.json");
     }
 
     @Override

@@ -359,7 +359,7 @@ public final class DispatchRunnable4 implements Runnable {
                             ((Runnable) this.target).run();
                         } catch (Throwable th3) {
                             // A failing task is passed to the handler and does not stop the loop.
-                            SdkInstance.handleUncaughtException(kotlin.coroutines.g.c, th3);
+                            SdkInstance.handleUncaughtException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th3);
                         }
                         Runnable nextTask = ((TaskQueue) this.payload).poll();
                         if (nextTask == null) {

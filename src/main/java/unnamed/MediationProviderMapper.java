@@ -9,7 +9,7 @@ public final class MediationProviderMapper {
     if (str == null) {
       return unspecified;
     }
-    if (kotlin.text.c.s(str, "AppLovinSdk", true)) {
+    if (kotlin.text.StringsKt.startsWith(str, "AppLovinSdk", true)) {
       return MediationProvider.MEDIATION_PROVIDER_MAX;
     }
     if (str.equalsIgnoreCase("")) {

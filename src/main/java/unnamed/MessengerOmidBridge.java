@@ -488,7 +488,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
             }
             candidate = iterator.next();
         }
-        while(!kotlin.text.c.l(((String)candidate), key, true));
+        while(!kotlin.text.StringsKt.equals(((String)candidate), key, true));
 
         String matchedKey = (String)candidate;
         if(matchedKey != null) {

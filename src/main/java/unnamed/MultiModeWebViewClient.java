@@ -380,7 +380,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                 if (strict) {
                     if (!keys.isEmpty()) {
                         for (String key : keys) {
-                            if (url != null && kotlin.text.c.s(url, key, false)) {
+                            if (url != null && StringsKt.startsWith(url, key, false)) {
                                 handle = true;
                                 break;
                             }
@@ -389,7 +389,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                 } else {
                     if (!keys.isEmpty()) {
                         for (String key : keys) {
-                            if (url != null && StringsKt.F(url, key, false)) {
+                            if (url != null && StringsKt.contains(url, key, false)) {
                                 handle = true;
                                 break;
                             }

@@ -179,7 +179,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
         }
         String childDirected;
         // The child-directed value is sent empty when no metadata or list exists.
-        if (list == null || (childDirected = (String) CollectionsKt.J(list)) == null) {
+        if (list == null || (childDirected = (String) CollectionsKt.first(list)) == null) {
             childDirected = "";
         }
         Uri uri = builderWithIds.appendQueryParameter("coppa", childDirected).appendQueryParameter("asel", String.valueOf(MeasurementHelper.getAdServicesState()))

@@ -116,7 +116,7 @@ public final class SessionHistoryStore {
                     active.put(p.getKey(), p.getValue());
                 }
             }
-            placementIds = CollectionsKt.g0(active.keySet());
+            placementIds = CollectionsKt.toList(active.keySet());
         } finally {
             l.readLock().unlock();
         }

@@ -45,7 +45,7 @@ public open class StringJsonLexer(@JvmField public val source: String) : JsonLex
         expectChar('"')
         val value = this.position
         // Searches for the closing quote from just after the opening quote.
-        val end = StringsKt.K(source, '"', value, 4)
+        val end = source.indexOf('"', value)
         if (end == -1) {
             syncPosition()
             val tail = this.position

@@ -243,21 +243,21 @@ class SwitchTask(val mode: Int, val first: Any?, val second: Any?, val third: An
                     tracker.moveBy(tracker.positionOf(anchor) - tracker.offset)
                 }
                 val entries = EntryCollector.collect(tracker, null, tracker.offset, null)
-                val firstEntry = CollectionsKt.Q(entries) as Entry?
+                val firstEntry = (entries as List<*>).firstOrNull() as Entry?
                 val key = firstEntry?.key
                 var sourceEntries: List<*> = source.entriesFor(key)
                 // A null key or an empty source list leaves the source entries as they are.
                 if (key != null && !sourceEntries.isEmpty()) {
-                    val head = CollectionsKt.J(sourceEntries) as Entry
-                    val rest = CollectionsKt.F(sourceEntries as Iterable<*>, 1)
+                    val head = sourceEntries.first() as Entry
+                    val rest = (sourceEntries as Iterable<*>).drop(1)
                     val index = head.index
                     // A new entry with the head's index, the key and null in between is built to
                     // take the head's place.
                     val replacement = ListFactory.single(Entry(index, null, key)) as Collection<*>
-                    sourceEntries = CollectionsKt.U(rest as Iterable<*>, replacement)
+                    sourceEntries = (rest as Iterable<*>) + replacement
                 }
                 // Source entries come before the freshly collected ones in the page.
-                val combined = CollectionsKt.U(sourceEntries as Iterable<*>, entries as Collection<*>)
+                val combined = (sourceEntries as Iterable<*>) + (entries as Collection<*>)
                 val hasMore = source.hasMore()
                 return EntryPage(combined, hasMore)
             }
@@ -313,7 +313,7 @@ class SwitchTask(val mode: Int, val first: Any?, val second: Any?, val third: An
                     MolocoLogger.info("IlrdService", "Adding IronSource as ILRD provider")
                     list.add(com.moloco.sdk.internal.ilrd.provider.f(context, callback))
                 }
-                return CollectionsKt.g0(list)
+                return list.toList()
             }
             16 -> {
                 val context = first as Context

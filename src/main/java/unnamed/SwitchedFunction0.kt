@@ -120,7 +120,7 @@ class SwitchedFunction0(
                     } finally {
                         pathReader.close()
                     }
-                    path = CollectionsKt.U(state.parentPath() as Iterable<*>, steps)
+                    path = (state.parentPath() as Iterable<*>) + steps
                 } else {
                     // A target that is not found gives an empty path rather than an error.
                     path = emptyList<Any?>()
@@ -287,7 +287,7 @@ class SwitchedFunction0(
                             annotations.add(annotation)
                         }
                     }
-                    val alternativeNames = CollectionsKt.Z(annotations) as AlternativeNames?
+                    val alternativeNames = annotations.singleOrNull() as AlternativeNames?
                     if (alternativeNames != null) {
                         val suggestedNames = alternativeNames.names
                         if (suggestedNames != null) {

@@ -79,7 +79,7 @@ public final class TaskDispatcher4 implements Function0 {
                     Object result = null;
                     try {
                         String sdkVersion = IronSourceAdQuality.getSDKVersion();
-                        if (sdkVersion != null && !StringsKt.N(sdkVersion)) {
+                        if (sdkVersion != null && !StringsKt.isBlank(sdkVersion)) {
                             result = sdkVersion;
                         }
                     } catch (NoClassDefFoundError e) {
@@ -143,7 +143,7 @@ public final class TaskDispatcher4 implements Function0 {
                     while (it.hasNext()) {
                         ListBase.addAllTo(((ActionFactory) it.next()).invoke(), arrayList);
                     }
-                    Iterable items = (Iterable) CollectionsKt.g0(CollectionsKt.j0(arrayList));
+                    Iterable items = (Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
                     newBuilder.copyOnWrite();
                     ComponentList.setItems((ComponentList) newBuilder.instance, items);
                     Object build = newBuilder.build();

@@ -290,7 +290,7 @@ public final class TaskDispatcher5 implements Runnable {
                     // tracking.
                     String string = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getString("anr_reporter_watermark", "");
                     string.getClass();
-                    Long storedWatermark = StringsKt.i0(string);
+                    Long storedWatermark = StringsKt.toLongOrNull(string);
                     if (storedWatermark != null) {
                         watermark = storedWatermark.longValue();
                     }
@@ -367,10 +367,10 @@ public final class TaskDispatcher5 implements Runnable {
                                 newerExits.add(exit);
                             }
                         }
-                        List sortedExits = CollectionsKt.b0(newerExits, new RecordOrdering(15));
+                        List sortedExits = CollectionsKt.sortedWith(newerExits, new RecordOrdering(15));
                         if (!sortedExits.isEmpty()) {
                             // The watermark is written before any report or summary callback runs.
-                            AnrWatermark.store(((ExitRecord) CollectionsKt.P(sortedExits)).timestamp);
+                            AnrWatermark.store(((ExitRecord) CollectionsKt.last(sortedExits)).timestamp);
                             String maxReportsText = userTraits.getTraits().optString("anrMaxReportsPerSession");
                             maxReportsText.getClass();
                             Integer maxReportsSetting = StringsKt.toIntOrNull(maxReportsText);
@@ -451,7 +451,7 @@ public final class TaskDispatcher5 implements Runnable {
                                                 int skipped = Math.max(0, culpritIndex);
                                                 String signatureFormat = "%08x";
                                                 Object[] formatArgs = new Object[1];
-                                                formatArgs[0] = Integer.valueOf(CollectionsKt.O(CollectionsKt.c0(ArrayTools.drop(skipped, frames), 8), ";", null, null, 0, new FrameFormatter(8), 30).hashCode());
+                                                formatArgs[0] = Integer.valueOf(CollectionsKt.joinToString(CollectionsKt.take(ArrayTools.drop(skipped, frames), 8), ";", "", "", -1, "...", new FrameFormatter(8)).hashCode());
                                                 // The hash is printed as zero-padded lowercase hex,
                                                 // for example 255 gives "000000ff" and -1 gives
                                                 // "ffffffff".
@@ -501,7 +501,7 @@ public final class TaskDispatcher5 implements Runnable {
                                                 // The label is "unknown" for an empty process name
                                                 // and "self" for this app's own process. Otherwise
                                                 // it is derived from the name.
-                                                String processLabel = exitProcess.length() == 0 ? "unknown" : exitProcess.equals(ownProcessName) ? "self" : StringsKt.G(exitProcess, (char) 58) ? StringsKt.b0(':', exitProcess, exitProcess) : exitProcess;
+                                                String processLabel = exitProcess.length() == 0 ? "unknown" : exitProcess.equals(ownProcessName) ? "self" : StringsKt.contains(exitProcess, (char) 58, false) ? StringsKt.substringAfterLast(exitProcess, ':', exitProcess) : exitProcess;
                                                 // The last argument is this report's 1-based
                                                 // position among the reports sent in this run.
                                                 reportCallback.invoke(new AnrReport(signature, trace, frameCount, culpritIndex, culpritName, recordImportance, recordTimestamp, age, recordDescription, recordReason, processLabel, reported));

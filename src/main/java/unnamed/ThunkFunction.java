@@ -51,13 +51,13 @@ public final class ThunkFunction extends p93 implements Function0 {
                 ((ThreadOwner) this.receiver).getClass();
                 String name = currentThread.getName();
                 name.getClass();
-                return Boolean.valueOf(StringsKt.F(name, "Firebase Background Thread #", false));
+                return Boolean.valueOf(StringsKt.contains(name, "Firebase Background Thread #", false));
             case 2:
                 Thread currentThread2 = Thread.currentThread();
                 ((ThreadOwner) this.receiver).getClass();
                 String name2 = currentThread2.getName();
                 name2.getClass();
-                return Boolean.valueOf(StringsKt.F(name2, "Firebase Blocking Thread #", false));
+                return Boolean.valueOf(StringsKt.contains(name2, "Firebase Blocking Thread #", false));
             case 3:
                 Looper mainLooper = Looper.getMainLooper();
                 ((ThreadOwner) this.receiver).getClass();

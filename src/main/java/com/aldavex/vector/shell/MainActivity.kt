@@ -10,8 +10,8 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.runtime.ReactHostImpl
 import unnamed.AdapterHolder
 import unnamed.IntentRouter
-import unnamed.InviteState
 import unnamed.LogUtil
+import unnamed.MiscUtils
 import unnamed.PushRegistry
 import unnamed.ShellState
 import unnamed.SystemBarsController
@@ -109,10 +109,10 @@ class MainActivity : ReactActivity() {
       if (reactHost != null) ((reactHost as ReactHostImpl).currentReactContext
         ?.takeIf { it.hasActiveReactInstance() }) else null
     // hold the invite until JS is ready to receive it
-    val held: Boolean = synchronized(InviteState.lock) {
+    val held: Boolean = synchronized(MiscUtils.lock) {
       // A held query replaces any earlier pending one, so only the latest invite is kept.
-      val hold = !InviteState.ready || reactContext == null
-      if (hold) InviteState.pendingQuery = query
+      val hold = !MiscUtils.initialized || reactContext == null
+      if (hold) MiscUtils.emptyString = query
       hold
     }
     // Only the query length is logged, never its contents.

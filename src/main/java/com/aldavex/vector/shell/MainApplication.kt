@@ -5,13 +5,14 @@ import android.app.NotificationManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import com.facebook.react.ReactApplication
 import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsCxxInterop
+import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.Pair
-import unnamed.AppLambdas
 import unnamed.ArchitectureState
 import unnamed.BaseFlagDefaults
 import unnamed.CollectionToggle
@@ -25,11 +26,14 @@ import unnamed.NativeLibraries
 import unnamed.PushPrefs
 import unnamed.PushRegistry
 import unnamed.ShellState
+import unnamed.TaskDispatcher4
 import unnamed.Unreachable
 import java.io.IOException
 
-class MainApplication : Application() {
-  private val deferredComponent = lazy(AppLambdas(23, this))
+class MainApplication : Application(), ReactApplication {
+  private val deferredComponent = lazy(TaskDispatcher4(23, this))
+
+  override fun getReactHost(): ReactHostImpl = deferredComponent.value as ReactHostImpl
 
   override fun onCreate() {
     super.onCreate()

@@ -6,6 +6,8 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import unnamed.AdapterHolder
@@ -20,7 +22,6 @@ import unnamed.GamesSession
 import unnamed.InvalidatableTask
 import unnamed.Logger4
 import unnamed.MarkedRequest
-import unnamed.MultiRoleAdapter
 import unnamed.NameHolder
 import unnamed.PendingWrapper
 import unnamed.PlayerApis
@@ -29,7 +30,7 @@ import unnamed.ScopeGrant
 import unnamed.ScopeType
 import unnamed.SessionFactory
 import unnamed.SignInRequest
-import unnamed.TaskStep
+import unnamed.VariantHolder
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.ExecutorService
@@ -208,7 +209,7 @@ class VectorAccountModule(
         val api = client.api as GamesApi
         val marker = CallMarker(8)
         Tasks.await(
-          api.execute(AdapterHolder(marker, scopes)).continueWithTask(TaskStep(29, api, marker, scopes))
+          api.execute(AdapterHolder(marker, scopes)).continueWithTask(VariantHolder(29, api, marker, scopes) as Continuation<Any, Task<Any>>)
         ) as ScopeGrant
       } catch (e: ExecutionException) {
         // a cancelled scope request counts as declining the email scope
@@ -235,7 +236,7 @@ class VectorAccountModule(
    * A timeout after AUTO_SIGN_IN_BUDGET_MS, a failed task or an interruption all count as not
    * signed in.
    */
-  private fun autoSignedIn(client: MultiRoleAdapter): Boolean =
+  private fun autoSignedIn(client: GamesSession): Boolean =
     try {
       val api = (client as GamesSession).api as GamesApi
       val source = api.pendingAuth.get() as TaskCompletionSource<*>

@@ -27,7 +27,7 @@ import unnamed.AchievementItem
 import unnamed.AchievementRecord
 import unnamed.AchievementsAccess
 import unnamed.AchievementsHandle
-import unnamed.AuthResult
+import unnamed.AuthState
 import unnamed.Checks
 import unnamed.GamesCaller
 import unnamed.GamesClient
@@ -231,7 +231,7 @@ class VectorAchievementsModule(reactContext: ReactApplicationContext) :
     private fun signedIn(activity: Activity, until: Long): Boolean = try {
         val client = GamesServices.get().signInClient as GamesClient
         val source = client.pendingSignIn.get() as TaskCompletionSource<*>
-        val wasSignedIn = (await(GamesClient.signInTask(client.api, source), until) as AuthResult).authenticated
+        val wasSignedIn = (await(GamesClient.signInTask(client.api, source), until) as AuthState).authenticated
         // Only an answered check counts as a sign-out; exceptions and timeouts leave the counter
         // alone.
         if (!wasSignedIn) signOuts.incrementAndGet()

@@ -18,8 +18,8 @@ class VectorBootReceiver : BroadcastReceiver() {
         val now = System.currentTimeMillis()
         // Alarms whose time has passed or is exactly now are dropped from the store and not
         // rescheduled.
-        val remaining = store.readAll().filter { scheduled -> scheduled.triggerAtMillis > now }
-        store.writeAll(remaining)
+        val remaining = store.items().filter { scheduled -> scheduled.at > now }
+        store.setItems(remaining)
         for (scheduled in remaining) {
             PushRegistrar.scheduleAlarm(context, scheduled)
         }

@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.jvm.functions.Function0
 import unnamed.AbsentState
 import unnamed.AbsentText
 import unnamed.DeviceKeyStore

@@ -63,32 +63,7 @@ class VectorPushModule(reactContext: ReactApplicationContext) :
             promise.resolve(facts())
         } else {
             // The prompt is started from the UI thread.
-            UiThreadUtil.runOnUiThread {
-                // The serial guard only covers the outer work, so the posted UI runnable needs its
-                // own guard for a throw to reach the promise.
-                guarded(promise) {
-                    val activity = context.currentActivity
-                    // Only an activity implementing PermissionHost can run the prompt; without one
-                    // the promise is rejected and nothing is asked.
-                    if (activity !is PermissionHost) {
-                        promise.reject(FAILURE_CODE, "the app has no activity for the permission prompt")
-                        return@guarded
-                    }
-                    // The callback returns false for any other request code, and true once the
-                    // answer for REQUEST_CODE is queued.
-                    activity.requestPermissions(arrayOf(POST_NOTIFICATIONS), REQUEST_CODE) { requestCode, _, _ ->
-                        if (requestCode != REQUEST_CODE) {
-                            false
-                        } else {
-                            // The answer is handled back on the serial executor.
-                            serial(promise) {
-                                promise.resolve(facts())
-                            }
-                            true
-                        }
-                    }
-                }
-            }
+            UiThreadUtil.runOnUiThread { runPermissionPrompt(this, promise, context) }
         }
     }
 
@@ -140,53 +115,14 @@ class VectorPushModule(reactContext: ReactApplicationContext) :
 
     // Runs the work on the registrar's executor, guarded.
     private fun serial(promise: Promise, work: () -> Unit) {
-        PushRegistrar.executor.execute { guarded(promise, work) }
+        PushRegistrar.executor.execute { runSerialized(this, promise, work) }
     }
 
     @ReactMethod
-    fun schedule(data: ReadableMap, promise: Promise) = serial(promise) {
-        val context = reactApplicationContext
-        val channelId = data.getString("channelId").orEmpty()
-        // Channels exist only from API 26; below that, or with no channelId, the existence check
-        // is skipped.
-        val usesNamedChannel = channelId.isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-        if (usesNamedChannel && context.getSystemService(NotificationManager::class.java)!!
-                .getNotificationChannel(channelId) == null
-        ) {
-            promise.reject(FAILURE_CODE, "the channel $channelId does not exist")
-            return@serial
-        }
-        // at arrives as a double and is truncated to a Long; a missing id becomes the empty
-        // string, so all such items share one row.
-        val item = PendingItem(
-            at = data.getDouble("at").toLong(),
-            id = data.getString("id").orEmpty(),
-            title = data.getString("title").orEmpty(),
-            body = data.getString("body").orEmpty(),
-            channelId = channelId.ifEmpty { "news" },
-        )
-        val notifications = PushRegistrar.getPrefs(context)
-        // One row per id: an earlier row with the same id is replaced.
-        synchronized(PushStore.lock) {
-            notifications.setItems(
-                notifications.items()
-                    .filter { existing -> existing.id != item.id }
-                    .plus(item),
-            )
-        }
-        PushRegistrar.scheduleAlarm(context, item)
-        promise.resolve(null)
-    }
+    fun schedule(data: ReadableMap, promise: Promise) = serial(promise) { handlePushOptions(this, data, promise) }
 
     @ReactMethod
-    fun cancel(id: String, promise: Promise) = serial(promise) {
-        val context = reactApplicationContext
-        PushRegistrar.cancelAlarm(context, id)
-        PushRegistrar.getPrefs(context).remove(id)
-        // Removes a posted notification tagged with the item's id.
-        Notifier(context).manager.cancel(id, 73)
-        promise.resolve(null)
-    }
+    fun cancel(id: String, promise: Promise) = serial(promise) { handlePushValue(this, id, promise) }
 
     @ReactMethod
     fun cancelAll(promise: Promise) {
@@ -234,7 +170,7 @@ class VectorPushModule(reactContext: ReactApplicationContext) :
     fun legacyState(promise: Promise) {
         // The promise stays open until the cleanup completes; a null outcome, as on an exceptional
         // completion, is reported as failed.
-        PushRegistrar.legacyCleanup.whenComplete { outcome, _ ->
+        PushRegistrar.cleanup.whenComplete { outcome, _ ->
             val (state, reason) = outcome ?: Pair("failed", "the cleanup never finished")
             val map = Arguments.createMap()
             map.putString("state", state)
@@ -314,7 +250,7 @@ class VectorPushModule(reactContext: ReactApplicationContext) :
                 return@serial
             }
             // Read before switching on, so a failed fetch can restore the earlier off state.
-            val wasEnabled = synchronized(PushRegistrar.lock) { PushRegistrar.enabled }
+            val wasEnabled = synchronized(PushRegistrar.lock) { PushRegistrar.desired }
             PushRegistrar.setEnabled(prefs, true)
             val fetch: Task<String>
             val retry: FetchRecord
@@ -347,7 +283,7 @@ class VectorPushModule(reactContext: ReactApplicationContext) :
             // Success needs a finished fetch and enabled still set, read under the lock after the
             // wait.
             val granted = synchronized(PushRegistrar.lock) {
-                state == TokenState.DONE && PushRegistrar.enabled
+                state == TokenState.DONE && PushRegistrar.desired
             }
             if (granted) {
                 FirebaseMessaging.getInstance().h(true)
@@ -367,10 +303,88 @@ class VectorPushModule(reactContext: ReactApplicationContext) :
         }
     }
 
-    private companion object {
-        const val NAME = "VectorPush"
-        const val REQUEST_CODE = 7301
-        const val PROMPT_SDK = Build.VERSION_CODES.TIRAMISU
-        const val FAILURE_CODE = "push-failed"
+    companion object {
+        private const val NAME = "VectorPush"
+        private const val REQUEST_CODE = 7301
+        private const val PROMPT_SDK = Build.VERSION_CODES.TIRAMISU
+        private const val FAILURE_CODE = "push-failed"
+
+        // The body of the UI runnable request posts. The serial guard only covers the outer work,
+        // so the posted UI runnable needs its own guard for a throw to reach the promise.
+        @JvmStatic
+        fun runPermissionPrompt(module: VectorPushModule, promise: Promise, context: ReactApplicationContext) =
+            module.guarded(promise) {
+                val activity = context.currentActivity
+                // Only an activity implementing PermissionHost can run the prompt; without one
+                // the promise is rejected and nothing is asked.
+                if (activity !is PermissionHost) {
+                    promise.reject(FAILURE_CODE, "the app has no activity for the permission prompt")
+                    return@guarded
+                }
+                // The callback returns false for any other request code, and true once the
+                // answer for REQUEST_CODE is queued.
+                activity.requestPermissions(arrayOf(POST_NOTIFICATIONS), REQUEST_CODE) { requestCode, _, _ ->
+                    if (requestCode != REQUEST_CODE) {
+                        false
+                    } else {
+                        // The answer is handled back on the serial executor.
+                        module.serial(promise) {
+                            promise.resolve(module.facts())
+                        }
+                        true
+                    }
+                }
+            }
+
+        // The body of each task serial queues.
+        @JvmStatic
+        fun runSerialized(module: VectorPushModule, promise: Promise, work: () -> Unit) = module.guarded(promise, work)
+
+        // The work of schedule, on the serial executor.
+        @JvmStatic
+        fun handlePushOptions(module: VectorPushModule, data: ReadableMap, promise: Promise) {
+            val context = module.reactApplicationContext
+            val channelId = data.getString("channelId").orEmpty()
+            // Channels exist only from API 26; below that, or with no channelId, the existence check
+            // is skipped.
+            val usesNamedChannel = channelId.isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            if (usesNamedChannel && context.getSystemService(NotificationManager::class.java)!!
+                    .getNotificationChannel(channelId) == null
+            ) {
+                promise.reject(FAILURE_CODE, "the channel $channelId does not exist")
+                return
+            }
+            // at arrives as a double and is truncated to a Long; a missing id becomes the empty
+            // string, so all such items share one row.
+            val item = PendingItem(
+                at = data.getDouble("at").toLong(),
+                id = data.getString("id").orEmpty(),
+                title = data.getString("title").orEmpty(),
+                body = data.getString("body").orEmpty(),
+                channelId = channelId.ifEmpty { "news" },
+            )
+            val notifications = PushRegistrar.getPrefs(context)
+            // One row per id: an earlier row with the same id is replaced.
+            synchronized(PushStore.lock) {
+                notifications.setItems(
+                    notifications.items()
+                        .filter { existing -> existing.id != item.id }
+                        .plus(item),
+                )
+            }
+            PushRegistrar.scheduleAlarm(context, item)
+            promise.resolve(null)
+        }
+
+        // The work of cancel, on the serial executor.
+        @JvmStatic
+        fun handlePushValue(module: VectorPushModule, id: String, promise: Promise) {
+            val context = module.reactApplicationContext
+            PushRegistrar.cancelAlarm(context, id)
+            PushRegistrar.getPrefs(context).remove(id)
+            // Removes a posted notification tagged with the item's id.
+            Notifier(context).manager.cancel(id, 73)
+            promise.resolve(null)
+        }
     }
 }

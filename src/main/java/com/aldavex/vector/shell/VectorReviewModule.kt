@@ -55,7 +55,7 @@ class VectorReviewModule(reactContext: ReactApplicationContext) : ReactContextBa
                     ReviewErrors.anchors[-1] + ")"
             }
             val message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1, detail)
-            Tasks.forException(ReviewStatusException(Status(-1, message, null, null)))
+            Tasks.forException(ReviewStatusException(Status(-1, message)))
         } else {
             val source = TaskCompletionSource<Any?>()
             val requestTask = ReviewRequestTask(client, source, source)

@@ -60,7 +60,6 @@ import javax.crypto.spec.IvParameterSpec;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import kotlin.text.c;
 
 import unnamed.AppConfig;
 import unnamed.Clock;
@@ -83,14 +82,14 @@ public final class DependencyFactory implements Function0 {
         switch (this.id) {
             case 0:
                 byte[] decode = Base64.decode(new byte[]{}, 0);
-                return c.i(decode);
+                return StringsKt.decodeToString(decode);
             case 1:
-                return c.i(new byte[]{});
+                return StringsKt.decodeToString(new byte[]{});
             case 2:
-                return c.i(new byte[]{});
+                return StringsKt.decodeToString(new byte[]{});
             case 3:
                 byte[] decode2 = Base64.decode(new byte[]{}, 0);
-                return c.i(decode2);
+                return StringsKt.decodeToString(decode2);
             case 4:
                 byte[] decode3 = Base64.decode("", 0);
                 return new IvParameterSpec(decode3);
@@ -127,7 +126,7 @@ public final class DependencyFactory implements Function0 {
             case 20:
                 BidCaptureConfig bidCaptureConfig = BidCaptureConfig.DEFAULT;
                 ClientConfig clientConfig2 = ((InitInfo) InitServices.initCoordinatorLazy.getValue()).clientConfig;
-                if (!StringsKt.N("")) {
+                if (!StringsKt.isBlank("")) {
                     bidCaptureConfig = new BidCaptureConfig(true, "", 1.0, bidCaptureConfig.maxCount);
                 }
                 // The remote client config is consulted only while the local config leaves capture disabled.

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A merged object. INSTANCE is the object TaskDispatcher4 case 23 checks before it builds the React
+ * host (React Native's DefaultReactHost); EMPTY is the empty list the cookie jar returns.
+ */
+object Charsets2 {
+    @JvmField
+    val EMPTY: List<Nothing> = emptyList()
+}

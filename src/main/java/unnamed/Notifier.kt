@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the push module uses for [NotifyHelper]. */
+typealias Notifier = NotifyHelper

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package ads_mobile_sdk;
+
+public class ap0 {
+    public ap0(Object a0) {}
+    public Object get() { return null; }
+    public Object get(Object a0, Object a1) { return null; }
+}

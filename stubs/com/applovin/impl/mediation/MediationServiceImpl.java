@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.applovin.impl.mediation;
+
+public class MediationServiceImpl {
+    public static com.applovin.impl.mediation.MediationServiceImpl b;
+    public static Object c(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public static void e(Object a0, Object a1, Object a2, Object a3) { }
+    public static void g(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { }
+}

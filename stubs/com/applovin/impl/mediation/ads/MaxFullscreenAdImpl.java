@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.applovin.impl.mediation.ads;
+
+public class MaxFullscreenAdImpl {
+    public static com.applovin.impl.mediation.ads.MaxFullscreenAdImpl b;
+    public static void m(Object a0, Object a1, Object a2, Object a3) { }
+    public static void p(Object a0, Object a1) { }
+    public static void q(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }
+    public static void r(Object a0, Object a1, Object a2, Object a3) { }
+}

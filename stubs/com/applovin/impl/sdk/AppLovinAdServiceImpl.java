@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.applovin.impl.sdk;
+
+public class AppLovinAdServiceImpl {
+    public static void b(Object a0, Object a1, Object a2) { }
+    public static void f(Object a0, Object a1, Object a2) { }
+}

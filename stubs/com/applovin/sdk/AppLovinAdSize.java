@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.applovin.sdk;
+
+public class AppLovinAdSize {
+    public static Object BANNER;
+    public static Object LEADER;
+    public static Object MREC;
+}

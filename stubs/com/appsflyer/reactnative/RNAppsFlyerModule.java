@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.appsflyer.reactnative;
+
+public class RNAppsFlyerModule {
+    public static Object a(Object a0, Object a1) { return null; }
+    public static boolean b(Object a0) { return false; }
+    public static void c(Object a0, Object a1, Object a2) { }
+}

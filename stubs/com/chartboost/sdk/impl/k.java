@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.chartboost.sdk.impl;
+
+public class k {
+    public static boolean a() { return false; }
+    public static Object a(Object a0, Object a1) { return null; }
+    public static boolean b() { return false; }
+    public static boolean c() { return false; }
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.chartboost.sdk.internal.interruption;
+
+public class InterruptionController {
+    public static Object b;
+    public static Object c;
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.facebook.ads;
+
+public class NativeAd extends com.ironsource.adapters.facebook.nativead.FacebookNativeAdAdapter {
+    public NativeAd(Object a0, Object a1) {}
+    public Object buildLoadAdConfig() { return null; }
+    public void registerViewForInteraction(Object a0, Object a1, Object a2) { }
+}

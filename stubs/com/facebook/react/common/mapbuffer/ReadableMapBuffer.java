@@ -1,0 +1,7 @@
+// Stand-in for React Native's ReadableMapBuffer (Fabric's packed props); holds nothing here.
+package com.facebook.react.common.mapbuffer;
+
+public class ReadableMapBuffer {
+    public ReadableMapBuffer() {
+    }
+}

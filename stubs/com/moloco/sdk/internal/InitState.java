@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.internal;
+
+public class InitState {
+    public static Object NOT_INITIALIZED;
+    public Object session;
+}

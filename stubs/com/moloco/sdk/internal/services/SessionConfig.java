@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.internal.services;
+
+public class SessionConfig {
+    public static Object DEFAULT;
+    public static Object FALLBACK;
+    public SessionConfig(Object a0, Object a1, Object a2, Object a3, Object a4) {}
+    public SessionConfig(Object a0, Object a1, Object a2) {}
+    public static Object serializer() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.internal.services.init;
+
+public class InitCoordinator {
+    public static unnamed.InitCoordinator INSTANCE;
+    public InitCoordinator(Object a0, Object a1, Object a2) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.service_locator;
+
+public class BidServices {
+    public static com.moloco.sdk.service_locator.BidServices responseCacheLazy;
+    public <R> R getValue() { return null; }
+}

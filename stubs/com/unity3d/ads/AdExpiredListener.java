@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.unity3d.ads;
+
+public class AdExpiredListener<T> {
+    public Object invoke() { return null; }
+    public Object invoke(Object a0) { return null; }
+    public void onAdExpired(Object a0) { }
+}

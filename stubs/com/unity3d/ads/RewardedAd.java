@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.unity3d.ads;
+
+public class RewardedAd {
+    public static com.unity3d.ads.RewardedAd Companion;
+    public com.unity3d.ads.AdExpiredListener getOnAdExpired() { return null; }
+    public Object play() { return null; }
+}

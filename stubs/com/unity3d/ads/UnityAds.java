@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.unity3d.ads;
+
+public class UnityAds {
+    public static Object UnityAdsLoadError;
+    public static Object UnityAdsShowCompletionState;
+    public static Object UnityAdsShowError;
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.unity3d.ads;
+
+public class UnityAdsError {
+    public UnityAdsError(Object a0, Object a1) {}
+    public Integer getCode() { return null; }
+    public String getMessage() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.vungle.ads;
+
+public class VungleBannerView {
+    public Object a(Object a0, Object a1) { return null; }
+    public Object a(Object a0, Object a1, Object a2) { return null; }
+    public void clear() { }
+    public Object finishAd() { return null; }
+}

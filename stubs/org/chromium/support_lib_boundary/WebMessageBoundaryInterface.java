@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package org.chromium.support_lib_boundary;
+
+public class WebMessageBoundaryInterface {
+    public String getData() { return null; }
+    public Object getMessagePayload() { return null; }
+    public java.lang.reflect.InvocationHandler[] getPorts() { return null; }
+}

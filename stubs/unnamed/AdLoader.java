@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public interface AdLoader {
+    boolean destroyed = false;
+    unnamed.ReactEventForwarder listener = null;
+    default void loadAd() { }
+    default void onLoadFailed(Object a0, Object a1) { }
+}

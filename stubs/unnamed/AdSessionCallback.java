@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public interface AdSessionCallback {
+    default void onResult(unnamed.ConfigResult a0) { }
+    default void onSignal(unnamed.Signal a0) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class AdViewHolder {
+    public unnamed.AdView2 adView;
+    public unnamed.ReactEventForwarder listener;
+    public void release() { }
+    public void removeAllViews() { }
+    public void reset() { }
+}

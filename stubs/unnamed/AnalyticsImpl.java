@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class AnalyticsImpl {
+    public unnamed.LogChannels logChannels;
+    public unnamed.AnalyticsLogger logger;
+    public static void checkInitialized(Object a0) { }
+    public static void ensureInitialized(Object a0) { }
+}

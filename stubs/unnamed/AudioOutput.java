@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class AudioOutput {
+    public static int pendingReleaseCount;
+    public static unnamed.AudioOutput releaseExecutor;
+    public static Object releaseLock;
+    public void shutdown() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class AudioReleaseTracker {
+    public static unnamed.AudioReleaseTracker executor;
+    public static unnamed.AudioReleaseTracker lock;
+    public static int pendingCount;
+    public void shutdown() { }
+}

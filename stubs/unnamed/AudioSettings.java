@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class AudioSettings {
+    public Object allowedCapturePolicy;
+    public int contentType;
+    public int flags;
+    public Object spatializationBehavior;
+    public int usage;
+}

@@ -1,0 +1,11 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class BannerConfig {
+    public boolean adaptive;
+    public Object height;
+    public Object size;
+    public String sizeName;
+    public Object type;
+    public Object width;
+}

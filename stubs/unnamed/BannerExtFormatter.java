@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class BannerExtFormatter {
+    public static unnamed.LazyValue create(Object a0) { return null; }
+    public static Object createState(Object a0) { return null; }
+    public static String format(Object a0) { return null; }
+}

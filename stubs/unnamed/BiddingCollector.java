@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class BiddingCollector {
+    public Object onCompleted() { return null; }
+    public Object onFailure(Object a0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class CacheSession {
+    public Object key;
+    public Object store;
+    public Object setActive(Object a0) { return null; }
+}

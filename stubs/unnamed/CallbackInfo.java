@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class CallbackInfo {
+    public static unnamed.CallbackInfo INTERSTITIAL;
+    public static unnamed.CallbackInfo REWARDED;
+    public int ordinal() { return 0; }
+}

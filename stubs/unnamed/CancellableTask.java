@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class CancellableTask {
+    public CancellableTask(Object a0, Object a1) {}
+    public void initCancellability() { }
+    public Object result() { return null; }
+    public boolean state() { return false; }
+}

@@ -1,0 +1,11 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ChatController {
+    public Object chatSettings;
+    public unnamed.ChatController eventManager;
+    public Object userComponents;
+    public ChatController() {}
+    public ChatController(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {}
+    public void addDebugLog(Object a0) { }
+}

@@ -1,0 +1,43 @@
+// Stands in for the precondition helpers the code calls under this one name: the Play Games SDK's message-first checks, and Guava-style checks handed on to Guava's Preconditions.
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+public class Checks {
+    /** Play Games: the message comes first; a null reference fails with it. */
+    public static <T> T checkNotNull(String message, T reference) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    /** Play Games: the message comes first; a false state fails with it. */
+    public static void checkState(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The three parts joined into one string. */
+    public static String buildString(Object a0, Object a1, Object a2) {
+        return String.valueOf(a0) + a1 + a2;
+    }
+
+    public static void checkArgument(Object a0) {
+        Preconditions.checkArgument((Boolean) a0);
+    }
+
+    public static void checkNotNull(Object a0) {
+        Preconditions.checkNotNull(a0);
+    }
+
+    public static void checkPositionIndexes(Object a0, Object a1, Object a2) {
+        Preconditions.checkPositionIndexes((Integer) a0, (Integer) a1, (Integer) a2);
+    }
+
+    /** Fails with the message, as Kotlin's error() does. */
+    public static void fail(Object a0) {
+        throw new IllegalStateException(String.valueOf(a0));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class CollectTokenResult {
+    public java.util.Map data;
+    public Throwable error;
+    public String name;
+    public Object prefix;
+    public long timestamp;
+}

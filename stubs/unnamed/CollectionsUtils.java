@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class CollectionsUtils {
+    public static Object arrayToList(Object a0) { return null; }
+    public static java.util.List listOf(Object a0) { return null; }
+    public static java.util.List toList(Object a0) { return null; }
+}

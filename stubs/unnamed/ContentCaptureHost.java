@@ -1,0 +1,17 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ContentCaptureHost {
+    public Object changeCheckScheduled;
+    public Object eventChannel;
+    public java.util.ArrayList pendingEvents;
+    public Object previousRoot;
+    public long timestamp;
+    public unnamed.IntSlotSet trackedIds;
+    public unnamed.RootHostView view;
+    public boolean currentNodes() { return false; }
+    public void flushChanges() { }
+    public boolean isEnabled() { return false; }
+    public void sendAppearEvents(Object a0, Object a1) { }
+    public void updateSnapshot(Object a0) { }
+}

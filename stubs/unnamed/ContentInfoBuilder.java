@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ContentInfoBuilder {
+    public unnamed.DeviceIdentifiers build() { return null; }
+    public void setExtras(Object a0) { }
+    public void setLinkUri(Object a0) { }
+}

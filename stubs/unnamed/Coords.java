@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class Coords {
+    public Object x;
+    public Object y;
+    public Object z;
+    public Coords(Object a0) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class CoroutineJobs {
+    public static Object cancel(Object a0, Object a1) { return null; }
+    public static Object cancel(Object a0, Object a1, Object a2) { return null; }
+    public static Object ensureActive(Object a0) { return null; }
+}

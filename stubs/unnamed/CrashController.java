@@ -1,0 +1,12 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class CrashController {
+    public static unnamed.ReportFileFilter REPORT_FILTER;
+    public unnamed.FileStore fileStore;
+    public Object reports;
+    public unnamed.CrashController reportsHandled;
+    public unnamed.Token token;
+    public Object worker;
+    public void trySetResult(Object a0) { }
+}

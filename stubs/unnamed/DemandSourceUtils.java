@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class DemandSourceUtils {
+    public static Object encode(Object a0) { return null; }
+    public static String enrichUrl(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+    public static String resolve(Object a0) { return null; }
+    public static void sendEvent(Object a0, Object a1, Object a2) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class DevSupportHost {
+    public Object createLogBoxView() { return null; }
+    public void destroyLogBoxView(Object a0) { }
+    public android.app.Activity getCurrentActivity() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ErrorLogger {
+    public static unnamed.ErrorLogger INSTANCE;
+    public static unnamed.DeviceInfo instance;
+    public void log(Object a0) { }
+    public Object log(Object a0, Object a1) { return null; }
+    public void report(Object a0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class Failure {
+    public Object exception;
+    public Failure(Object a0) {}
+    public Object record(Object a0) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class FileUploadCallback {
+    public Object connectTimeout;
+    public java.io.File file;
+    public Object readTimeout;
+    public Object retryCount;
+    public Object token;
+    public Object url;
+    public FileUploadCallback(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class Flows {
+    public static Object firstMatching(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static Object firstOrNull(Object a0) { return null; }
+    public static Object shareIn(Object a0, Object a1, Object a2, Object a3) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class Formats {
+    public static Object joinCode(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public static Object prefixed(Object a0, Object a1) { return null; }
+}

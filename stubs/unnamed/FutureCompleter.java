@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class FutureCompleter {
+    public Object cancellationFuture;
+    public Object future;
+    public Object tag;
+    public void set(Object a0) { }
+}

@@ -1,0 +1,13 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class HttpCall {
+    public Object body;
+    public Object callbacks;
+    public java.net.HttpURLConnection connection;
+    public Object responseInfo;
+    public Object urlChain;
+    public HttpCall(Object a0, Object a1, Object a2) {}
+    public Object markResponseStarted() { return null; }
+    public Object transitionState(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class InitArgs {
+    public unnamed.InitArgs adFormats;
+    public String appKey;
+    public String userId;
+    public Object toArray(Object a0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class InitEventLogger {
+    public static unnamed.InitEventLogger getInstance() { return null; }
+    public Object log(Object a0, Object a1) { return null; }
+    public void log(Object a0, Object a1, Object a2) { }
+}

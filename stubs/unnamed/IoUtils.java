@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class IoUtils {
+    public static void closeOrLog(Object a0, Object a1) { }
+    public static Object readBytes(Object a0) { return null; }
+}

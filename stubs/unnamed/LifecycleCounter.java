@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class LifecycleCounter {
+    public boolean paused;
+    public unnamed.LifecycleTracker registry;
+    public int resumedCount;
+    public int startedCount;
+    public Object stopped;
+}

@@ -1,0 +1,11 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class LongSparseMap {
+    public LongSparseMap(Object a0) {}
+    public Object get() { return null; }
+    public Object get(Object a0) { return null; }
+    public Object get(Object a0, Object a1) { return null; }
+    public void put(Object a0, Object a1) { }
+    public void remove(Object a0) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class Md5State {
+    public byte[] buffer;
+    public long count;
+    public Object finished;
+    public int[] state;
+}

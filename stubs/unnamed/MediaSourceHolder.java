@@ -1,0 +1,11 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class MediaSourceHolder {
+    public unnamed.MediaSourceHolder activePeriodIds;
+    public int indexOffset;
+    public Object uid;
+    public Object get() { return null; }
+    public Object get(Object a0) { return null; }
+    public int size() { return 0; }
+}

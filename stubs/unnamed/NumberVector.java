@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class NumberVector {
+    public Object size() { return null; }
+    public Object valueAt(Object a0) { return null; }
+}

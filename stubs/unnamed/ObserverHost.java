@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ObserverHost {
+    public unnamed.ObserverHost registry;
+    public void addLifecycle(Object a0) { }
+    public void addVideo(Object a0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class PendingOperation {
+    public java.net.HttpURLConnection connection;
+    public Object generation;
+    public PendingOperation(Object a0, Object a1, Object a2) {}
+}

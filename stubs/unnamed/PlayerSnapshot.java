@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class PlayerSnapshot {
+    public unnamed.PlayerSnapshot periodRef;
+    public long positionUs;
+    public unnamed.ContentTimeline timeline;
+    public Object uid;
+    public boolean isAd() { return false; }
+}

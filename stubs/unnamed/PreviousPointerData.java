@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class PreviousPointerData {
+    public Object down;
+    public Object positionOnScreen;
+    public Object uptime;
+    public PreviousPointerData(Object a0, Object a1, Object a2) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class RecompositionDriver {
+    public Object closeCause;
+    public Object pendingWork;
+    public Object phaseState;
+    public Object runnerJob;
+    public Object stateLock;
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class RecoverFailReason {
+    public static Object MAX_ATTEMPTS_REACHED;
+    public static Object NO_LOADED_ADS;
+    public String value;
+}

@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class RefCounter {
+    public boolean closed;
+    public long count;
+    public Object failure;
+    public unnamed.RefCounter lock;
+    public void complete() { }
+}

@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class RequestQueue {
+    public Object config;
+    public Object lock;
+    public Object policy;
+    public Object task;
+    public Object worker;
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class RewardRegistry {
+    public unnamed.RewardRegistry adUnitRewards;
+    public unnamed.RewardRegistry placementRewards;
+    public void put(Object a0, Object a1) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ServerResponse {
+    public Object json;
+    public Object source;
+    public ServerResponse(Object a0, Object a1, Object a2, Object a3) {}
+    public boolean isValid() { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ServiceContext {
+    public unnamed.ServiceContext values;
+    public ServiceContext(Object a0) {}
+    public void put(Object a0, Object a1) { }
+}

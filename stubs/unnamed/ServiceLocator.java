@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ServiceLocator {
+    public static unnamed.ServiceLocator getInstance() { return null; }
+    public unnamed.StoreHandle getStore() { return null; }
+    public Object registry() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class SplitterHolder {
+    public java.util.ArrayList pending;
+    public Object target;
+    public Object targetState;
+    public void settle(Object a0) { }
+}

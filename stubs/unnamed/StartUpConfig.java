@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class StartUpConfig {
+    public java.util.concurrent.Executor backgroundExecutor;
+    public java.util.Set profileNamesToLoad;
+    public boolean runUiThreadStartUpTasks;
+}

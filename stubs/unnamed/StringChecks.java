@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class StringChecks {
+    public static boolean hasText(Object a0) { return false; }
+    public static Object isNullOrEmpty(Object a0) { return null; }
+}

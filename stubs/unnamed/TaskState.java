@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TaskState {
+    public boolean complete;
+    public Object exception;
+    public unnamed.TaskState lock;
+    public void notifyListeners() { }
+}

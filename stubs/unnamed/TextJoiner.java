@@ -1,0 +1,10 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TextJoiner {
+    public static void appendAll(Object a0, Object a1, Object a2, Object a3, Object a4) { }
+    public static Object concat(Object a0, Object a1) { return null; }
+    public static String join(Object a0, Object a1) { return null; }
+    public static StringBuilder startBuilder(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public static Object unexpectedElement(Object a0) { return null; }
+}

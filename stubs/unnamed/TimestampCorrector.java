@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TimestampCorrector {
+    public long lastRawTimestamp;
+    public long offset;
+    public Object firstSampleTimestamp() { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TokenResult {
+    public Object data;
+    public Object duration;
+    public Throwable error;
+    public Object name;
+    public Object source;
+    public Object token;
+}

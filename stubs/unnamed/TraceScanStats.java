@@ -1,0 +1,11 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TraceScanStats {
+    public Object noTrace;
+    public Object notOurs;
+    public Object reported;
+    public Object stale;
+    public Object staleUnknown;
+    public Object total;
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TroubleshootingReason {
+    public static unnamed.TroubleshootingReason FIRST_INSTANCE;
+    public static unnamed.TroubleshootingReason TROUBLESHOOTING_AD_QUALITY_SDK_NOT_EXIST;
+    public Object code;
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class UiEventTracker {
+    public Object completed;
+    public boolean listening;
+    public java.util.ArrayList pending;
+    public Object uiManager;
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class VideoRenderer {
+    public unnamed.MultiHolder eventDispatcher;
+    public Object renderedFirstFrame;
+    public android.view.Surface surface;
+    public void updateDroppedCounters(Object a0, Object a1) { }
+}

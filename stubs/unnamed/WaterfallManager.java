@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class WaterfallManager {
+    public unnamed.AdUnitContext adUnit;
+    public unnamed.LoadingConfig loadingConfig;
+    public unnamed.Waterfall createWaterfall(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public void reset() { }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class WindowInsetsState {
+    public static unnamed.WindowInsetsState CONSUMED;
+    public unnamed.ContentInfoImpl impl;
+    public Object getInsets(Object a0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class hj5 {
+    public unnamed.hj5 h;
+    public Object i;
+    public Object j;
+    public hj5(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class p93 {
+    public unnamed.p93 o04;
+    public p93() {}
+    public p93(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {}
+    public void b(Object a0) { }
+}

@@ -1,0 +1,13 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package yads;
+
+public class md1 {
+    public static boolean a(Object a0) { return false; }
+    public static Object a(Object a0, Object a1) { return null; }
+    public static boolean b(Object a0) { return false; }
+    public static boolean c(Object a0) { return false; }
+    public static boolean d(Object a0) { return false; }
+    public static boolean e(Object a0) { return false; }
+    public static boolean f(Object a0) { return false; }
+    public static boolean g(Object a0) { return false; }
+}

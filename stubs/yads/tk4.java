@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package yads;
+
+public class tk4 {
+    public void e() { }
+    public void f() { }
+    public void g() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package yads;
+
+public class z33 extends java.lang.RuntimeException {
+    public z33(Object a0) {}
+}
