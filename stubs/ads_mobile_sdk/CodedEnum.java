@@ -2,5 +2,5 @@
 package ads_mobile_sdk;
 
 public class CodedEnum {
-    public static Object byValue;
+    public static java.util.Map<Integer, ads_mobile_sdk.CodedEnum> byValue;
 }

@@ -2,4 +2,6 @@
 package ads_mobile_sdk;
 
 public class af1 {
+    public af1() {}
+    public af1(String adHtml, Object adContext, String adBaseUrl, unnamed.JsonMap adJson, String adMid, boolean hasSlotAdMid) {}
 }

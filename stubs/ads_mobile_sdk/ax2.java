@@ -2,6 +2,6 @@
 package ads_mobile_sdk;
 
 public class ax2 {
-    public Object a;
-    public com.vungle.ads.VungleBannerView e;
+    public javax.inject.Provider<Object> a;
+    public long e;
 }

@@ -6,4 +6,5 @@ public class i44 {
     public unnamed.ak1 a(Object a0) { return null; }
     public Object a(Object a0, Object a1) { return null; }
     public Object y() { return null; }
+    public void a(Object a0, Object a1, int a2, long a3) { }
 }

@@ -2,5 +2,10 @@
 package ads_mobile_sdk;
 
 public class ks {
+    public ResponseInfo getResponseInfo() { return null; }
+    public static class ResponseInfo {
+        public String d() { return null; }
+        public Object b() { return null; }
+    }
     public void destroy() { }
 }

@@ -2,7 +2,8 @@
 package ads_mobile_sdk;
 
 public class m24 {
-    public com.vungle.ads.VungleBannerView e;
+    public Scheduler e;
+    public static class Scheduler { public Object a(Object a0, long a1) { return null; } }
     public Object a() { return null; }
     public Object a(Object a0, Object a1) { return null; }
 }

@@ -2,14 +2,18 @@
 package ads_mobile_sdk;
 
 public class sg0 {
+    /** A lazily built component part. */
+    public interface Provider {
+        Object get();
+    }
     public unnamed.ValueProvider C1;
     public unnamed.ag0 C4;
-    public Object E3;
+    public ads_mobile_sdk.sg0.Provider E3;
     public unnamed.ValueProvider I;
     public unnamed.ValueProvider I0;
     public unnamed.ValueProvider K;
     public unnamed.lm0 a1;
-    public unnamed.sg0 c;
+    public ads_mobile_sdk.sg0 c;
     public unnamed.ValueProvider d;
     public unnamed.ValueProvider h;
     public unnamed.ValueProvider h2;

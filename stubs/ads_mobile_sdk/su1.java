@@ -2,7 +2,7 @@
 package ads_mobile_sdk;
 
 public class su1 {
-    public static Object a(Object a0, Object a1) { return null; }
-    public static Object a(Object a0, Object a1, Object a2) { return null; }
-    public static Object e(Object a0, Object a1) { return null; }
+    public static unnamed.JsonMap a(Object a0, Object a1) { return null; }
+    public static String a(Object a0, Object a1, Object a2) { return null; }
+    public static unnamed.JsonMap e(Object a0, Object a1) { return null; }
 }

@@ -2,6 +2,6 @@
 package ads_mobile_sdk;
 
 public class z01 {
-    public static unnamed.ak1 a() { return null; }
+    public static ads_mobile_sdk.sg0 a() { return null; }
     public static Object a(Object a0, Object a1) { return null; }
 }

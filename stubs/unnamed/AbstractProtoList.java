@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AbstractProtoList {
-    public Object isMutable;
+    public boolean isMutable;
 }

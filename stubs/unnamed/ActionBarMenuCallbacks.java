@@ -2,6 +2,12 @@
 package unnamed;
 
 public class ActionBarMenuCallbacks {
-    public Object actionBar;
-    public com.facebook.react.bridge.Callback windowCallback;
+    public ActionBarRef actionBar;
+    public android.view.Window.Callback windowCallback;
+    public static class ActionBarRef {
+        public ToolbarRef toolbar;
+    }
+    public static class ToolbarRef {
+        public boolean isOverflowMenuShowing() { return false; }
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ActionTypes {
-    public static Object join(Object a0) { return null; }
+    public static String join(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ActivityCheck {
-    public Object isAllowed(Object a0) { return null; }
+    public boolean isAllowed(Object a0) { return false; }
 }

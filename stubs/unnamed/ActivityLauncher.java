@@ -3,5 +3,5 @@ package unnamed;
 
 public class ActivityLauncher {
     public Object config;
-    public Object createIntent(Object a0, Object a1) { return null; }
+    public android.content.Intent createIntent(Object a0, Object a1) { return null; }
 }

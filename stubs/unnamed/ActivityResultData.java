@@ -3,5 +3,5 @@ package unnamed;
 
 public class ActivityResultData {
     public android.os.Bundle data;
-    public Object resultCode;
+    public int resultCode;
 }

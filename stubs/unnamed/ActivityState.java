@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ActivityState {
-    public Object resumed;
+    public boolean resumed;
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public class ActivityStateTracker {
-    public static unnamed.Stage getInstance() { return null; }
+    public static unnamed.ActivityStateTracker getInstance() { return null; }
+    public Object listener;
+    public boolean hasActivity;
+    public java.lang.ref.WeakReference<android.app.Activity> activityRef;
 }

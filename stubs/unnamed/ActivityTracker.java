@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ActivityTracker {
-    public void getCurrentActivity() { }
+    public android.app.Activity getCurrentActivity() { return null; }
     public android.content.Context getCurrentContext() { return null; }
     public android.content.Context getFallbackContext() { return null; }
     public void setActivity(Object a0) { }

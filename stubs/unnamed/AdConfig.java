@@ -3,11 +3,11 @@ package unnamed;
 
 public class AdConfig {
     public String adMarkup;
-    public Object adm;
-    public Object serverData;
+    public String adm;
+    public String serverData;
     public static unnamed.AdConfig create(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static unnamed.AdConfig fromJson(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object getParam(Object a0) { return null; }
+    public String getParam(Object a0) { return null; }
     public Object getString() { return null; }
-    public Object getString(Object a0) { return null; }
+    public String getString(Object a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AdErrorCode {
-    public unnamed.AdErrorCode PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED;
-    public Object getNumber() { return null; }
+    public static unnamed.AdErrorCode PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED;
+    public int getNumber() { return 0; }
 }

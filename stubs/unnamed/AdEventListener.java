@@ -1,14 +1,16 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public interface AdEventListener {
+public interface AdEventListener extends unnamed.AdCallbackBase {
     default void onAdClicked() { }
     default void onAdClosed() { }
     default Object onAdLoadFailed(Object a0, Object a1, Object a2) { return null; }
-    default void onAdShowFailed(Object a0, Object a1) { }
+    default Object onAdShowFailed(Object a0, Object a1) { return null; }
     default void onAdShown() { }
     default void onError(Object a0, Object a1, Object a2) { }
     default Object onLoadFailed() { return null; }
+    default Object onLoadFailed(Object a0, Object a1, Object a2) { return null; }
     default void onLoadSuccess() { }
     default Object onShowFailed() { return null; }
+    default void onShowFailed(Object a0, Object a1) { }
 }

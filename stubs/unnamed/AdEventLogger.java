@@ -8,7 +8,10 @@ public class AdEventLogger {
     public Object instanceId;
     public Object loadCallback;
     public Object loadSession;
-    public Object getController() { return null; }
+    public static class Controller {
+        public Object adLoader;
+    }
+    public unnamed.AdEventLogger.Controller getController() { return null; }
     public void log(Object a0) { }
     public Object log(Object a0, Object a1) { return null; }
     public void notifyLoadFailed(Object a0, Object a1) { }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class AdEventType {
     public static Object EXPIRED;
-    public static Object OPERATIONAL_SET_CONFIGURATIONS;
+    public static unnamed.EventSink2 OPERATIONAL_SET_CONFIGURATIONS;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AdHolder {
-    public unnamed.AdHolderListener listener;
+    public unnamed.EventDispatcher2 listener;
     public Object loadedAd;
     public Object metadata;
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public class AdInstance extends unnamed.ComponentList {
     public unnamed.ShortcutReportCall config;
-    public Object demand;
+    public Demand demand;
     public unnamed.ChatController eventManager;
-    public Object info;
+    public Info info;
     public Object instanceId;
     public Object instanceName;
     public Object instanceType;
@@ -19,4 +19,12 @@ public class AdInstance extends unnamed.ComponentList {
     public CharSequence customNetwork() { return null; }
     public <R> R getValue() { return null; }
     public Object report(Object a0) { return null; }
+    /** The demand source an instance belongs to, with its network settings. */
+    public static class Demand {
+        public Object settings;
+    }
+    /** What is known of an instance, by name. */
+    public static class Info {
+        public String name;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface AdLoadCallback {
+    default void onAdLoaded(unnamed.AdObject a0) { }
+    default void onAdLoadFail(com.unity3d.ads.UnityAdsError a0) { }
 }

@@ -5,5 +5,4 @@ public interface AdLoader {
     boolean destroyed = false;
     unnamed.ReactEventForwarder listener = null;
     default void loadAd() { }
-    default void onLoadFailed(Object a0, Object a1) { }
 }

@@ -5,8 +5,9 @@ public class AdObject {
     public Object activityRef;
     public Object adId;
     public Object customRewardString;
-    public Object session;
+    public Session session;
+    public static class Session { public kotlinx.coroutines.CoroutineScope scope; }
     public Object showConfiguration;
-    public Object stateFlow;
+    public kotlinx.coroutines.flow.Flow<Object> stateFlow;
     public unnamed.BinaryValue uuid;
 }

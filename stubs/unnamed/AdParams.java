@@ -4,14 +4,16 @@ package unnamed;
 public class AdParams {
     public static int addAll(Object a0, Object a1, Object a2, Object a3) { return 0; }
     public static Object appendAndClose(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static Object format(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static String format(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object formatAndLog(Object a0) { return null; }
-    public static Object formatAndLog(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static String formatAndLog(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object formatLogged(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object formatMessage() { return null; }
-    public static Object formatMessage(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static String formatMessage(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object getAdParam() { return null; }
-    public static Object getConfigValue(Object a0, Object a1, Object a2) { return null; }
-    public static Object read(Object a0, Object a1, Object a2) { return null; }
-    public static Object resolveParam(Object a0, Object a1, Object a2) { return null; }
+    public static String getAdParam(Object a0, Object a1, String a2) { return null; }
+    public static String getConfigValue(Object a0, Object a1, Object a2) { return null; }
+    public static String read(Object a0, Object a1, Object a2) { return null; }
+    public static String resolveParam(Object a0, Object a1, Object a2) { return null; }
+    public static Object appendAndClose(Object a0, Object a1, Object a2) { return null; }
 }

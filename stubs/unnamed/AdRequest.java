@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AdRequest {
-    public Object unitInfo;
+    public unnamed.AdUnitInfo unitInfo;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class AdRequestHandle {
     public void cancel(Object a0) { }
+    public void start(Object a0) { }
 }

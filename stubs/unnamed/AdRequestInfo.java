@@ -3,5 +3,5 @@ package unnamed;
 
 public class AdRequestInfo {
     public Object flag;
-    public Object placementId() { return null; }
+    public String placementId() { return null; }
 }

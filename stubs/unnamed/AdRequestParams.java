@@ -2,21 +2,21 @@
 package unnamed;
 
 public class AdRequestParams {
-    public Object adFormat;
+    public unnamed.AdUnit adFormat;
     public Object adFormatLabel;
-    public Object auctionSettings;
-    public Object bannerSize;
-    public Object bidders;
-    public Object biddingInstances;
-    public Object dnerDisabled;
+    public unnamed.AuctionTrackSettings auctionSettings;
+    public unnamed.BannerSizeInfo bannerSize;
+    public java.util.List<Object> bidders;
+    public java.util.Map<String, Object> biddingInstances;
+    public boolean dnerDisabled;
     public Object floor;
     public Object isMultipleAdsFlow;
     public Object mediationAdUnitId;
     public Object mraContext;
     public Object nonBiddingInstances;
-    public Object performanceTracker;
-    public Object preloadedInstance;
-    public Object segment;
+    public unnamed.PerformanceTracker performanceTracker;
+    public String preloadedInstance;
+    public unnamed.SegmentData segment;
     public Object sessionDepth;
     public boolean testSuite;
 }

@@ -2,8 +2,10 @@
 package unnamed;
 
 public class AdRevenueCollector {
-    public unnamed.AdRevenueCollector logger;
+    public Log logger;
     public unnamed.AdRevenueCollector reporter;
-    public static Object parseRevenueEvent(Object a0, Object a1) { return null; }
+    public static RevenueEvent parseRevenueEvent(Object a0, Object a1) { return null; }
+    public static class Log { public void log(String a0, Throwable a1) {} }
+    public static class RevenueEvent { public Object revenue; public Object network; }
     public Object report(Object a0, Object a1, Object a2) { return null; }
 }

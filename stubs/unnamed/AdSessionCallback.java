@@ -4,4 +4,5 @@ package unnamed;
 public interface AdSessionCallback {
     default void onResult(unnamed.ConfigResult a0) { }
     default void onSignal(unnamed.Signal a0) { }
+    default void onError(unnamed.AdError2 a0) { }
 }

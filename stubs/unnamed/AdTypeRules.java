@@ -3,5 +3,5 @@ package unnamed;
 
 public class AdTypeRules {
     public java.util.Map adUnits;
-    public Object placements;
+    public java.util.Map placements;
 }

@@ -9,7 +9,11 @@ public class AdUnitConfig {
     public Object name;
     public Object options;
     public unnamed.AdUnitConfig parent;
-    public org.json.JSONObject settings;
+    /** A JSON object for the callers that read settings as JSON, and a lazy holder (getValue) for those that read it as one. */
+    public Settings settings;
+    public static class Settings extends org.json.JSONObject {
+        public <T> T getValue() { return null; }
+    }
     public unnamed.hj5 tag;
     public Object typeName;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class AdUnitType {
     public static unnamed.AdUnitTypeLookup LOOKUP;
     public Object key;
-    public static Object values() { return null; }
+    public static unnamed.AdUnitType[] values() { return null; }
 }

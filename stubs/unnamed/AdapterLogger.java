@@ -6,4 +6,5 @@ public class AdapterLogger {
     public static Object log(Object a0, Object a1) { return null; }
     public static Object logWarning() { return null; }
     public static Object logWarning(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static Object log(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AesEaxKey {
+    public AesEaxKey() {}
+    public AesEaxKey(unnamed.AesEaxParameters a0, unnamed.MultiRoleAdapter a1, unnamed.RequestOptions a2, Integer a3) {}
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AesEaxParameters {
-    public Object keySizeBytes;
+    public int keySizeBytes;
     public unnamed.EventDispatcher2 variant;
     public boolean hasIdRequirement() { return false; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AesGcmParams {
-    public Object keySize;
+    public int keySize;
     public unnamed.AesGcmVariant variant;
     public boolean hasIdRequirement() { return false; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface AnimationLookup {
+    unnamed.FloatSpec get(int index);
 }

@@ -1,5 +1,9 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ApiError {
+public class ApiError extends Exception {
+    public Status status;
+    public static class Status {
+        public int statusCode;
+    }
 }

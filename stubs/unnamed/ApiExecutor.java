@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ApiExecutor {
-    public Object execute(Object a0) { return null; }
+    public com.google.android.gms.tasks.Task<Object> execute(Object a0) { return null; }
 }

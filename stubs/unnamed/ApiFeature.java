@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ApiFeature {
-    public Object version() { return null; }
+    public String name;
+    public long version() { return 0L; }
 }

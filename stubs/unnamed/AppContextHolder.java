@@ -3,5 +3,5 @@ package unnamed;
 
 public class AppContextHolder {
     public static android.content.Context applicationContext;
-    public static Object context;
+    public static android.content.Context context;
 }

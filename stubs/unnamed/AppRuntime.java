@@ -3,5 +3,6 @@ package unnamed;
 
 public class AppRuntime {
     public AppRuntime(Object a0, Object a1) {}
-    public static Object shared() { return null; }
+    public static unnamed.AppRuntime shared() { return null; }
+    public android.content.Context context() { return null; }
 }

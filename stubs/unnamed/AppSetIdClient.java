@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AppSetIdClient {
-    public unnamed.Holder client;
+    public unnamed.AppSetIdClient client;
     public Object getAppSetIdInfo() { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class AppSetIdProvider {
+    public kotlinx.coroutines.flow.MutableStateFlow<Boolean> lookupStarted;
 }

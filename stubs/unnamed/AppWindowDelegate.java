@@ -8,5 +8,5 @@ public class AppWindowDelegate {
     public unnamed.AppWindowDelegate window;
     public void callOnPanelClosed(Object a0, Object a1, Object a2) { }
     public void closePanel(Object a0, Object a1) { }
-    public com.facebook.react.bridge.Callback getCallback() { return null; }
+    public android.view.Window.Callback getCallback() { return null; }
 }

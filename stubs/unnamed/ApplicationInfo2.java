@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ApplicationInfo2 {
+    public ApplicationInfo2(Object a0, Object a1, Object a2) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ApplyScheduler {
-    public static java.util.ArrayList pending;
+    public static java.util.concurrent.atomic.AtomicBoolean pending;
 }

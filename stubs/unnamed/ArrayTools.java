@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ArrayTools {
-    public static Object drop(Object a0, Object a1) { return null; }
+    public static java.util.List drop(int a0, Object a1) { return null; }
 }

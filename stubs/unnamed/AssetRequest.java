@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AssetRequest {
-    public unnamed.ResultCallback callback;
+    public unnamed.ResultCallback3 callback;
     public unnamed.AssetReader reader;
 }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class AsyncBufferEnqueuer extends unnamed.CodecBufferEnqueuer {
+public class AsyncBufferEnqueuer implements unnamed.CodecBufferEnqueuer {
     public AsyncBufferEnqueuer(Object a0, Object a1) {}
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class AuctionSettings extends unnamed.EventsSettings {
     public Object auctionConfig;
-    public Object enabled;
+    public boolean enabled;
     public unnamed.AuctionSettings expirationPolicy;
     public java.util.ArrayList providers;
     public Object fetch(Object a0) { return null; }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AuthFailureNotifier {
-    public unnamed.ReactEventForwarder listener;
+    public Object listener;
 }

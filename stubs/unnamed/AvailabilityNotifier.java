@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AvailabilityNotifier {
-    public com.facebook.react.a apiAvailability;
+    public com.google.android.gms.common.a apiAvailability;
     public android.content.Context context;
 }

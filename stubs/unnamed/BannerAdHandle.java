@@ -6,7 +6,7 @@ public class BannerAdHandle extends unnamed.AdRequestHandle {
     public Object callbackOwnerRef;
     public Object currentRequest;
     public Object eventHandler;
-    public unnamed.ReactEventForwarder listener;
+    public unnamed.BannerListener listener;
     public Object loadTask;
     public Object ownerRef;
     public Object sessionContext;

@@ -3,9 +3,9 @@ package unnamed;
 
 public class BannerConfig {
     public boolean adaptive;
-    public Object height;
-    public Object size;
+    public int height;
+    public String size;
     public String sizeName;
-    public Object type;
+    public String type;
     public Object width;
 }

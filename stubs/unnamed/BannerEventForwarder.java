@@ -4,5 +4,5 @@ package unnamed;
 public class BannerEventForwarder {
     public void onAdClicked() { }
     public void onAdDisplayed() { }
-    public void onAdLoadFailed(Object a0, Object a1, Object a2) { }
+    public Object onAdLoadFailed(Object a0, Object a1, Object a2) { return null; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class BannerViewCallback {
+    public BannerViewCallback() {}
+    public BannerViewCallback(Object a0, Object a1, Object a2) {}
 }

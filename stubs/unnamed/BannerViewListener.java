@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BannerViewListener {
+    public void onDisplayFailed(Object a0, Object a1) { }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BaseComponent extends unnamed.ComponentList {
-    public unnamed.AdInstance instance;
+    public Object instance;
     public unnamed.DeviceIdentifiers build() { return null; }
     public void copyOnWrite() { }
 }

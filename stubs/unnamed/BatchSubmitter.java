@@ -2,5 +2,6 @@
 package unnamed;
 
 public class BatchSubmitter {
-    public Object sender;
+    public Sender sender;
+    public static class Sender { public boolean submit(Object a0, Object a1) { return false; } }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class BiddingCollector {
     public Object onCompleted() { return null; }
+    public void onCompleted(long a0, java.util.List<unnamed.BiddingToken> a1, java.util.List<String> a2) { }
     public Object onFailure(Object a0) { return null; }
 }

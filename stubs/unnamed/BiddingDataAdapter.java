@@ -1,7 +1,8 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class BiddingDataAdapter extends unnamed.ContextProvider {
-    public boolean enableViewRecycling() { return false; }
-    public <R> R getValue() { return null; }
+/** An interface: callers test adapters of unrelated classes (AdapterInfo, AdapterProvider) against it. */
+public interface BiddingDataAdapter {
+    default boolean enableViewRecycling() { return false; }
+    default <R> R getValue() { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class BiddingMode {
-    public static Object BIDDER_SENSITIVE;
-    public static Object DEFAULT;
+public enum BiddingMode {
+    DEFAULT,
+    BIDDER_SENSITIVE
 }

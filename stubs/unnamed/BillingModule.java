@@ -2,7 +2,8 @@
 package unnamed;
 
 public class BillingModule {
-    public Object billingClient;
-    public Object requestExecutor;
+    public com.android.billingclient.api.BillingClient billingClient;
+    public Executor requestExecutor;
+    public static class Executor { public Object execute(Object a0, Object a1) { return null; } }
     public static Object toProgramCode(Object a0) { return null; }
 }

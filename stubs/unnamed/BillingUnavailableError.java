@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class BillingUnavailableError {
-    public BillingUnavailableError(Object a0) {}
+public class BillingUnavailableError extends unnamed.BillingError {
+    public BillingUnavailableError(String message) { super(message); }
 }

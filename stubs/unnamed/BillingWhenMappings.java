@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BillingWhenMappings {
-    public static Object modeIndex;
+    public static int[] modeIndex;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BinaryText {
-    public static Object encode(Object a0) { return null; }
+    public static String encode(Object a0) { return null; }
 }

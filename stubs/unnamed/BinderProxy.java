@@ -5,6 +5,6 @@ public class BinderProxy {
     public String descriptor;
     public unnamed.BinderProxy remote;
     public android.os.Parcel obtainData() { return null; }
-    public Object transact(Object a0, Object a1) { return null; }
+    public android.os.Parcel transact(Object a0, Object a1) { return null; }
     public void transact(Object a0, Object a1, Object a2, Object a3) { }
 }

@@ -10,7 +10,7 @@ public interface BindingFactory {
     default void onLoadSuccess(unnamed.LoadedAd a0) { }
     default void onShowFailed(unnamed.Request a0) { }
     default void onShowSuccess(unnamed.LoadedAd a0) { }
-    default void readNext() { }
+    default void readNext() throws java.io.IOException { }
     default void showAd(android.app.Activity a0) { }
     default unnamed.MultiRoleHolder withValue(unnamed.RuleValue a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BitmapUtil {
-    public static Object byteCount(Object a0) { return null; }
+    public static int byteCount(Object a0) { return 0; }
 }

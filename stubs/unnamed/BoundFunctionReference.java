@@ -6,4 +6,5 @@ public class BoundFunctionReference {
     public BoundFunctionReference(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {}
     public Object invoke() { return null; }
     public Object invoke(Object a0, Object a1) { return null; }
+    public BoundFunctionReference(int arity, int flags, Class<?> owner, Object receiver, String name, String signature) {}
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BoundedCache {
-    public Object lock;
+    public Object lock = new Object();
     public int maxSize;
     public int size;
     public BoundedCache(Object a0) {}

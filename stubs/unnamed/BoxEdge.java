@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BoxEdge {
-    public static Object values() { return null; }
+    public static BoxEdge[] values() { return new BoxEdge[0]; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BreadcrumbHandler {
-    public Object core;
+    public unnamed.CrashlyticsCoreState core;
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class BridgeContext {
     public Object get() { return null; }
+    public Object get(unnamed.ClassKey a0) { return null; }
     public Object get(Object a0, Object a1) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface BufferedLoader {
-    default Object continueLoading(Object a0) { return null; }
+    default boolean continueLoading(long a0) { return false; }
     default long getBufferedPositionUs() { return 0; }
     default long getNextLoadPositionUs() { return 0; }
     default boolean isLoading() { return false; }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ByteCursor {
-    public android.os.Bundle data;
+    public byte[] data;
     public int limit;
     public int position;
-    public boolean bytesLeft() { return false; }
+    public int bytesLeft() { return 0; }
     public void readBytes(Object a0, Object a1, Object a2) { }
     public int readUnsignedByte() { return 0; }
     public int readUnsignedInt24() { return 0; }

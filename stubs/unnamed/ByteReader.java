@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ByteReader {
-    public Object position;
+    public int position;
     public ByteReader(Object a0) {}
     public int bytesLeft() { return 0; }
-    public Object readString(Object a0, Object a1) { return null; }
-    public Object readUnsignedByte() { return null; }
-    public Object setPosition(Object a0) { return null; }
-    public Object skipBytes(Object a0) { return null; }
+    public String readString(int a0, Object a1) { return null; }
+    public int readUnsignedByte() { return 0; }
+    public Object setPosition(int a0) { return null; }
+    public Object skipBytes(int a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ByteSeq extends unnamed.RequestOptions {
-    public Object array;
+    public byte[] array;
 }

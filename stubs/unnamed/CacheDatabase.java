@@ -2,9 +2,9 @@
 package unnamed;
 
 public class CacheDatabase {
-    public Object database;
-    public static Object tableName;
+    public android.database.sqlite.SQLiteDatabase database;
+    public static String tableName;
     public CacheDatabase(Object a0, Object a1) {}
-    public Object read(Object a0) { return null; }
+    public String read(Object a0) { return null; }
     public Object write(Object a0, Object a1) { return null; }
 }

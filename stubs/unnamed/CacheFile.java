@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CacheFile {
-    public CacheFile(Object a0, Object a1) {}
+    public CacheFile(Object a0, Object a1) throws java.io.FileNotFoundException {}
 }

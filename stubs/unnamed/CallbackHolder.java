@@ -3,12 +3,12 @@ package unnamed;
 
 public class CallbackHolder {
     public Object activityRef;
-    public Object callback;
-    public Object developerProvidedBillingListeners;
-    public Object purchaseErrorListeners;
-    public Object purchaseUpdateListeners;
-    public Object subscriptionBillingIssueListeners;
-    public Object userChoiceBillingListeners;
+    public kotlin.jvm.functions.Function0<Object> callback;
+    public java.util.Set<Object> developerProvidedBillingListeners;
+    public java.util.Set<Object> purchaseErrorListeners;
+    public java.util.Set<Object> purchaseUpdateListeners;
+    public java.util.Set<Object> subscriptionBillingIssueListeners;
+    public java.util.Set<Object> userChoiceBillingListeners;
     public void fail(Object a0) { }
     public static Object handle(Object a0, Object a1) { return null; }
     public void register(Object a0) { }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CallbackInfoSwitch {
-    public static Object callbackInfoMap;
+    public static int[] callbackInfoMap;
 }

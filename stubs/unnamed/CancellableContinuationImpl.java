@@ -2,4 +2,5 @@
 package unnamed;
 
 public class CancellableContinuationImpl {
+    public void resume(Object a0, Object a1) { }
 }

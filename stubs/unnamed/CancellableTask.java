@@ -5,5 +5,5 @@ public class CancellableTask {
     public CancellableTask(Object a0, Object a1) {}
     public void initCancellability() { }
     public Object result() { return null; }
-    public boolean state() { return false; }
+    public Object state() { return null; }
 }

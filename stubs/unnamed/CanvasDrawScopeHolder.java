@@ -2,5 +2,11 @@
 package unnamed;
 
 public class CanvasDrawScopeHolder {
-    public Object params;
+    public unnamed.CanvasDrawScopeHolder.Params params;
+    public static class Params {
+        public unnamed.DrawSetting setting;
+        public long timeoutMillis;
+        public unnamed.DrawHandler handlerOne;
+        public unnamed.LayoutHandler handlerTwo;
+    }
 }

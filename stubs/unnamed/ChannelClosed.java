@@ -3,4 +3,5 @@ package unnamed;
 
 public class ChannelClosed {
     public ChannelClosed(Object a0) {}
+    public Throwable cause;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class ChannelPump {
     public ChannelPump(Object a0, Object a1, Object a2, Object a3) {}
+    public Object run(boolean a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ChannelUtils {
-    public static Object asExecutor(Object a0) { return null; }
+    public static java.util.concurrent.Executor asExecutor(Object a0) { return null; }
     public static Object copyTo(Object a0, Object a1, Object a2) { return null; }
 }

@@ -24,6 +24,13 @@ public class Checks {
         return String.valueOf(a0) + a1 + a2;
     }
 
+    /** Play services: a false condition fails with IllegalArgumentException carrying the message. */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static void checkArgument(Object a0) {
         Preconditions.checkArgument((Boolean) a0);
     }
@@ -34,6 +41,13 @@ public class Checks {
 
     public static void checkPositionIndexes(Object a0, Object a1, Object a2) {
         Preconditions.checkPositionIndexes((Integer) a0, (Integer) a1, (Integer) a2);
+    }
+
+    /** ExoPlayer's checkArgument with the message first: a false condition fails with IllegalArgumentException. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
     }
 
     /** Fails with the message, as Kotlin's error() does. */

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ClassKey {
+    public ClassKey(Class<?> qualifier, Class<?> type) {}
 }

@@ -2,7 +2,10 @@
 package unnamed;
 
 public class ClientStateManager {
-    public Object apiClient;
+    public ApiClientRef apiClient;
+    public static class ApiClientRef {
+        public java.util.Set scopes;
+    }
     public Object apiRequirements;
     public Object availability;
     public Object clientBuilder;
@@ -11,7 +14,7 @@ public class ClientStateManager {
     public unnamed.ClientStateManager condition;
     public Object context;
     public java.util.concurrent.locks.Lock lock;
-    public unnamed.AdLoadState state;
+    public unnamed.ClientStateManager state;
     public void begin() { }
     public java.util.Iterator iterator() { return null; }
     public void signalAll() { }

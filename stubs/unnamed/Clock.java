@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Clock {
-    public static Object now(Object a0) { return null; }
+    public static long now(Object a0) { return 0L; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CodecConfig {
-    public Object codecInfo;
+    public unnamed.CodecInfo codecInfo;
     public Object crypto;
     public unnamed.TrackFormat format;
     public Object mediaFormat;

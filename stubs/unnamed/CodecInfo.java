@@ -3,5 +3,6 @@ package unnamed;
 
 public class CodecInfo {
     public Object mimeType;
+    public String name;
     public boolean isFormatSupported(Object a0, Object a1) { return false; }
 }

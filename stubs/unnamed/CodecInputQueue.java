@@ -1,19 +1,13 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public interface CodecInputQueue {
-    Object fvk = null;
-    Object hxw = null;
-    Object not = null;
-    Object operationsSinceCleanUp = null;
-    Object wuh_2 = null;
+public interface CodecInputQueue extends unnamed.CodecBufferEnqueuer {
     default void accept(Object a0, Object a1) { }
     default void awaitPending() { }
     default void ez(com.bytedance.sdk.component.wuh.ez.wuh_2 a0, com.bytedance.sdk.component.wuh.ez.vu a1) { }
     default void ez(com.bytedance.sdk.component.wuh.ez.wuh_2 a0, java.io.IOException a1) { }
     default void flush() { }
     default Object get() { return null; }
-    default Object get(Object a0, Object a1) { return null; }
     default Object getDefaultValue() { return null; }
     default void onAnalyticsEvent(android.os.Bundle a0, String a1) { }
     default void onCollectionFailed(String a0) { }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class CollectTokenResult {
     public java.util.Map data;
-    public Throwable error;
+    public String error;
     public String name;
     public Object prefix;
     public long timestamp;

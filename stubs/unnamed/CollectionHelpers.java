@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CollectionHelpers {
-    public static void listOf(Object a0) { }
+    public static <T> java.util.List<T> listOf(T[] a0) { return java.util.Arrays.asList(a0); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CollectionSizes {
-    public static Object sizeOrDefault(Object a0, Object a1) { return null; }
+    public static int sizeOrDefault(Object a0, int a1) { return 0; }
 }

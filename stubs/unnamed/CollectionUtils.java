@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CollectionUtils {
-    public static Object capacityFor(Object a0, Object a1) { return null; }
-    public static Object sizeOrDefault(Object a0, Object a1) { return null; }
+    public static int capacityFor(Object a0, int a1) { return a0 instanceof java.util.Collection ? ((java.util.Collection<?>) a0).size() : a1; }
+    public static int sizeOrDefault(Object a0, int a1) { return a0 instanceof java.util.Collection ? ((java.util.Collection<?>) a0).size() : a1; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class CollectorAdapter {
     public CollectorAdapter(Object a0, Object a1, Object a2) {}
+    public CollectorAdapter(Object a0, Object a1) {}
 }

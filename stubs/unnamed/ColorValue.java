@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ColorValue {
-    public static Object fallbackBits;
+    public static long fallbackBits;
+    public long bits;
     public ColorValue(Object a0) {}
 }

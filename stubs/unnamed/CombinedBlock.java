@@ -3,4 +3,5 @@ package unnamed;
 
 public class CombinedBlock {
     public CombinedBlock(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {}
+    public CombinedBlock(Object a0, Object a1, Object a2, Object a3) {}
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ComponentRegistrar {
+    default unnamed.TrackWriter track(int a0, int a1) { return null; }
 }

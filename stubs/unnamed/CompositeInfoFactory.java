@@ -2,4 +2,5 @@
 package unnamed;
 
 public class CompositeInfoFactory {
+    public CompositeInfoFactory(unnamed.InfoFactory[] a0) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConcatHelper {
-    public static Object concat(Object a0, Object a1) { return null; }
+    public static String concat(Object a0, Object a1) { return String.valueOf(a0) + a1; }
 }

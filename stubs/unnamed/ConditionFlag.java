@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ConditionFlag {
-    public Object isOpen;
+    public boolean isOpen;
     public void open() { }
 }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ConfigParseException {
-    public ConfigParseException(Object a0, Object a1) {}
+public class ConfigParseException extends Exception {
+    public ConfigParseException(String message, Throwable cause) { super(message, cause); }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ConfigProviderImpl {
-    public Object getCurrentClient() { return null; }
-    public Object refreshCountry() { return null; }
+    public Client getCurrentClient() { return null; }
+    public static class Client { public int optimisticInitTimeoutMs() { return 0; } }
+    public String refreshCountry() { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ConfigRepository {
-    public Object current() { return null; }
+    public Config current() { return null; }
+    public static class Config { public int launchFlags() { return 0; } }
 }

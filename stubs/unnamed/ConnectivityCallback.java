@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ConnectivityCallback {
+public class ConnectivityCallback extends android.net.ConnectivityManager.NetworkCallback {
     public ConnectivityCallback(Object a0, Object a1) {}
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ConnectivityListener {
+    void registerConnectivityReceiver(android.content.Context a0);
+    void unregisterConnectivityReceiver(android.content.Context a0);
+    org.json.JSONObject toJson(android.content.Context a0);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConsentHolder {
-    public boolean getStatus() { return false; }
+    public Boolean getStatus() { return null; }
 }

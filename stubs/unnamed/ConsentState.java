@@ -3,5 +3,5 @@ package unnamed;
 
 public class ConsentState {
     public Object lock;
-    public Object updating;
+    public boolean updating;
 }

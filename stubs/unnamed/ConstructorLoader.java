@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConstructorLoader {
-    public java.lang.reflect.Constructor loadConstructor() { return null; }
+    public java.lang.reflect.Constructor loadConstructor() throws ClassNotFoundException { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ContainerParseException extends java.lang.RuntimeException {
-    public static Object malformed(Object a0, Object a1) { return null; }
+    public static unnamed.ContainerParseException malformed(String a0, Throwable a1) { return null; }
 }

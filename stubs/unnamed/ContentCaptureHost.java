@@ -3,13 +3,16 @@ package unnamed;
 
 public class ContentCaptureHost {
     public Object changeCheckScheduled;
-    public Object eventChannel;
+    public EventChannel eventChannel;
+    public static class EventChannel {
+        public Object post(Object a0) { return null; }
+    }
     public java.util.ArrayList pendingEvents;
     public Object previousRoot;
     public long timestamp;
     public unnamed.IntSlotSet trackedIds;
     public unnamed.RootHostView view;
-    public boolean currentNodes() { return false; }
+    public unnamed.IntSlotSet currentNodes() { return null; }
     public void flushChanges() { }
     public boolean isEnabled() { return false; }
     public void sendAppearEvents(Object a0, Object a1) { }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ContentCaptureWrapper {
     public Object handler;
-    public unnamed.EventDispatcher2 listener;
+    public Object listener;
     public unnamed.BiddingDataAdapter provider;
     public ContentCaptureWrapper(Object a0, Object a1) {}
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ContentInfoImpl {
-    public Object getContentUri() { return null; }
-    public Object getDescription() { return null; }
+    public android.net.Uri getContentUri() { return null; }
+    public android.content.ClipDescription getDescription() { return null; }
     public Object getInputContentInfo() { return null; }
     public unnamed.InsetValues getInsets(Object a0) { return null; }
     public Object getLinkUri() { return null; }

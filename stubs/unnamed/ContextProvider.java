@@ -2,9 +2,10 @@
 package unnamed;
 
 public class ContextProvider {
-    public Object activity() { return null; }
+    public android.app.Activity activity() { return null; }
     public void bindContext(Object a0) { }
-    public Object context() { return null; }
-    public static Object getInstance() { return null; }
+    public android.content.Context context() { return null; }
+    public Object activityTracker;
+    public static unnamed.ContextProvider getInstance() { return null; }
     public void setUserId(Object a0) { }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ControllerCacheManager {
-    public Object controllerFile;
-    public Object downloadStartedAt;
-    public Object logTag;
-    public Object onControllerReady;
-    public Object settings;
-    public Object controllerDownload(Object a0) { return null; }
+    public java.io.File controllerFile;
+    public long downloadStartedAt;
+    public String logTag;
+    public kotlin.jvm.functions.Function1<Object, Object> onControllerReady;
+    public unnamed.EventsSettings settings;
+    public unnamed.ControllerDownload controllerDownload(Object a0) { return null; }
 }

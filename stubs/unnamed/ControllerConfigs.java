@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ControllerConfigs {
-    public static Object current;
-    public static Object encode(Object a0) { return null; }
+    public static String current;
+    public static String encode(Object a0) { return null; }
 }

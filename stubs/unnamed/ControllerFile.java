@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ControllerFile {
-    public Object absolutePath;
+public class ControllerFile extends java.io.File {
+    public ControllerFile(String path) { super(path); }
 }

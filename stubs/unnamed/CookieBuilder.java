@@ -3,4 +3,6 @@ package unnamed;
 
 public class CookieBuilder {
     public Object parse() { return null; }
+    public Object parse(Object a0, String a1) { return null; }
+    public String build() { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class CookieLog {
-    public static unnamed.Stage instance;
+    public static Platform instance;
+    public static class Platform { public void log(String a0, int a1, Throwable a2) {} }
 }

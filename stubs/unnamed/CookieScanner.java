@@ -2,8 +2,8 @@
 package unnamed;
 
 public class CookieScanner {
-    public static Object indexOfAny() { return null; }
-    public static Object indexOfChar() { return null; }
-    public static Object skipBackward() { return null; }
-    public static Object skipForward() { return null; }
+    public static int indexOfAny(String a0, String a1, int a2, int a3) { return 0; }
+    public static int indexOfChar(String a0, char a1, int a2, int a3) { return 0; }
+    public static int skipBackward(String a0, int a1, int a2) { return 0; }
+    public static int skipForward(String a0, int a1, int a2) { return 0; }
 }

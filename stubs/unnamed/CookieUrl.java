@@ -3,5 +3,5 @@ package unnamed;
 
 public class CookieUrl {
     public String host;
-    public Object toUri() { return null; }
+    public java.net.URI toUri() { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class CoroutineDispatchers {
+    public Object io;
 }

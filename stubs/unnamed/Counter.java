@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Counter {
-    public String value;
+    public long value;
     public Counter(Object a0) {}
 }

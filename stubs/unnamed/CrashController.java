@@ -4,9 +4,11 @@ package unnamed;
 public class CrashController {
     public static unnamed.ReportFileFilter REPORT_FILTER;
     public unnamed.FileStore fileStore;
-    public Object reports;
+    public Reports reports;
+    public static class Reports { public Object crashFiles; }
     public unnamed.CrashController reportsHandled;
     public unnamed.Token token;
-    public Object worker;
+    public Worker worker;
+    public static class Worker { public Object executor; }
     public void trySetResult(Object a0) { }
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public class CrashReportController {
-    public Object workers;
+    public unnamed.CrashReportController.Workers workers;
+    public static class Workers {
+        public Object commonWorker;
+    }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class CrashReporterController {
     public android.content.Context context;
-    public Object metadata;
+    public Metadata metadata;
+    public static class Metadata { public Object customKeys; }
 }

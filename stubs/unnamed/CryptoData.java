@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CryptoData {
-    public Object frameworkInfo;
+    public android.media.MediaCodec.CryptoInfo frameworkInfo;
     public CryptoData(Object a0, Object a1, Object a2, Object a3) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CurrentActivityHolder {
-    public Object getActivity() { return null; }
+    public android.app.Activity getActivity() { return null; }
 }

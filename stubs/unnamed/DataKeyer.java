@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DataKeyer {
-    public Object kind;
+    public int kind;
 }

@@ -34,5 +34,5 @@ public interface DataSerializer {
     default void setUri(android.net.Uri a0) { }
     default void show(android.app.Activity a0) { }
     default com.google.android.gms.tasks.Task submitRequest(unnamed.ApiClient a0) { return null; }
-    default kotlin.Unit writeTo(Object a0, unnamed.GuardedOutputStream a1) { return null; }
+    default kotlin.Unit writeTo(Object a0, unnamed.GuardedOutputStream a1) throws java.io.IOException { return null; }
 }

@@ -8,5 +8,5 @@ public class DataUtils {
     public static boolean isNotEmpty(Object a0) { return false; }
     public static boolean isNullOrEmpty(Object a0) { return false; }
     public static boolean isTokenValid(Object a0, Object a1) { return false; }
-    public static Object sanitize(Object a0) { return null; }
+    public static java.util.Map sanitize(Object a0) { return null; }
 }

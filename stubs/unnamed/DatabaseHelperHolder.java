@@ -3,6 +3,6 @@ package unnamed;
 
 public class DatabaseHelperHolder {
     public unnamed.DatabaseHelperHolder openHelper;
-    public Object getReadableDatabase() { return null; }
+    public android.database.sqlite.SQLiteDatabase getReadableDatabase() { return null; }
     public <R> R getWritableDatabase() { return null; }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public class DecodeException extends java.lang.RuntimeException {
-    public boolean getMessage() { return false; }
 }

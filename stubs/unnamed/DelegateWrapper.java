@@ -3,8 +3,9 @@ package unnamed;
 
 public class DelegateWrapper {
     public DelegateWrapper(Object a0) {}
-    public Object getDelay(Object a0, Object a1, Object a2) { return null; }
-    public Object scheduleAfter(Object a0, Object a1, Object a2) { return null; }
-    public Object scheduleAt(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public long getDelay(Object a0, Object a1, Object a2) { return 0L; }
+    public unnamed.Tick scheduleAfter(Object a0, Object a1, Object a2) { return null; }
+    public unnamed.Tick scheduleAt(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object scheduleRepeating() { return null; }
+    public unnamed.Tick scheduleRepeating(long a0, Object a1, Object a2, Object a3) { return null; }
 }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class DeveloperError {
-    public DeveloperError(Object a0) {}
+public class DeveloperError extends unnamed.BillingError {
+    public DeveloperError(String message) { super(message); }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public class DeviceData {
-    public static unnamed.Stage instance;
+    public static unnamed.DeviceData instance;
+    public void put(String a0, Object a1) { }
+    public org.json.JSONObject collect(android.content.Context a0) { return null; }
     public void collectIds(Object a0) { }
     public void collectInfo(Object a0) { }
 }

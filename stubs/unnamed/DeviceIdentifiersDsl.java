@@ -3,4 +3,6 @@ package unnamed;
 
 public class DeviceIdentifiersDsl {
     public DeviceIdentifiersDsl(Object a0) {}
+    public String fid;
+    public String appsetId;
 }

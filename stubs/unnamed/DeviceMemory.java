@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DeviceMemory {
-    public static Object memoryInfo(Object a0) { return null; }
+    public static android.app.ActivityManager.MemoryInfo memoryInfo(Object a0) { return null; }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class DirectoryObserver {
-    public Object listeners;
+    public java.util.List<Object> listeners;
     public static Object lock;
-    public static Object observers;
+    public static java.util.Map<String, Object> observers;
     public DirectoryObserver(Object a0) {}
     public Object startWatching() { return null; }
 }

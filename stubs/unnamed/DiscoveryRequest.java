@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DiscoveryRequest {
-    public Object classLoader;
+    public ClassLoader classLoader;
     public unnamed.Logger3 logger;
     public Object sender;
 }

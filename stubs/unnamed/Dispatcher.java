@@ -4,6 +4,7 @@ package unnamed;
 public class Dispatcher {
     public Object holderRef;
     public Object registry;
-    public static Object get() { return null; }
+    public static unnamed.Dispatcher get() { return null; }
+    public Object post(Object a0) { return null; }
     public static Object get(Object a0, Object a1) { return null; }
 }

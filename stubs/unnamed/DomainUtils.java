@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DomainUtils {
-    public static Object canonicalHost(Object a0) { return null; }
+    public static String canonicalHost(Object a0) { return null; }
 }

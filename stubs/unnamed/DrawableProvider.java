@@ -16,6 +16,6 @@ public interface DrawableProvider {
     default void onAdInfoChanged(unnamed.AdInfo a0) { }
     default void onAdLoadFailed(unnamed.AdError a0) { }
     default android.graphics.drawable.Drawable provideDrawable(unnamed.DrawableRequest a0) { return null; }
-    default void readInto(unnamed.ByteSource a0, int a1) { }
+    default void readInto(unnamed.ByteSource a0, int a1) throws java.io.IOException { }
     default void release(Object a0) { }
 }

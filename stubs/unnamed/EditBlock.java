@@ -3,4 +3,5 @@ package unnamed;
 
 public class EditBlock {
     public EditBlock(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {}
+    public EditBlock(Object a0, Object a1, Object a2) {}
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class EmojiFontConfig {
     public Object metadataLoader;
+    public EmojiFontConfig(unnamed.EmojiFontLoader metadataLoader) { this.metadataLoader = metadataLoader; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class EmojiFontLoader {
-    public Object context;
+    public android.content.Context context;
+    public EmojiFontLoader(android.content.Context context, unnamed.EmojiFontRequest request) { this.context = context; }
 }

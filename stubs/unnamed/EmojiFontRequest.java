@@ -2,4 +2,5 @@
 package unnamed;
 
 public class EmojiFontRequest {
+    public EmojiFontRequest(String providerAuthority, String providerPackage, String query, java.util.List<? extends java.util.List<byte[]>> certificates, Object a4, Object a5) { }
 }

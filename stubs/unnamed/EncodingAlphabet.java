@@ -3,5 +3,8 @@ package unnamed;
 
 public class EncodingAlphabet {
     public char[] chars;
+    public boolean[] validPadding;
+    public int charsPerChunk;
+    public int decode(char a0) { return 0; }
     public EncodingAlphabet(Object a0, Object a1) {}
 }

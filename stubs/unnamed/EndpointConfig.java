@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EndpointConfig {
-    public Object url;
+    public String url;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EntryResponse {
-    public Object entries() { return null; }
+    public java.io.Serializable entries() { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EntryStore {
-    public Object lookup(Object a0) { return null; }
+    public unnamed.CacheEntry lookup(Object a0) { return null; }
 }

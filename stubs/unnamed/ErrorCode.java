@@ -2,9 +2,10 @@
 package unnamed;
 
 public class ErrorCode {
-    public static Object PUBLIC_ERROR_CODE_INIT_UNKNOWN;
-    public static Object PUBLIC_ERROR_CODE_SHOW_ALREADY_SHOWN;
-    public static Object PUBLIC_ERROR_CODE_SHOW_EXPIRED;
-    public static Object PUBLIC_ERROR_CODE_SHOW_INTERNAL;
-    public static Object PUBLIC_ERROR_CODE_TIMEOUT;
+    public static unnamed.ErrorCode PUBLIC_ERROR_CODE_INIT_UNKNOWN;
+    public static unnamed.ErrorCode PUBLIC_ERROR_CODE_SHOW_ALREADY_SHOWN;
+    public static unnamed.ErrorCode PUBLIC_ERROR_CODE_SHOW_EXPIRED;
+    public static unnamed.ErrorCode PUBLIC_ERROR_CODE_SHOW_INTERNAL;
+    public static unnamed.ErrorCode PUBLIC_ERROR_CODE_TIMEOUT;
+    public int getNumber() { return 0; }
 }

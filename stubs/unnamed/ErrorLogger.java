@@ -3,7 +3,7 @@ package unnamed;
 
 public class ErrorLogger {
     public static unnamed.ErrorLogger INSTANCE;
-    public static unnamed.DeviceInfo instance;
+    public static unnamed.ErrorLogger instance;
     public void log(Object a0) { }
     public Object log(Object a0, Object a1) { return null; }
     public void report(Object a0) { }

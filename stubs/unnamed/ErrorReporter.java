@@ -3,10 +3,11 @@ package unnamed;
 
 public class ErrorReporter {
     public static unnamed.ErrorReporter INSTANCE;
-    public static unnamed.DeviceInfo instance;
+    public static unnamed.ErrorReporter instance;
     public static unnamed.ErrorReporter logger;
     public static unnamed.ErrorReporter reporter;
     public void report(Object a0) { }
+    public static void report(String a0) { }
     public static void reportError(Object a0) { }
     public static Object reportError(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
 }

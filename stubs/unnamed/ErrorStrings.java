@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ErrorStrings {
-    public static Object getErrorString(Object a0, Object a1) { return null; }
+    public static String getErrorString(int a0, android.content.Context a1) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class EventDatabase {
-    public static Object VERSION;
+    public static int VERSION;
     public EventDatabase(Object a0, Object a1, Object a2) {}
 }

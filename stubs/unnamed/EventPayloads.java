@@ -2,6 +2,6 @@
 package unnamed;
 
 public class EventPayloads {
-    public Object isEmpty() { return null; }
+    public boolean isEmpty() { return false; }
     public byte[] toByteArray() { return null; }
 }

@@ -25,7 +25,7 @@ public interface EventSink {
     default Object entrySet() { return null; }
     static void flush(Object a0) { }
     static Object getAdUnit(Object a0) { return null; }
-    default String getValue() { return null; }
+    default <T> T getValue() { return null; }
     default Object isEmpty() { return null; }
     static void scheduleFlush(Object a0) { }
     default void send(Object a0) { }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class EventTimer {
-    public Object recorder;
+    public Recorder recorder;
+    public static class Recorder { public void record(long a0, Object a1, boolean a2) {} }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Events {
-    public static void sectionName(Object a0) { }
+    public static String sectionName(Object a0) { return null; }
 }

@@ -6,7 +6,6 @@ public interface ExternalLinkHandler {
     default Object apply(Object a0) { return null; }
     default boolean continueLoading(long a0) { return false; }
     default Object get() { return null; }
-    default Object get(Object a0, Object a1) { return null; }
     default long getBufferedPositionUs() { return 0; }
     default java.util.List getCues(long a0) { return null; }
     default long getEventTime(int a0) { return 0; }
@@ -36,7 +35,7 @@ public interface ExternalLinkHandler {
     default void onPageUpdate(org.json.JSONObject a0, android.view.View a1, Object a2) { }
     default void onPanelClosed(unnamed.MenuModel a0) { }
     default void onWebViewDisplay(org.json.JSONObject a0, android.view.View a1, Object a2) { }
-    default void openConnection() { }
+    default void openConnection() throws java.io.IOException { }
     default unnamed.ActionResult openInExternalView(android.content.Context a0, unnamed.IntentRequest a1) { return null; }
     default void reevaluateBuffer(long a0) { }
     default com.google.android.gms.tasks.Task sendRequest(unnamed.RequestParams a0) { return null; }

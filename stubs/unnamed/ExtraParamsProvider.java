@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ExtraParamsProvider {
-    public Object getParams() { return null; }
+    public java.util.ArrayList getParams() { return null; }
 }

@@ -6,6 +6,6 @@ public class Fail {
     public static Object missing(Object a0) { return null; }
     public static void noBranchMatched() { }
     public static Object noMatch() { return null; }
-    public static Object nullValue(Object a0) { return null; }
+    public static <T> T nullValue(Object a0) { return null; }
     public static void unreachable() { }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Failure {
-    public Object exception;
+    public Throwable exception;
     public Failure(Object a0) {}
     public Object record(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FallbackEventSinkFactory {
-    public static unnamed.Stage getInstance() { return null; }
+    public static unnamed.EventSink getInstance() { return null; }
 }

@@ -6,6 +6,7 @@ public class FeatureFlags {
     public static unnamed.FeatureFlags STARTUP_FEATURE;
     public static unnamed.BiddingDataAdapter provider;
     public FeatureFlags(Object a0) {}
+    public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds, int a3) {}
     public boolean isEnabled() { return false; }
     public boolean isSupported() { return false; }
 }

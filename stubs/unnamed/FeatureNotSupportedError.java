@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class FeatureNotSupportedError {
-    public FeatureNotSupportedError(Object a0) {}
+public class FeatureNotSupportedError extends unnamed.BillingError {
+    public FeatureNotSupportedError(String message) { super(message); }
 }

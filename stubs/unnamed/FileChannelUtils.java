@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FileChannelUtils {
-    public static Object copyTo(Object a0, Object a1, Object a2) { return null; }
+    public static long copyTo(Object a0, Object a1, Object a2) { return 0L; }
 }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public class FileDownloadTask {
-    public Object cacheFile;
+    public java.io.File cacheFile;
     public boolean cancelled;
-    public Object file;
-    public Object lock;
+    public java.io.RandomAccessFile file;
+    public final Object lock = new Object();
     public boolean notifyOnProgress;
-    public Object notifyThreshold;
-    public Object progress;
-    public Object startOffset;
-    public Object successful;
-    public Object totalLength;
+    public long notifyThreshold;
+    public unnamed.DownloadProgress progress;
+    public long startOffset;
+    public boolean successful;
+    public long totalLength;
     public static Object complete(Object a0) { return null; }
     public static Object fail(Object a0, Object a1, Object a2) { return null; }
 }

@@ -3,5 +3,8 @@ package unnamed;
 
 public class FileUploader {
     public FileUploader(Object a0, Object a1) {}
-    public Object call() { return null; }
+    public Result call() { return null; }
+    public static class Result {
+        public int statusCode;
+    }
 }

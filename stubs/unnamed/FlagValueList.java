@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FlagValueList {
-    public Object getConstrainedValues() { return null; }
+    public java.util.List<unnamed.FlagValue> getConstrainedValues() { return null; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class FlowBuilders {
     public static Object fromBlock(Object a0, Object a1) { return null; }
+    public static Flows.Collectable fromBlock(Object a0) { return null; }
 }

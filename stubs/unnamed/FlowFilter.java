@@ -3,4 +3,5 @@ package unnamed;
 
 public class FlowFilter {
     public FlowFilter(Object a0, Object a1, Object a2, Object a3, Object a4) {}
+    public FlowFilter(Object a0, Object a1, Object a2) {}
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class FlowProducerImpl {
-    public Object channel;
+    public Channel channel;
+    public static class Channel { public Object send(Object a0) { return null; } }
     public Object trySend(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FlowState {
-    public Object level;
+    public int level;
 }

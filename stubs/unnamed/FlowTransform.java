@@ -4,4 +4,6 @@ package unnamed;
 public class FlowTransform {
     public FlowTransform(Object a0, Object a1, Object a2, Object a3, Object a4) {}
     public FlowTransform(Object a0, Object a1, Object a2, Object a3) {}
+    public FlowTransform(Object a0, Object a1) {}
+    public FlowTransform(Object a0, Object a1, Object a2) {}
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class FlowWithAction {
     public FlowWithAction(Object a0, Object a1, Object a2, Object a3, Object a4) {}
+    public FlowWithAction(Object a0, Object a1) {}
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class FlowWithCompletion {
     public FlowWithCompletion(Object a0, Object a1, Object a2, Object a3, Object a4) {}
     public Object collect(Object a0) { return null; }
+    public FlowWithCompletion(Object a0, Object a1, Object a2) {}
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class FocusNode {
     public unnamed.ProductDetails2 chain;
     public FocusNode(Object a0) {}
-    public Object isAttached() { return null; }
+    public boolean isAttached() { return false; }
     public unnamed.FocusNode parent() { return null; }
 }

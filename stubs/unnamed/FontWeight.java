@@ -2,7 +2,9 @@
 package unnamed;
 
 public class FontWeight {
-    public static Object Bold;
-    public static Object Normal;
-    public Object weight;
+    public static unnamed.FontWeight Bold = new unnamed.FontWeight(700);
+    public static unnamed.FontWeight Normal = new unnamed.FontWeight(400);
+    public int weight;
+    public FontWeight() {}
+    public FontWeight(int weight) { this.weight = weight; }
 }

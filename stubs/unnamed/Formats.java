@@ -3,5 +3,5 @@ package unnamed;
 
 public class Formats {
     public static Object joinCode(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
-    public static Object prefixed(Object a0, Object a1) { return null; }
+    public static String prefixed(Object a0, Object a1) { return String.valueOf(a1) + a0; }
 }

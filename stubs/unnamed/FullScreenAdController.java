@@ -2,7 +2,12 @@
 package unnamed;
 
 public class FullScreenAdController {
-    public static Object displayEvents;
-    public Object offerwallManager;
-    public Object session;
+    public static EventStream displayEvents;
+    public OfferwallManager offerwallManager;
+    public Session session;
+    public static class EventStream { public Object emit(Object a0) { return null; } }
+    public static class Session { public Object readyEvents; public Object scope; }
+    public static class OfferwallManager { public DebugLog logger; public Repository repository; }
+    public static class DebugLog { public void debug(String a0) {} }
+    public static class Repository { public Object adEvents; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FullscreenAdFactory {
+    default unnamed.AdCallbackBase createFullscreenAd(unnamed.AdInstance a0, unnamed.AdPayload a1) { return null; }
 }

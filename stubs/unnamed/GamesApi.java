@@ -15,6 +15,17 @@ public final class GamesApi {
     public final AtomicReference<TaskCompletionSource<AuthState>> pendingAuth =
             new AtomicReference<>(new TaskCompletionSource<>());
 
+    /** The activity in front, where a resolution (e.g. a consent screen) is shown; a test may set it. */
+    public final ForegroundTracker activityTracker = new ForegroundTracker();
+
+    public static final class ForegroundTracker {
+        public volatile android.app.Activity foregroundActivity;
+
+        public android.app.Activity getForegroundActivity() {
+            return foregroundActivity;
+        }
+    }
+
     GamesApi(GamesServices binding) {
         this.binding = binding;
     }

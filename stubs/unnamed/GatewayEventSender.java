@@ -2,6 +2,7 @@
 package unnamed;
 
 public class GatewayEventSender {
-    public Object gatewaySender;
-    public Object policies;
+    public Sender gatewaySender;
+    public unnamed.GatewayRequests.Policies policies;
+    public static class Sender { public Object send(Object a0, Object a1) { return null; } }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class GeneratedBuilder {
+    /** The message being built; copyOnWrite makes it private to this builder before a setter writes it. */
+    public Object instance;
+    public void copyOnWrite() { }
     public GeneratedBuilder() {}
     public GeneratedBuilder(Object a0) {}
 }

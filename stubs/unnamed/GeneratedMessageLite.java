@@ -3,5 +3,8 @@ package unnamed;
 
 public class GeneratedMessageLite {
     public Object dynamicMethod(int a0) { return null; }
+    public static <T> T getDefaultInstance() { return null; }
+    public static <T> T parseFrom(java.io.InputStream a0) { return null; }
+    public void writeTo(unnamed.GuardedOutputStream a0) throws java.io.IOException { }
     public static void registerDefaultInstance(Object a0, Object a1) { }
 }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class GenericBillingError {
-    public GenericBillingError(Object a0) {}
+public class GenericBillingError extends unnamed.BillingError {
+    public GenericBillingError(String message) { super(message); }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public class GlobalSnapshots {
-    public static Object global;
+    public static Snapshot global;
+    public static class Snapshot { public Changes changes; }
+    public static class Changes { public boolean hasChanges() { return false; } }
     public static Object lock;
     public static Object advanceGlobal() { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class GlobalStrings {
-    public static Object current;
+    public static String current;
 }

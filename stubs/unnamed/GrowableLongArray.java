@@ -2,7 +2,7 @@
 package unnamed;
 
 public class GrowableLongArray {
-    public Object content;
-    public Object size;
-    public GrowableLongArray(Object a0) {}
+    public long[] content;
+    public int size;
+    public GrowableLongArray(int a0) {}
 }

@@ -5,8 +5,6 @@ public interface HandleFactory {
     default java.util.Map asMap() { return null; }
     default unnamed.ResultHandle createHandle(boolean a0, unnamed.RequestSpec a1) { return null; }
     default Object createValue() { return null; }
-    default Object get() { return null; }
-    default Object get(Object a0, Object a1) { return null; }
     default unnamed.FloatSpec get(int a0) { return null; }
     default void onActivityResult(Object a0) { }
     default void onBiddingTokenCollected(String a0) { }

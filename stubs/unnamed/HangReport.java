@@ -2,7 +2,7 @@
 package unnamed;
 
 public class HangReport {
-    public Object description;
+    public String description;
     public Object exitReason;
     public Object importance;
     public Object lag;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class HexDigits {
-    public static Object DIGITS;
+    public static char[] DIGITS = "0123456789ABCDEF".toCharArray();
 }

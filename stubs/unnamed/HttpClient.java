@@ -5,4 +5,5 @@ public class HttpClient {
     public static Object get() { return null; }
     public static unnamed.HttpResult get(Object a0, Object a1) { return null; }
     public Object post(Object a0, Object a1) { return null; }
+    public Object execute(Object a0, boolean a1) { return null; }
 }

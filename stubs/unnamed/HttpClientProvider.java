@@ -2,7 +2,8 @@
 package unnamed;
 
 public class HttpClientProvider {
-    public Object dispatchers;
+    public unnamed.CoroutineDispatchers dispatchers;
     public unnamed.HttpClientProvider logger;
+    public Object error(Object a0, Object a1) { return null; }
     public Object createDefaultClient() { return null; }
 }

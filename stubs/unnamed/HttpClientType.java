@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class HttpClientType {
-    public Object ordinal;
+public enum HttpClientType {
+    OKHTTP, CRONET, DISPATCHER, DEFAULT;
 }

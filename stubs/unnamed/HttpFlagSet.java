@@ -3,5 +3,5 @@ package unnamed;
 
 public class HttpFlagSet {
     public Object entrySet() { return null; }
-    public unnamed.HttpFlagSet getFlags() { return null; }
+    public java.util.Map<String, unnamed.FlagValueList> getFlags() { return null; }
 }

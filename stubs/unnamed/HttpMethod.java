@@ -1,7 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class HttpMethod {
-    public static Object GET;
-    public Object ordinal;
+public enum HttpMethod {
+    POST, GET, HEAD;
 }

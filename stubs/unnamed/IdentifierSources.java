@@ -2,7 +2,8 @@
 package unnamed;
 
 public class IdentifierSources {
-    public Object appSet;
-    public Object fidProvider;
+    public AppSet appSet;
+    public kotlin.jvm.functions.Function0<String> fidProvider;
+    public static class AppSet { public kotlinx.coroutines.flow.StateFlow<Object> appSetId; }
     public Object refresh() { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Identifiers {
-    public static Object DEFAULT;
+    public static String DEFAULT;
 }

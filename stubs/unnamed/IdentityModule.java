@@ -2,5 +2,5 @@
 package unnamed;
 
 public class IdentityModule {
-    public android.os.UserManager userManager;
+    public unnamed.UserManager userManager;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class IdentityReader {
+    public IdentityReader(Object a0) {}
 }

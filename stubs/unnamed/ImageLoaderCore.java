@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ImageLoaderCore {
-    public Object components;
-    public Object memoryCacheLazy;
+    public unnamed.ImageComponents components;
+    public kotlin.Lazy<Object> memoryCacheLazy;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ImpressionDispatcher {
+    default void dispatchImpressions() { }
+    default com.google.common.util.concurrent.ListenableFuture call() { return null; }
+    default unnamed.MultiRoleHolder copy() { return null; }
+    default void set(String a0, unnamed.RuleValue a1) { }
 }

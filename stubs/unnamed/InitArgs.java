@@ -2,8 +2,10 @@
 package unnamed;
 
 public class InitArgs {
-    public unnamed.InitArgs adFormats;
+    public java.util.List adFormats;
     public String appKey;
     public String userId;
+    public InitArgs() {}
+    public InitArgs(String a0, String a1, java.util.List a2) {}
     public Object toArray(Object a0) { return null; }
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public class InitCache {
-    public static Object getInstance() { return null; }
+    private static final unnamed.InitCache INSTANCE = new unnamed.InitCache();
+    /** What an earlier init left; cleared before a new init request. */
+    public final java.util.Map entries = new java.util.concurrent.ConcurrentHashMap();
+    public static unnamed.InitCache getInstance() { return INSTANCE; }
 }

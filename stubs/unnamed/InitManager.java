@@ -16,7 +16,7 @@ public class InitManager {
     public unnamed.InitManager requestedFormats;
     public unnamed.InitManager serviceHost;
     public Object sessionId;
-    public Object userId;
+    public String userId;
     public void add(Object a0) { }
     public boolean contains(Object a0) { return false; }
     public void execute(Object a0) { }

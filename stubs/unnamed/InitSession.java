@@ -2,7 +2,8 @@
 package unnamed;
 
 public class InitSession {
-    public Object config;
+    public Config config;
+    public static class Config { public Object bundle; public Object payload; }
     public InitSession(Object a0) {}
     public <R> R adUnitsFor(Object a0) { return null; }
 }

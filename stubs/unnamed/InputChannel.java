@@ -2,8 +2,8 @@
 package unnamed;
 
 public class InputChannel {
-    public Object awaitBytes(Object a0) { return null; }
+    public boolean awaitBytes(int a0) { return false; }
     public Object buffer() { return null; }
-    public Object closedCause() { return null; }
+    public Throwable closedCause() { return null; }
     public boolean isClosed() { return false; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface InsetsListener {
+    default unnamed.WindowInsetsWrapper onApplyWindowInsets(android.view.View a0, unnamed.WindowInsetsWrapper a1) { return null; }
 }

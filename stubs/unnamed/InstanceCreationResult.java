@@ -2,6 +2,6 @@
 package unnamed;
 
 public class InstanceCreationResult {
-    public Object reactContext;
-    public Object shouldResume;
+    public com.facebook.react.bridge.ReactContext reactContext;
+    public boolean shouldResume;
 }

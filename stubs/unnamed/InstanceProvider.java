@@ -5,7 +5,7 @@ public interface InstanceProvider {
     default unnamed.CachedRef cache(Object a0, unnamed.CachedRef a1) { return null; }
     default void calculateMatrixToWindow(android.view.View a0, float[] a1) { }
     default boolean contains(unnamed.KeyMatcher a0) { return false; }
-    default unnamed.AsyncCodecAdapter createCodec(unnamed.CodecConfig a0) { return null; }
+    default unnamed.AsyncCodecAdapter createCodec(unnamed.CodecConfig a0) throws java.io.IOException { return null; }
     default Object get() { return null; }
     default Object get(Object a0, Object a1) { return null; }
     default Object getResult() { return null; }

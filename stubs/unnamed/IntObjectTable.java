@@ -2,7 +2,7 @@
 package unnamed;
 
 public class IntObjectTable {
-    public Object entries;
+    public java.util.Collection entries;
     public int[] keys;
     public long[] metadata;
     public Object[] values;

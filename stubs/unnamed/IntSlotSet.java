@@ -4,4 +4,5 @@ package unnamed;
 public class IntSlotSet {
     public int[] elements;
     public long[] metadata;
+    public boolean contains(int a0) { return false; }
 }

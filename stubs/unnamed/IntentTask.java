@@ -2,6 +2,6 @@
 package unnamed;
 
 public class IntentTask {
-    public Object completion;
-    public Object intent;
+    public com.google.android.gms.tasks.TaskCompletionSource<Object> completion;
+    public android.content.Intent intent;
 }

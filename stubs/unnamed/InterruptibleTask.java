@@ -1,7 +1,8 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class InterruptibleTask {
+public class InterruptibleTask implements Runnable {
+    @Override public void run() { }
     public Object job;
     public void addListener(Object a0, Object a1) { }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class IoUtils {
     public static void closeOrLog(Object a0, Object a1) { }
-    public static Object readBytes(Object a0) { return null; }
+    public static byte[] readBytes(java.io.InputStream a0) throws java.io.IOException { return null; }
 }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ItemAlreadyOwnedError {
-    public ItemAlreadyOwnedError(Object a0) {}
+public class ItemAlreadyOwnedError extends unnamed.BillingError {
+    public ItemAlreadyOwnedError(String message) { super(message); }
 }

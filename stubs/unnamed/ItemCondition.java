@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ItemCondition {
+    default int matchesFilter(Object a0) { return 0; }
 }

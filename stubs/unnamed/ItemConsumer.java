@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ItemConsumer {
+    default void accept(Object a0) { }
 }

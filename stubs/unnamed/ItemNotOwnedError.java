@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ItemNotOwnedError {
-    public ItemNotOwnedError(Object a0) {}
+public class ItemNotOwnedError extends unnamed.BillingError {
+    public ItemNotOwnedError(String message) { super(message); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ItemPredicate {
+    default boolean test(Object a0) { return false; }
 }

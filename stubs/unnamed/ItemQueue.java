@@ -5,5 +5,5 @@ public class ItemQueue {
     public Object callback;
     public java.util.ArrayList pending;
     public Object dispatch(Object a0) { return null; }
-    public Object itemAt(Object a0) { return null; }
+    public unnamed.AdCallbackBase itemAt(int a0) { return null; }
 }

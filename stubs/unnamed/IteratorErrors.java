@@ -2,5 +2,5 @@
 package unnamed;
 
 public class IteratorErrors {
-    public static Object unexpectedElement(Object a0) { return null; }
+    public static RuntimeException unexpectedElement(Object a0) { return new IllegalStateException(); }
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class JsonCodec {
-    public static Object Default;
+    public static unnamed.JsonCodec Default;
+    public <T> T decode(Object deserializer, String json) { return null; }
+    public String encode(Object serializer, Object value) { return null; }
 }

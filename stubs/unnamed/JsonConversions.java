@@ -2,5 +2,5 @@
 package unnamed;
 
 public class JsonConversions {
-    public static Object toHeaderMap(Object a0) { return null; }
+    public static java.util.Map<String, java.util.List<String>> toHeaderMap(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class JsonFactory {
-    public static Object create(Object a0, Object a1) { return null; }
+    public static org.json.JSONObject create(Object a0, Object a1) { return null; }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class JsonKeysetInput {
     public static java.nio.charset.Charset CHARSET;
     public JsonKeysetInput(Object a0) {}
-    public Object read() { return null; }
+    public unnamed.KeysetMessage read() throws java.io.IOException { return null; }
 }

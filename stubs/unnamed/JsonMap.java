@@ -2,5 +2,9 @@
 package unnamed;
 
 public class JsonMap {
-    public Object member(Object a0) { return null; }
+    /** The elements when this value is an array. */
+    public java.util.List<unnamed.JsonMap> elements;
+    public unnamed.JsonMap member(Object a0) { return null; }
+    public unnamed.JsonMap asJsonMap() { return this; }
+    public String asString() { return null; }
 }

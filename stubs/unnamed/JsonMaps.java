@@ -2,5 +2,5 @@
 package unnamed;
 
 public class JsonMaps {
-    public static Object toMap(Object a0) { return null; }
+    public static java.util.HashMap<String, String> toMap(Object a0) { return null; }
 }

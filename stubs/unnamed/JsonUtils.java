@@ -2,6 +2,22 @@
 package unnamed;
 
 public class JsonUtils {
+    /** The JSON object text as a map; empty for null or text that is no JSON object. */
+    public static java.util.HashMap toMap(String json) {
+        java.util.HashMap map = new java.util.HashMap();
+        if (json == null) return map;
+        try {
+            org.json.JSONObject object = new org.json.JSONObject(json);
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, object.get(key));
+            }
+        } catch (org.json.JSONException e) {
+            map.clear();
+        }
+        return map;
+    }
     public static boolean isEmptyJson(Object a0) { return false; }
     public static void readIntArray(Object a0, Object a1) { }
     public static Object toJsonArray(Object a0) { return null; }

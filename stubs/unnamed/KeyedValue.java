@@ -2,6 +2,6 @@
 package unnamed;
 
 public class KeyedValue {
-    public String value;
+    public Object value;
     public KeyedValue(Object a0, Object a1) {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class KeysetContainer {
-    public static Object fromKeyset(Object a0) { return null; }
+    public static unnamed.KeysetContainer fromKeyset(Object a0) { return null; }
     public static Object validate(Object a0) { return null; }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class KeysetMessage {
-    public static Object parseFromBytes(Object a0, Object a1) { return null; }
-    public static Object parseFromStream(Object a0, Object a1) { return null; }
+    /** The serialized message. */
+    public byte[] toBytes() { return null; }
+    public static unnamed.KeysetMessage parseFromBytes(Object a0, Object a1) { return null; }
+    public static unnamed.KeysetMessage parseFromStream(Object a0, Object a1) { return null; }
 }

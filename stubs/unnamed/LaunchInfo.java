@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LaunchInfo {
-    public Object requestCode;
-    public Object who;
+    public int requestCode;
+    public String who;
 }

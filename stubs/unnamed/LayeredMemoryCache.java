@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LayeredMemoryCache {
-    public Object strongCache;
-    public Object weakCache;
+    public unnamed.StrongMemoryCache strongCache;
+    public unnamed.WeakMemoryCache weakCache;
 }

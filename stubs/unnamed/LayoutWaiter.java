@@ -1,6 +1,8 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class LayoutWaiter {
+public class LayoutWaiter implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
+    @Override
+    public void onGlobalLayout() { }
     public LayoutWaiter(Object a0, Object a1, Object a2, Object a3) {}
 }

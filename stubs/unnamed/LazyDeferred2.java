@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LazyDeferred2 {
-    public String getValue() { return null; }
+    public <T> T getValue() { return null; }
 }

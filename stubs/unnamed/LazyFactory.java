@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LazyFactory {
-    public static unnamed.EventSink create(Object a0) { return null; }
+    public static <T> T create(Object a0) { return null; }
     public static unnamed.EventSink of(Object a0) { return null; }
 }

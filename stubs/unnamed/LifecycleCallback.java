@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface LifecycleCallback {
-    Object apiAvailability = null;
+    com.google.android.gms.common.GoogleApiAvailability apiAvailability = null;
     unnamed.LifecycleFragment mLifecycleFragment = null;
     boolean resolving = false;
     default android.app.Activity getActivity() { return null; }

@@ -1,6 +1,13 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class LifecycleCallbacksForwarder {
+public class LifecycleCallbacksForwarder implements android.app.Application.ActivityLifecycleCallbacks {
     public LifecycleCallbacksForwarder(Object a0, Object a1) {}
+    public void onActivityCreated(android.app.Activity a0, android.os.Bundle a1) {}
+    public void onActivityStarted(android.app.Activity a0) {}
+    public void onActivityResumed(android.app.Activity a0) {}
+    public void onActivityPaused(android.app.Activity a0) {}
+    public void onActivityStopped(android.app.Activity a0) {}
+    public void onActivitySaveInstanceState(android.app.Activity a0, android.os.Bundle a1) {}
+    public void onActivityDestroyed(android.app.Activity a0) {}
 }

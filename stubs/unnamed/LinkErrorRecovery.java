@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface LinkErrorRecovery {
+    boolean recover(UnsatisfiedLinkError a0, com.facebook.soloader.b0[] a1);
 }

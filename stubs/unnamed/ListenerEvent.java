@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ListenerEvent {
+    default void invoke(Object a0) { }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class Lists {
     public static Object single(Object a0, Object a1) { return null; }
+    public static Object single(Object a0) { return null; }
 }

@@ -17,6 +17,12 @@ public class LoadRequest {
         this.refresh = refresh;
     }
 
+    /** Members the image-loading callers read (coil's request under this name). */
+    public Object memoryCachePolicy;
+    public java.util.List<Object> transformations;
+    public unnamed.RequestParameters parameters;
+    public android.content.Context context;
+
     public void addObserver(Object a0) {
         observers.add(a0);
     }

@@ -7,4 +7,9 @@ public final class LoadResult {
     public LoadResult(AchievementBuffer buffer) {
         this.buffer = buffer;
     }
+
+    /** The ad-load result the mediation code builds under the same name; it carries no buffer. */
+    public LoadResult(Object holder, Object adInfo) {
+        this.buffer = null;
+    }
 }

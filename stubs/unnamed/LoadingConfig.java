@@ -2,11 +2,14 @@
 package unnamed;
 
 public class LoadingConfig {
-    public Object bidderExclusive;
-    public Object fallbackSettings;
+    public boolean bidderExclusive;
+    public unnamed.LoadingConfig.FallbackSettings fallbackSettings;
+    public static class FallbackSettings {
+        public boolean enabled;
+    }
     public Object loadGrace;
-    public Object parallelLoad;
-    public Object showPriorityEnabled;
+    public int parallelLoad;
+    public boolean showPriorityEnabled;
     public String describe() { return null; }
     public unnamed.KeyedValue getFormatEntry() { return null; }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class LocationQuery {
-    public Object bypass;
-    public Object durationMillis;
+    public boolean bypass;
+    public long durationMillis;
     public int granularity;
-    public Object maxUpdateAgeMillis;
-    public Object priority;
+    public long maxUpdateAgeMillis;
+    public int priority;
     public int throttleBehavior;
-    public Object workSource;
+    public android.os.WorkSource workSource;
 }

@@ -12,4 +12,5 @@ public class LogChannel {
     public void logTwo(Object a0, Object a1, Object a2) { }
     public void verbose(Object a0) { }
     public void warning(Object a0) { }
+    public void warn(Object a0) { }
 }

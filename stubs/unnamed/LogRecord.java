@@ -3,5 +3,5 @@ package unnamed;
 
 public class LogRecord {
     public Object logSite;
-    public Object timeNanos;
+    public long timeNanos;
 }

@@ -11,4 +11,5 @@ public class Logger2 {
     public static Object log(Object a0, Object a1) { return null; }
     public static Object log(Object a0, Object a1, Object a2) { return null; }
     public static void warn(Object a0, Object a1, Object a2) { }
+    public static Object log(Object a0, Object a1, Object... a2) { return null; }
 }

@@ -11,6 +11,8 @@ public class Logger3 {
     public static void log(Object a0, Object a1, Object a2, Object a3) { }
     public static void logFormatted(Object a0, Object a1, Object a2, Object a3) { }
     public static String surround(Object a0, Object a1, Object a2) { return null; }
-    public static Object trimEnds(Object a0, Object a1, Object a2) { return null; }
+    public static String trimEnds(Object a0, Object a1, Object a2) { return null; }
     public Object warn(Object a0, Object a1) { return null; }
+    public void log(String a0, Throwable a1) { }
+    public void debug(Object a0) { }
 }

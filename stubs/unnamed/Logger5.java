@@ -7,6 +7,7 @@ public class Logger5 {
     public static Object errorArgument(Object a0) { return null; }
     public static Object errorNegative() { return null; }
     public static Object fail() { return null; }
+    public static Object fail(Object a0) { return null; }
     public static void report(Object a0) { }
     public static Object reportError(Object a0) { return null; }
     public static Object reportError(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ManifestMetadata {
-    public static Object DISABLED;
-    public static Object ENABLED;
+    public static unnamed.ManifestMetadata DISABLED;
+    public static unnamed.ManifestMetadata ENABLED;
     public static unnamed.ManifestMetadata UNSPECIFIED;
 }

@@ -2,12 +2,13 @@
 package unnamed;
 
 public class MapBufferEntry {
-    public Object bucketOffset;
-    public Object buffer;
+    public int bucketOffset;
+    public Buffer buffer;
+    public static class Buffer { public java.nio.ByteBuffer c; public int e; public int g(int a0) { return 0; } public int d(int a0) { return 0; } public Object b(int a0) { return null; } }
     public Object assertType(Object a0) { return null; }
     public Object readDouble() { return null; }
     public Object readInt() { return null; }
     public Object readMap() { return null; }
     public Object readString() { return null; }
-    public Object type() { return null; }
+    public unnamed.MapBufferDataType type() { return null; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class MapBuilder {
     public static Object of(Object a0, Object a1) { return null; }
+    public static java.util.Map<Object, Object> of(Object a0) { return null; }
 }

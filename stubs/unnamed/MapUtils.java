@@ -4,5 +4,7 @@ package unnamed;
 public class MapUtils {
     public static Object copyOf(Object a0) { return null; }
     public static java.util.Map mapOf(Object a0) { return null; }
+    public static java.util.Map mapOf(Object a0, Object a1) { return null; }
     public static Object mapOfPair(Object a0, Object a1) { return null; }
+    public static java.util.Map<String, java.util.List<String>> mapOfPair(Object a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Maps2 {
-    public static Object oneEntry(Object a0, Object a1) { return null; }
-    public static Object twoEntries(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static java.util.HashMap<String, Object> oneEntry(Object a0, Object a1) { return null; }
+    public static java.util.HashMap<String, Object> twoEntries(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

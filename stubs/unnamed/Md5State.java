@@ -4,6 +4,6 @@ package unnamed;
 public class Md5State {
     public byte[] buffer;
     public long count;
-    public Object finished;
+    public boolean finished;
     public int[] state;
 }

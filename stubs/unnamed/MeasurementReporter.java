@@ -2,5 +2,6 @@
 package unnamed;
 
 public class MeasurementReporter {
-    public Object client;
+    public Client client;
+    public static class Client { public Object registerSource(android.net.Uri a0, android.view.InputEvent a1) { return null; } }
 }

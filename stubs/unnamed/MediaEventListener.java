@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface MediaEventListener {
+    default void onLoadCompleted(int a0, unnamed.PeriodId a1, unnamed.LoadInfo a2, unnamed.MediaData a3) { }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface MemoryCache {
+    unnamed.CacheResult lookup(unnamed.CacheKey a0);
+    void putBitmap(unnamed.CacheKey a0, android.graphics.Bitmap a1, java.util.Map a2);
+    void onTrimMemory(int a0);
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MemoryKey {
-    public Object extras;
+    public java.util.Map<String, Object> extras;
     public MemoryKey(Object a0, Object a1) {}
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MemoryValue {
-    public Object bitmap;
-    public Object extras;
+    public android.graphics.Bitmap bitmap;
+    public java.util.Map<String, Object> extras;
     public MemoryValue(Object a0, Object a1) {}
 }

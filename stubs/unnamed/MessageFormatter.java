@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MessageFormatter {
-    public static Object format(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static String format(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

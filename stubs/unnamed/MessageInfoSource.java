@@ -1,7 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class MessageInfoSource {
+public class MessageInfoSource extends unnamed.InfoFactory {
     public MessageInfoSource() {}
     public MessageInfoSource(Object a0) {}
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class MessageParams {
     public android.os.Bundle data;
-    public Object analyticsBundle() { return null; }
+    public android.os.Bundle analyticsBundle() { return null; }
     public static Object describeKey(Object a0) { return null; }
     public boolean getBoolean(Object a0) { return false; }
     public Integer getInteger(Object a0) { return null; }

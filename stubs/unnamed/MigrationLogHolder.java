@@ -3,8 +3,9 @@ package unnamed;
 
 public class MigrationLogHolder {
     public Object mediaView;
-    public unnamed.SessionMetadataStore store;
+    public Object store;
     public Object syncInProgress;
-    public void buildPayload(Object a0, Object a1) { }
+    public Object buildPayload(Object a0, Object a1) { return null; }
     public Object getSessionInfo() { return null; }
+    public void upload(Object a0) { }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MimeUtil {
-    public static Object isImage(Object a0) { return null; }
-    public static Object normalize(Object a0) { return null; }
+    public static boolean isImage(Object a0) { return false; }
+    public static String normalize(Object a0) { return null; }
 }

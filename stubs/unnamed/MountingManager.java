@@ -2,7 +2,8 @@
 package unnamed;
 
 public class MountingManager {
-    public Object batch;
+    public unnamed.MountingBuffer batch;
+    public static void releaseItem(Object a0) { }
     public unnamed.MountingBuffer deferredItems;
     public java.util.concurrent.locks.ReentrantReadWriteLock lock;
     public unnamed.IntObjectTable mapping;

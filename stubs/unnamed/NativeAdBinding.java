@@ -5,5 +5,5 @@ public class NativeAdBinding {
     public unnamed.NativeAdBinding adChoicesPlacement;
     public Object callbacks;
     public com.facebook.ads.NativeAd nativeAd;
-    public Object ordinal() { return null; }
+    public int ordinal() { return 0; }
 }

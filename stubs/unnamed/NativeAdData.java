@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface NativeAdData {
-    default Object getAdvertiser() { return null; }
-    default Object getBody() { return null; }
-    default Object getCallToAction() { return null; }
-    default Object getIcon() { return null; }
-    default Object getTitle() { return null; }
+    default String getAdvertiser() { return null; }
+    default String getBody() { return null; }
+    default String getCallToAction() { return null; }
+    default unnamed.ContentCaptureWrapper getIcon() { return null; }
+    default String getTitle() { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NativeAdLoader {
-    public unnamed.ReactEventForwarder listener;
+    public unnamed.NativeLoadCallback listener;
     public NativeAdLoader() {}
     public NativeAdLoader(Object a0, Object a1, Object a2) {}
     public void load(Object a0, Object a1) { }

@@ -4,8 +4,8 @@ package unnamed;
 public class NestedRegistry {
     public unnamed.NestedRegistry elements;
     public unnamed.NestedRegistry owners;
-    public Object primaryItems;
-    public Object secondaryItems;
+    public java.util.Collection primaryItems;
+    public java.util.Collection secondaryItems;
     public Object get() { return null; }
     public Object get(Object a0) { return null; }
     public Object get(Object a0, Object a1) { return null; }

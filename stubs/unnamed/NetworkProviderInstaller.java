@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NetworkProviderInstaller {
-    public static Object install(Object a0) { return null; }
+    public static com.google.android.gms.tasks.Task<Void> install(android.content.Context a0) { return null; }
 }

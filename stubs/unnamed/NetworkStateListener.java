@@ -2,6 +2,6 @@
 package unnamed;
 
 public class NetworkStateListener {
-    public Object enabled;
+    public boolean enabled;
     public void onNetworkChanged(Object a0) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Node {
-    public Object count(Object a0) { return null; }
+    public int count(Object a0) { return 0; }
 }

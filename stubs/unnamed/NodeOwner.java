@@ -7,7 +7,7 @@ public class NodeOwner extends unnamed.AdStateListener {
     public unnamed.ReactEventForwarder listener;
     public Object requestListener;
     public Object root;
-    public unnamed.AdLoadState state;
+    public Object state;
     public unnamed.FocusTarget activeTarget() { return null; }
     public void logUnexpected(Object a0) { }
     public void resetFocus() { }

@@ -4,5 +4,5 @@ package unnamed;
 public class NodeSortedSet {
     public NodeSortedSet(Object a0) {}
     public Object add(Object a0) { return null; }
-    public Object remove(Object a0) { return null; }
+    public boolean remove(Object a0) { return false; }
 }

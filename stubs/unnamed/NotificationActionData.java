@@ -4,6 +4,6 @@ package unnamed;
 public class NotificationActionData {
     public Object actionConfig;
     public Object actionValue;
-    public Object priority;
+    public int priority;
     public Object types;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class NotificationDraft {
     public Object contentIntent;
-    public Object notification;
+    public android.app.Notification notification;
     public Object text;
     public Object title;
     public Object visibility;

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class NumberVector {
-    public Object size() { return null; }
+    public int size() { return 0; }
     public Object valueAt(Object a0) { return null; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class PackedRange {
     public PackedRange(Object a0, Object a1) {}
+    public PackedRange(Object a0) {}
 }

@@ -5,7 +5,7 @@ public class PaletteState {
     public int bitmapHeight;
     public int bitmapWidth;
     public Object dataBuffer;
-    public Object palette;
+    public int[] palette;
     public boolean paletteLoaded;
     public float positionX;
     public float positionY;

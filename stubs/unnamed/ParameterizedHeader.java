@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ParameterizedHeader {
-    public Object parameter(Object a0) { return null; }
+    public String parameter(String a0) { return null; }
 }

@@ -11,6 +11,6 @@ public class Payload {
     public Object remoteClient;
     public Object secondaryResult;
     public Object settings;
-    public Object suspendPending;
+    public boolean suspendPending;
     public Object maybeFinish() { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PeriodicTask {
-    public unnamed.PeriodicTask executor;
+    public java.util.concurrent.ScheduledExecutorService executor;
     public Object task;
     public PeriodicTask(Object a0) {}
 }

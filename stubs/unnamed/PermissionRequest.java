@@ -3,6 +3,6 @@ package unnamed;
 
 public class PermissionRequest {
     public Object callback;
-    public Object context;
+    public android.content.Context context;
     public void onGranted(Object a0) { }
 }

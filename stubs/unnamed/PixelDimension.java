@@ -2,4 +2,5 @@
 package unnamed;
 
 public class PixelDimension {
+    public int px;
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class Platform {
     public static int SDK_INT;
-    public static boolean get() { return false; }
+    public static unnamed.Platform get() { return new unnamed.Platform(); }
+    public boolean isWakeAllowed(android.content.Context a0) { return false; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PlaybackChange {
-    public Object acks;
+    public int acks;
     public Object changeReason;
     public Object discontinuityReason;
     public boolean hasChange;

@@ -6,5 +6,6 @@ public class PlaybackSnapshot {
     public long positionUs;
     public unnamed.MediaTimeline timeline;
     public Object uid;
-    public Object isAd() { return null; }
+    public long discontinuityPositionUs;
+    public boolean isAd() { return false; }
 }

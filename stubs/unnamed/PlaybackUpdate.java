@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PlaybackUpdate {
-    public Object acks;
+    public int acks;
     public Object discontinuityReason;
     public boolean hasDiscontinuity;
     public Object snapshot;

@@ -8,7 +8,7 @@ public class PlayerController {
     public int pendingAcks;
     public Object pendingDiscontinuityReason;
     public unnamed.PeriodInfo periodInfo;
-    public Object snapshot;
+    public unnamed.PlaybackSnapshot snapshot;
     public unnamed.PlayerController sourceEntries;
     public void applySnapshot(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { }
     public Object get() { return null; }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class PointValue {
+    public long packedPoint;
 }

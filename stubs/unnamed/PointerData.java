@@ -8,10 +8,10 @@ public class PointerData {
     public Object id;
     public Object issuesEnterExit;
     public Object originalEventPosition;
-    public Object position;
-    public Object positionOnScreen;
+    public long position;
+    public long positionOnScreen;
     public Object pressure;
     public Object scrollDelta;
     public Object type;
-    public Object uptime;
+    public long uptime;
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class Policies {
     public static Object encodeCleartextState(Object a0) { return null; }
-    public static Object readEnabled(Object a0) { return null; }
+    public static boolean readEnabled(Object a0) { return false; }
 }

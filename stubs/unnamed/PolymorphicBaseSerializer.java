@@ -1,7 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class PolymorphicBaseSerializer {
-    public Object annotations;
-    public Object baseClass;
+public class PolymorphicBaseSerializer<T> {
+    public java.util.List<java.lang.annotation.Annotation> annotations;
+    public kotlin.reflect.KClass<T> baseClass;
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PoolBase {
+    public TrimRegistry trimRegistry;
+    public PoolStatsTracker statsTracker;
     public PoolBase() {}
     public PoolBase(Object a0, Object a1, Object a2) {}
     public void free(Object a0) { }

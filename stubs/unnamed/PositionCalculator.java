@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PositionCalculator {
-    public Object screenToLocal(Object a0) { return null; }
+    public long screenToLocal(long a0) { return 0L; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface PositionMapper {
+    default long clampPosition(long a0) { return 0L; }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class PreferenceAccessor {
-    public Object dataStore;
+    public DataStore dataStore;
+    public static class DataStore { public Object getData() { return null; } public Object updateData(Object a0) { return null; } }
     public Object updateData(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PreferenceSnapshot {
-    public Object values;
+    public java.util.Map<Object, Object> values;
 }

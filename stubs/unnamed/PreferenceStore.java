@@ -2,8 +2,10 @@
 package unnamed;
 
 public class PreferenceStore {
-    public Object scope;
-    public Object stateHolder;
-    public Object writeActor;
-    public void getString(Object a0) { }
+    public unnamed.TaskScope scope;
+    public StateHolder stateHolder;
+    public WriteActor writeActor;
+    public static class StateHolder { public Object flow; public Object current() { return null; } }
+    public static class WriteActor { public Object queue; public Object counterHolder; public Object scope; }
+    public String getString(Object a0) { return null; }
 }

@@ -2,5 +2,12 @@
 package unnamed;
 
 public class PrefetchableAd {
+    public boolean prefetch;
+    public unnamed.AdRequestConfig request;
+    public PrefetchableAd() { }
+    public PrefetchableAd(boolean prefetch, unnamed.AdRequestConfig request) {
+        this.prefetch = prefetch;
+        this.request = request;
+    }
     public void load(Object a0) { }
 }

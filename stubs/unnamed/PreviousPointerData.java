@@ -2,8 +2,8 @@
 package unnamed;
 
 public class PreviousPointerData {
-    public Object down;
-    public Object positionOnScreen;
-    public Object uptime;
+    public boolean down;
+    public long positionOnScreen;
+    public long uptime;
     public PreviousPointerData(Object a0, Object a1, Object a2) {}
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ProactiveMessage {
-    public Object analyticsId;
+    public String analyticsId;
     public String body;
     public Object channelId;
-    public Object deliveryTime;
+    public long deliveryTime;
     public int iconResId;
     public int importance;
     public String notificationId;

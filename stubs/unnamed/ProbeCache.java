@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ProbeCache {
-    public Object keys;
-    public Object lists;
-    public Object sets;
-    public unnamed.ProbeCache values;
+    public java.util.Map keys;
+    public java.util.Map lists;
+    public java.util.Map sets;
+    public java.util.Map values;
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ProcessInfoBuilder {
-    public Object defaultProcess;
-    public Object importance;
-    public Object pid;
+    public boolean defaultProcess;
+    public int importance;
+    public int pid;
     public String processName;
-    public Object setFlags;
+    public byte setFlags;
     public unnamed.ProcessInfo build() { return null; }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class ProducerScopes {
     public static Object awaitClose(Object a0, Object a1, Object a2) { return null; }
     public static Object awaitClose(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static Object awaitClose(Object a0, Object a1) { return null; }
 }

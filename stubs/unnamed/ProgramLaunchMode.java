@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ProgramLaunchMode {
-    public Object ordinal;
+    public int ordinal;
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ProgressiveCallbacks {
+    default void onProgressiveLoaded(unnamed.ProgressiveListener a0) { }
+    default void onProgressiveLoadFailed(unnamed.Request a0) { }
+    default void onProgressiveShown(unnamed.ProgressiveListener a0) { }
+    default void onProgressiveShowFailed(unnamed.Request a0) { }
+    default void setListener(unnamed.ProgressiveListener a0) { }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class ProtoMessageBase {
     public Object dispatchMethod(int a0) { return null; }
+    public Object createBuilder() { return null; }
     public static void registerDefaultInstance(Object a0, Object a1) { }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Provider4 {
+    public Provider4() {}
+    public Provider4(Object a0, int a1) {}
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public class ProviderInfo {
-    public Object consentHolder;
+    public ConsentHolder consentHolder;
+    public static class ConsentHolder { public TokenFlow tokenFlow; }
+    public static class TokenFlow { public Object getValue() { return null; } }
     public Object firebase;
     public Object omid;
 }

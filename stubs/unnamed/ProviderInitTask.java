@@ -2,9 +2,18 @@
 package unnamed;
 
 public class ProviderInitTask {
-    public Object context;
+    public InitContext context;
     public unnamed.ProviderInitTask extras;
-    public Object request;
+    public InitRequest request;
+    public static class InitRequest {
+        public String placement;
+    }
+    public static class InitContext {
+        public InitLogger logger;
+    }
+    public static class InitLogger {
+        public void warn(String a0) { }
+    }
     public String formatMessage(Object a0) { return null; }
     public Object formatMessage(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

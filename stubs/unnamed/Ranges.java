@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Ranges {
-    public static Object until(Object a0, Object a1) { return null; }
+    public static unnamed.IntSpan until(int a0, int a1) { return null; }
 }

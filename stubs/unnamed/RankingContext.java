@@ -12,7 +12,7 @@ public class RankingContext {
     public Object prefs;
     public java.util.ArrayDeque queue;
     public Object separator;
-    public unnamed.AdLoadState state;
+    public Object state;
     public Object variant;
     public void onUnexpectedEvent(Object a0) { }
     public void reportIllegalState(Object a0) { }

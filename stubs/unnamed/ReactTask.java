@@ -3,12 +3,12 @@ package unnamed;
 
 public class ReactTask {
     public static unnamed.ReactTask DEFAULT;
-    public Object completed;
+    public boolean completed;
     public Object exception;
     public Object lock;
-    public Object cancel() { return null; }
+    public boolean cancel() { return false; }
     public boolean isFaulted() { return false; }
     public Object notifyDone() { return null; }
     public Object result() { return null; }
-    public Object trySetResult(Object a0) { return null; }
+    public boolean trySetResult(Object a0) { return false; }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class ReadRequest {
-    public Object limit;
-    public Object position;
+    public int limit;
+    public int position;
     public ReadRequest(Object a0) {}
     public int bytesLeft() { return 0; }
     public void readBytes(Object a0, Object a1, Object a2) { }
     public int readInt() { return 0; }
     public int readUnsignedByte() { return 0; }
-    public Object readUnsignedShort() { return null; }
-    public Object setPosition(Object a0) { return null; }
-    public Object skipBytes(Object a0) { return null; }
+    public int readUnsignedShort() { return 0; }
+    public void setPosition(int a0) { }
+    public void skipBytes(int a0) { }
 }

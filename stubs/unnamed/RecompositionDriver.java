@@ -4,7 +4,7 @@ package unnamed;
 public class RecompositionDriver {
     public Object closeCause;
     public Object pendingWork;
-    public Object phaseState;
-    public Object runnerJob;
+    public unnamed.StateCell phaseState;
+    public kotlinx.coroutines.Job runnerJob;
     public Object stateLock;
 }

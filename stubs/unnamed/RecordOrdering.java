@@ -1,6 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class RecordOrdering {
+public class RecordOrdering implements java.util.Comparator<Object> {
+    @Override public int compare(Object a0, Object a1) { return 0; }
     public RecordOrdering(Object a0) {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RecyclingPool {
-    public unnamed.RecyclingPool views;
+    public java.util.Map views;
     public Object values() { return null; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class RefreshRequestHandler {
     public Object gateway;
-    public Object policies;
-    public Object requestFactory;
+    public unnamed.GatewayRequests.Policies policies;
+    public unnamed.GatewayRequests.RequestFactory requestFactory;
 }

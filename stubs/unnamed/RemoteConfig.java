@@ -5,5 +5,7 @@ public class RemoteConfig {
     public Object primaryValue;
     public long refreshHours;
     public Object secondaryValue;
-    public boolean getJson() { return false; }
+    public org.json.JSONObject getJson() { return null; }
+    public kotlin.Lazy reportingEnabled;
+    public org.json.JSONObject json() { return null; }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public class RequestBuilder {
-    public Object attributes;
-    public Object url;
+    public Attributes attributes;
+    public Url url;
+    public static class Attributes { public Object getOrNull(Object a0) { return null; } }
+    public static class Url { public void prepare() {} }
     public unnamed.DeviceIdentifiers build() { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RequestChecks {
-    public static Object isConfigValid(Object a0, Object a1) { return null; }
+    public static boolean isConfigValid(Object a0, Object a1) { return false; }
 }

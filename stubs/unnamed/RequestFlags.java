@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RequestFlags {
-    public static Object allowsInexactSize(Object a0) { return null; }
+    public static boolean allowsInexactSize(Object a0) { return false; }
 }

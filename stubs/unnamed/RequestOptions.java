@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RequestOptions {
-    public Object data;
+    public byte[] data;
     public static Object fromMask(Object a0) { return null; }
 }

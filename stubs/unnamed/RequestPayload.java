@@ -3,5 +3,5 @@ package unnamed;
 
 public class RequestPayload {
     public RequestPayload(Object a0, Object a1, Object a2) {}
-    public Object toBytes() { return null; }
+    public byte[] toBytes() { return null; }
 }

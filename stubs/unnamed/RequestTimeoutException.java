@@ -1,7 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class RequestTimeoutException {
-    public Object message;
+public class RequestTimeoutException extends java.io.IOException {
     public RequestTimeoutException(Object a0, Object a1, Object a2) {}
 }

@@ -7,7 +7,7 @@ public class RequestUploadStream {
     public unnamed.RequestUploadStream lock;
     public Object provider;
     public unnamed.NativeUrlRequest request;
-    public unnamed.AdLoadState state;
+    public int state;
     public void attachToRequest(Object a0) { }
     public void close() { }
     public void onError(Object a0) { }

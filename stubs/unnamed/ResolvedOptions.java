@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ResolvedOptions {
-    public Object context;
+    public android.content.Context context;
     public Object size;
 }

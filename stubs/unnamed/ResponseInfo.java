@@ -2,5 +2,7 @@
 package unnamed;
 
 public class ResponseInfo {
-    public Object headerBlock;
+    public unnamed.HeaderBlock headerBlock;
+    public ResponseInfo() {}
+    public ResponseInfo(java.util.List<Object> a0, int a1, String a2, java.util.List<?> a3, String a4) {}
 }

@@ -1,6 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ResultContinuation {
+public class ResultContinuation implements com.google.android.gms.tasks.Continuation {
+    public Object then(com.google.android.gms.tasks.Task a0) { return null; }
     public ResultContinuation(Object a0) {}
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Results {
+    public static void consume(Object a0) { }
 }

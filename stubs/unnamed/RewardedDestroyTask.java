@@ -1,6 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class RewardedDestroyTask {
+public class RewardedDestroyTask implements Runnable {
     public RewardedDestroyTask(Object a0, Object a1) {}
+    public void run() { }
 }

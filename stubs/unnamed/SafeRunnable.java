@@ -1,7 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class SafeRunnable {
+public class SafeRunnable implements Runnable {
     public SafeRunnable(Object a0) {}
     public void run() { }
 }

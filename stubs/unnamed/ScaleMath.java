@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ScaleMath {
-    public static Object multiplier(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public static double multiplier(Object a0, Object a1, Object a2, Object a3, Object a4) { return 0.0; }
 }

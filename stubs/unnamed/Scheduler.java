@@ -3,4 +3,5 @@ package unnamed;
 
 public interface Scheduler {
     default Object schedule(Object a0, Object a1) { return null; }
+    default Object schedule(Object a0) { return null; }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class ScopeSet {
     public Object add(Object a0) { return null; }
+    public boolean remove(Object a0) { return false; }
+    public boolean isEmpty() { return false; }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class ScopeTable {
-    public Object keys;
-    public Object metadata;
-    public Object values;
+    public Object[] keys;
+    public long[] metadata;
+    public Object[] values;
     public Object get() { return null; }
     public Object get(Object a0) { return null; }
     public Object get(Object a0, Object a1) { return null; }
     public Object remove(Object a0) { return null; }
-    public Object removeAt(Object a0) { return null; }
-    public Object slotFor(Object a0) { return null; }
+    public Object removeAt(int a0) { return null; }
+    public int slotFor(Object a0) { return 0; }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class SdkConfig {
     public static unnamed.SdkConfig config() { return null; }
     public org.json.JSONObject optJSONObject(Object a0) { return null; }
+    public org.json.JSONObject toJson() { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SdkExtensions {
-    public static boolean version() { return false; }
+    public static int version() { return 0; }
 }

@@ -9,6 +9,10 @@ object SdkState {
     val initialized: Boolean
         get() = GamesSdk.current != null
 
+    /** The same state read from Java as a check (an ad load asks it before loading). */
+    @JvmStatic
+    fun isInitialized(): Boolean = initialized
+
     /** The application context initialize was given. */
     @JvmStatic
     fun application(): Context = GamesSdk.instance().context

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class SecondaryIdStore {
-    public static Object current() { return null; }
+    public static Id current() { return null; }
+    public static class Id { public String id; }
 }

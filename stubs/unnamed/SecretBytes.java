@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SecretBytes extends unnamed.ByteSeq {
-    public android.os.Bundle data;
+    public Object data;
 }

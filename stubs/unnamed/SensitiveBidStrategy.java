@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class SensitiveBidStrategy {
+public class SensitiveBidStrategy extends unnamed.BidStrategy {
     public SensitiveBidStrategy(Object a0, Object a1, Object a2) {}
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SequentialExecutor {
-    public static unnamed.AdapterHolder logger;
+    public static java.util.logging.Logger logger;
     public java.util.ArrayDeque queue;
     public int runCount;
     public int state;

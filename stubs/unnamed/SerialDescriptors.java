@@ -2,4 +2,5 @@
 package unnamed;
 
 public class SerialDescriptors {
+    public static unnamed.BuiltDescriptor build(String a0, Object a1, kotlinx.serialization.descriptors.SerialDescriptor[] a2, Object a3) { return null; }
 }

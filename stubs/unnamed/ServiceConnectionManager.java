@@ -3,11 +3,11 @@ package unnamed;
 
 public class ServiceConnectionManager {
     public unnamed.ServiceConnectionManager binderFactory;
-    public Object connecting;
-    public unnamed.DeathRecipient deathRecipient;
+    public boolean connecting;
+    public android.os.IBinder.DeathRecipient deathRecipient;
     public Object listeners;
     public java.util.ArrayList pendingTasks;
     public android.os.IInterface service;
-    public unnamed.AdLoadState state;
+    public int state;
     public Object asInterface(Object a0) { return null; }
 }

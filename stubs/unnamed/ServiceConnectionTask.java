@@ -1,6 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ServiceConnectionTask {
+public class ServiceConnectionTask implements Runnable {
+    public void run() { }
     public ServiceConnectionTask(Object a0, Object a1) {}
 }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ServiceDisconnectedError {
-    public ServiceDisconnectedError(Object a0) {}
+public class ServiceDisconnectedError extends unnamed.BillingError {
+    public ServiceDisconnectedError(String message) { super(message); }
 }

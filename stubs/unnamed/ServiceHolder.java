@@ -3,5 +3,6 @@ package unnamed;
 
 public class ServiceHolder {
     public unnamed.ServiceHolder logger;
-    public unnamed.ServiceHolder getHandler() { return null; }
+    public android.os.Handler getHandler() { return null; }
+    public void log(String a0, Object a1) { }
 }

@@ -6,6 +6,8 @@ public class ServiceHost extends unnamed.ModelValue {
     public ServiceHost(Object a0) {}
     public void attachActivity(Object a0) { }
     public Object get() { return null; }
+    public Object get(Object a0) { return null; }
+    public Object getByName(Object a0, Object a1) { return null; }
     public Object get(Object a0, Object a1) { return null; }
     public android.content.Context getContext() { return null; }
     public static unnamed.ServiceHost getInstance() { return null; }

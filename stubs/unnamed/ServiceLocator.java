@@ -4,5 +4,7 @@ package unnamed;
 public class ServiceLocator {
     public static unnamed.ServiceLocator getInstance() { return null; }
     public unnamed.StoreHandle getStore() { return null; }
-    public Object registry() { return null; }
+    public Registry registry() { return null; }
+    public static class Registry { public Object identityQuery() { return null; } public AdSettings adSettings() { return null; } }
+    public static class AdSettings { public boolean isEnabled() { return false; } }
 }

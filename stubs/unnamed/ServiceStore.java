@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ServiceStore {
-    public java.util.ArrayList entries;
+    public java.util.HashMap entries;
     public Object get() { return null; }
     public Object get(Object a0) { return null; }
     public Object get(Object a0, Object a1) { return null; }

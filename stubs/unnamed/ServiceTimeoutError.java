@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ServiceTimeoutError {
-    public ServiceTimeoutError(Object a0) {}
+public class ServiceTimeoutError extends unnamed.BillingError {
+    public ServiceTimeoutError(String message) { super(message); }
 }

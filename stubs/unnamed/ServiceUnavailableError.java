@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ServiceUnavailableError {
-    public ServiceUnavailableError(Object a0) {}
+public class ServiceUnavailableError extends unnamed.BillingError {
+    public ServiceUnavailableError(String message) { super(message); }
 }

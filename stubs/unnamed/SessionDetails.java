@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SessionDetails {
+    public int getExtrasSizeLimitKb() { return 0; }
+    public Iterable getEntries() { return java.util.Collections.emptyList(); }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class SessionFileStore {
-    public Object createNewFile() { return null; }
-    public unnamed.SessionFileStore getSessionFile(Object a0, Object a1) { return null; }
+    public java.io.File getSessionFile(Object a0, Object a1) { return null; }
 }

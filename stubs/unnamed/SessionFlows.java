@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SessionFlows {
-    public Object configuration;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> configuration;
 }

@@ -2,10 +2,11 @@
 package unnamed;
 
 public class SessionGateway {
-    public Object sessionToken;
-    public Object settings;
-    public Object stateData;
-    public Object storage;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> sessionToken;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> settings;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> stateData;
+    public Storage storage;
+    public static class Storage { public Object store(Object a0) { return null; } }
     public Object applyExtraData(Object a0) { return null; }
     public Object applyUpdateData(Object a0) { return null; }
     public Object errorContext() { return null; }

@@ -8,6 +8,7 @@ public class SessionMetadataStore {
     public static void deleteWithMessage(Object a0, Object a1) { }
     public java.io.File getSessionFile(Object a0, Object a1) { return null; }
     public void put(Object a0, Object a1) { }
+    public void put(Object a0, Object a1, boolean a2) { }
     public static String rolloutsToJson(Object a0) { return null; }
     public void writeKeys(Object a0, Object a1, Object a2) { }
     public void writeUserId(Object a0, Object a1) { }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class SessionRepository {
     public unnamed.SessionFlow updates;
-    public Object load(Object a0) { return null; }
+    public unnamed.SessionConfig load(Object a0) { return null; }
 }

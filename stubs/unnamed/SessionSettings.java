@@ -2,4 +2,5 @@
 package unnamed;
 
 public class SessionSettings {
+    public SessionSettings(long expiresAtMillis, unnamed.SessionConfig sessionData, unnamed.FeatureFlags featureFlagData, double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {}
 }

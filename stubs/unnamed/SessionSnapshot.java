@@ -2,4 +2,5 @@
 package unnamed;
 
 public class SessionSnapshot {
+    public unnamed.SessionDetails details() { return null; }
 }

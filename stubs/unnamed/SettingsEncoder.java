@@ -2,4 +2,5 @@
 package unnamed;
 
 public class SettingsEncoder {
+    public static Object encode(Object a0) { return null; }
 }

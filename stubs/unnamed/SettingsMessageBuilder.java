@@ -3,4 +3,5 @@ package unnamed;
 
 public class SettingsMessageBuilder {
     public SettingsMessageBuilder(Object a0) {}
+    public unnamed.SettingsMessage build() { return null; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class SharedLock {
     public SharedLock(Object a0) {}
+    public SharedLock() {}
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class SharedPrefsReader {
     public static Object readString() { return null; }
-    public static Object readString(Object a0, Object a1) { return null; }
+    public static String readString(Object a0, Object a1) { return null; }
 }

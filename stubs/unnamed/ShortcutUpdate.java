@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ShortcutUpdate {
-    public Object toDisable;
-    public Object toEnable;
-    public Object toRemove;
-    public unnamed.SessionFlow updates;
+    public java.util.List<String> toDisable;
+    public java.util.List<String> toEnable;
+    public java.util.List<String> toRemove;
+    public java.util.List<Object> updates;
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class SignalState {
-    public static java.util.Map instance;
+    public static unnamed.SignalState instance;
+    public java.util.concurrent.atomic.AtomicBoolean tcsReported;
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class SignatureReader {
     public SignatureReader(Object a0) {}
-    public Object getSignatures(Object a0, Object a1) { return null; }
+    public android.content.pm.Signature[] getSignatures(android.content.pm.PackageManager a0, String a1) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
 }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class SignatureReaderApi28 {
-    public SignatureReaderApi28(Object a0) {}
+public class SignatureReaderApi28 extends unnamed.SignatureReader {
+    public SignatureReaderApi28(Object a0) { super(a0); }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class SnapshotSubscriptionManager {
     public Object soleWatchedObject;
     public Object subscription;
-    public Object watchSet;
+    public unnamed.WatchSet watchSet;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SourceEntry {
-    public unnamed.SourceEntry timeline;
+    public unnamed.MediaTimeline timeline;
 }

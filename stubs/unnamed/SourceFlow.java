@@ -3,4 +3,5 @@ package unnamed;
 
 public class SourceFlow {
     public Object collect(Object a0, Object a1) { return null; }
+    public Object collect(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SourceHolder {
-    public unnamed.SourceHolder timeline;
+    public unnamed.ContentTimeline timeline;
 }

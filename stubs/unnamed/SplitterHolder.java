@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SplitterHolder {
-    public java.util.ArrayList pending;
+    public boolean pending;
     public Object target;
     public Object targetState;
     public void settle(Object a0) { }

@@ -4,7 +4,7 @@ package unnamed;
 public class Stage {
     public Object metaData;
     public unnamed.Stage uploader;
-    public Object userId;
+    public String userId;
     public String value;
     public Object values;
     public Object collect(Object a0) { return null; }

@@ -1,6 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class StartServiceCallable {
+public class StartServiceCallable implements java.util.concurrent.Callable {
+    public Object call() { return null; }
     public StartServiceCallable(Object a0, Object a1, Object a2) {}
 }

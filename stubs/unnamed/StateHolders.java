@@ -2,5 +2,5 @@
 package unnamed;
 
 public class StateHolders {
-    public static Object of(Object a0) { return null; }
+    public static unnamed.StateHolder of(Object a0) { return null; }
 }

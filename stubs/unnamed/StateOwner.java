@@ -2,5 +2,8 @@
 package unnamed;
 
 public class StateOwner {
-    public Object holder;
+    public Holder holder;
+    public static class Holder {
+        public Object current;
+    }
 }

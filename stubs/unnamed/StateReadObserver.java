@@ -2,6 +2,6 @@
 package unnamed;
 
 public class StateReadObserver {
-    public Object currentScopeMap;
+    public unnamed.ObservedScopeMap currentScopeMap;
     public Object lock;
 }

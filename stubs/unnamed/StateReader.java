@@ -3,4 +3,5 @@ package unnamed;
 
 public class StateReader {
     public StateReader(Object a0, Object a1) {}
+    public StateReader(Object a0, Object a1, Object a2) {}
 }

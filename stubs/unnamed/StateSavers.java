@@ -2,10 +2,11 @@
 package unnamed;
 
 public class StateSavers {
-    public static Object linkStylesSaver;
-    public static Object pointSaver;
-    public static Object rangeSaver;
-    public static Object rangesSaver;
-    public static Object spanSaver;
-    public static Object unitSaver;
+    public static Saver linkStylesSaver;
+    public static Saver pointSaver;
+    public static Saver rangeSaver;
+    public static Saver rangesSaver;
+    public static Saver spanSaver;
+    public static Saver unitSaver;
+    public static class Saver { public Object inverse; public Object restorer; }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class StatusException extends java.lang.RuntimeException {
-    public Object status;
+    public unnamed.StatusException.StatusInfo status;
+    public static class StatusInfo {
+        public int statusCode;
+    }
     public StatusException(Object a0) {}
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class StreamSource {
     public long lastTimestamp;
     public long timestampOffset;
-    public Object getAdjustedTimestamp() { return null; }
+    public long getAdjustedTimestamp() { return 0L; }
     public java.io.InputStream openStream() { return null; }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class StringChecks {
     public static boolean hasText(Object a0) { return false; }
-    public static Object isNullOrEmpty(Object a0) { return null; }
+    public static boolean isNullOrEmpty(Object a0) { return false; }
 }

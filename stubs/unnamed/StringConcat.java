@@ -2,5 +2,5 @@
 package unnamed;
 
 public class StringConcat {
-    public static Object join(Object a0, Object a1, Object a2) { return null; }
+    public static String join(Object a0, Object a1, Object a2) { return null; }
 }

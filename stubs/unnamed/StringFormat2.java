@@ -4,5 +4,5 @@ package unnamed;
 public class StringFormat2 {
     public static String appendAndBuild(Object a0, Object a1, Object a2) { return null; }
     public static java.util.HashMap hashMapOf(Object a0, Object a1) { return null; }
-    public static Object join(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static String join(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

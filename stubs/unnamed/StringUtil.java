@@ -2,6 +2,6 @@
 package unnamed;
 
 public class StringUtil {
-    public static Object concat(Object a0, Object a1) { return null; }
+    public static String concat(Object a0, Object a1) { return null; }
     public static Object truncate(Object a0, Object a1) { return null; }
 }

@@ -1,8 +1,8 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class SubResponseCode {
-    public static Object NoApplicableSubResponseCode;
-    public static Object PaymentDeclinedDueToInsufficientFunds;
-    public static Object UserIneligible;
+public enum SubResponseCode {
+    NoApplicableSubResponseCode,
+    PaymentDeclinedDueToInsufficientFunds,
+    UserIneligible
 }

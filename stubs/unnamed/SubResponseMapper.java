@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SubResponseMapper {
-    public static Object fromCode(Object a0) { return null; }
+    public static unnamed.SubResponseCode fromCode(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SuccessResult {
-    public String value;
+    public Object value;
 }

@@ -4,11 +4,11 @@ package unnamed;
 public class SupportSdkCore {
     public Object cacheManager;
     public unnamed.ChatController chatController;
-    public unnamed.SupportSdkCore contextHolder;
+    public unnamed.Holder2 contextHolder;
     public Object dependencies;
     public unnamed.DeviceProperties deviceProperties;
-    public unnamed.ChatController eventManager;
-    public Object eventNotifier;
+    public unnamed.EventManager eventManager;
+    public unnamed.EventNotifier eventNotifier;
     public Object eventTask;
     public Object idFactory;
     public static unnamed.AdInstance instance;
@@ -21,6 +21,6 @@ public class SupportSdkCore {
     public Object sessionState;
     public Object syncComponents;
     public Object userComponents;
-    public android.os.UserManager userManager;
+    public unnamed.UserManager userManager;
     public Object createChatSettings() { return null; }
 }

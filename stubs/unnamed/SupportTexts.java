@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SupportTexts {
-    public Object defaultTitle() { return null; }
+    public String defaultTitle() { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SurfaceRenderer {
-    public static boolean getRenderHandler(Object a0) { return false; }
+    public static android.os.Handler getRenderHandler(Object a0) { return null; }
     public static void releaseSurface(Object a0) { }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class SuspendedCall {
+    public void resume(Object a0, Object a1) { }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TargetSize {
-    public static Object ORIGINAL;
+    public static unnamed.TargetSize ORIGINAL;
     public Object height;
     public Object width;
 }

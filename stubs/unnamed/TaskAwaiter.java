@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TaskAwaiter {
-    public static void await(Object a0) { }
+    public static void await(Object a0) throws InterruptedException, java.util.concurrent.TimeoutException { }
 }

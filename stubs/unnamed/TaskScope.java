@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TaskScope {
-    public Object getContext() { return null; }
+    public kotlin.coroutines.CoroutineContext getContext() { return null; }
 }

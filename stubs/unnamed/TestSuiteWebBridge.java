@@ -10,5 +10,6 @@ public class TestSuiteWebBridge {
     public Object stopped;
     public Object target;
     public void dispatchCallback(Object a0, Object a1, Object a2) { }
+    public void onPollResponse(Object a0) { }
     public void schedule(Object a0) { }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 public class TextJoiner {
     public static void appendAll(Object a0, Object a1, Object a2, Object a3, Object a4) { }
-    public static Object concat(Object a0, Object a1) { return null; }
+    public static String concat(Object a0, Object a1) { return null; }
     public static String join(Object a0, Object a1) { return null; }
     public static StringBuilder startBuilder(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
-    public static Object unexpectedElement(Object a0) { return null; }
+    public static RuntimeException unexpectedElement(Object a0) { return null; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class TextTransformer {
     public static unnamed.TextTransformer getInstance() { return null; }
-    public boolean getState() { return false; }
+    public int getState() { return 0; }
     public void register(Object a0) { }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TextUtil {
-    public static Object concat(Object a0, Object a1, Object a2) { return null; }
+    public static String concat(Object a0, Object a1, Object a2) { return null; }
     public static Object withPrefix(Object a0, Object a1) { return null; }
 }

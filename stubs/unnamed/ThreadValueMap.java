@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ThreadValueMap {
-    public unnamed.ThreadValueMap values;
+    public Object[] values;
     public int find(Object a0) { return 0; }
     public Object withValue(Object a0, Object a1) { return null; }
 }

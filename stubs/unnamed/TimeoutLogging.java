@@ -3,4 +3,6 @@ package unnamed;
 
 public class TimeoutLogging {
     public static unnamed.TimeoutLogging logger;
+    public boolean isTraceEnabled() { return false; }
+    public void trace(String a0) {}
 }

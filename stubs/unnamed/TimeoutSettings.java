@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TimeoutSettings {
-    public Object requestTimeoutMillis;
+    public Long requestTimeoutMillis;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class TimestampCorrector {
     public long lastRawTimestamp;
     public long offset;
-    public Object firstSampleTimestamp() { return null; }
+    public long firstSampleTimestamp() { return 0L; }
 }

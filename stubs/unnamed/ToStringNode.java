@@ -3,6 +3,6 @@ package unnamed;
 
 public class ToStringNode {
     public Object next;
-    public String value;
+    public Object value;
     public ToStringNode(Object a0, Object a1) {}
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class TokenSource {
     public Object code;
-    public Object name;
+    public String name;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class TrackFormat {
-    public Object accessibilityChannel;
+    public int accessibilityChannel;
     public String id;
-    public Object initializationData;
+    public java.util.List<byte[]> initializationData;
     public String label;
     public String language;
     public int roleFlags;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class TrackFormatBuilder {
-    public Object accessibilityChannel;
+    public int accessibilityChannel;
     public Object id;
-    public Object initializationData;
-    public Object language;
+    public java.util.List<byte[]> initializationData;
+    public String language;
     public String sampleMimeType;
     public Object selectionFlags;
     public Object subsampleOffset;

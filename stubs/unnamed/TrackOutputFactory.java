@@ -2,4 +2,5 @@
 package unnamed;
 
 public class TrackOutputFactory {
+    public unnamed.Track track(int a0, int a1) { return null; }
 }

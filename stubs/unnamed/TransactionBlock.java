@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TransactionBlock {
+    default Object execute() { return null; }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 public class UiEventTracker {
-    public Object completed;
+    public java.util.ArrayList completed;
     public boolean listening;
     public java.util.ArrayList pending;
-    public Object uiManager;
+    public UiManager uiManager;
+    public static class UiManager { public void removeUIManagerEventListener(Object a0) {} }
 }

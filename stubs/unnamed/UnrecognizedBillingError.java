@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class UnrecognizedBillingError {
-    public UnrecognizedBillingError(Object a0) {}
+public class UnrecognizedBillingError extends unnamed.BillingError {
+    public UnrecognizedBillingError(String message) { super(message); }
 }

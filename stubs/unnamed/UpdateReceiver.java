@@ -2,4 +2,5 @@
 package unnamed;
 
 public class UpdateReceiver {
+    public static void _access$300(unnamed.UpdateReceiver a0, String a1) { }
 }

@@ -4,11 +4,14 @@ package unnamed;
 public class UrlRequestImpl {
     public unnamed.RequestCallback callback;
     public java.net.HttpURLConnection connection;
-    public Object engine;
+    public Engine engine;
+    public static class Engine {
+        public android.content.Context context;
+    }
     public java.util.TreeMap headers;
     public String method;
     public long networkHandle;
-    public unnamed.AdLoadState state;
+    public java.util.concurrent.atomic.AtomicInteger state;
     public Object status;
     public java.util.concurrent.Executor uploadExecutor;
     public unnamed.UploadSource uploadSource;

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface UrlSource {
+    default String value() { return null; }
 }

@@ -7,8 +7,8 @@ public class UserManager {
     public Object conversationFetcher;
     public Object dataSyncTask;
     public Object httpClient;
-    public Object loggedIn;
-    public Object loggingIn;
+    public java.util.concurrent.atomic.AtomicBoolean loggedIn;
+    public java.util.concurrent.atomic.AtomicBoolean loggingIn;
     public unnamed.UserManager loginTask;
     public Object notificationPoller;
     public unnamed.TaskRunners runners;

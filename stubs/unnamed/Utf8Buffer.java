@@ -2,11 +2,11 @@
 package unnamed;
 
 public class Utf8Buffer {
-    public Object exhausted() { return null; }
-    public Object readByte() { return null; }
+    public boolean exhausted() { return true; }
+    public byte readByte() { return 0; }
     public String readUtf8() { return null; }
-    public Object writeByte(Object a0) { return null; }
-    public Object writeUtf8(Object a0) { return null; }
-    public Object writeUtf8CodePoint(Object a0) { return null; }
-    public Object writeUtf8Range(Object a0, Object a1, Object a2) { return null; }
+    public unnamed.Utf8Buffer writeByte(int a0) { return this; }
+    public unnamed.Utf8Buffer writeUtf8(String a0) { return this; }
+    public unnamed.Utf8Buffer writeUtf8CodePoint(int a0) { return this; }
+    public unnamed.Utf8Buffer writeUtf8Range(int a0, int a1, String a2) { return this; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class UtilsJVM {
     public static org.json.JSONObject buildNetworkInfo(Object a0, Object a1) { return null; }
-    public static boolean getNetworkType(Object a0) { return false; }
+    public static String getNetworkType(Object a0) { return null; }
     public static Object readNetworkExtras(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class UuidConversions {
-    public static Object toBytes(Object a0) { return null; }
+    public static unnamed.BinaryValue toBytes(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class UuidConverter {
-    public static Object toUuid(Object a0) { return null; }
+    public static java.util.UUID toUuid(Object a0) { return null; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ValueCipher {
     public ValueCipher(Object a0, Object a1, Object a2, Object a3) {}
-    public Object decrypt(Object a0) { return null; }
-    public Object encrypt(Object a0) { return null; }
+    public String decrypt(Object a0) { return null; }
+    public String encrypt(Object a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ValueSource {
+    default void putStringPreference(String a0, String a1) { }
 }

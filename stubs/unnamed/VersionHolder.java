@@ -2,5 +2,6 @@
 package unnamed;
 
 public class VersionHolder {
-    public Object holder;
+    public Holder holder;
+    public static class Holder { public Object value; }
 }

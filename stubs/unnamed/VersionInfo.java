@@ -2,7 +2,8 @@
 package unnamed;
 
 public class VersionInfo {
-    public Object adQuality;
-    public unnamed.VersionInfo logger;
+    public AdQuality adQuality;
+    public unnamed.Logger3 logger;
+    public static class AdQuality { public kotlinx.coroutines.flow.StateFlow<String> version; }
     public VersionInfo(Object a0, Object a1) {}
 }

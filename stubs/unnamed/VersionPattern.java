@@ -2,5 +2,5 @@
 package unnamed;
 
 public class VersionPattern {
-    public static Object regex;
+    public static kotlin.text.Regex regex;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ViewRef {
-    public unnamed.ViewRef view;
+    public android.view.View view;
     public ViewRef(Object a0, Object a1) {}
 }

@@ -1,7 +1,8 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class WaterfallHandler extends unnamed.ContentInfoImpl {
+public class WaterfallHandler extends unnamed.ContentInfoImpl implements com.google.android.gms.tasks.SuccessContinuation {
+    public com.google.android.gms.tasks.Task then(Object a0) { return null; }
     public Object bridge;
     public unnamed.ContentInfoImpl impl;
     public Object json;

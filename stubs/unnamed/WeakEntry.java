@@ -2,6 +2,6 @@
 package unnamed;
 
 public class WeakEntry {
-    public Object bitmapRef;
+    public java.lang.ref.WeakReference<Object> bitmapRef;
     public Object extras;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class WebPermissionHandler {
-    public com.facebook.react.bridge.Callback geolocationCallback;
+    public android.webkit.GeolocationPermissions.Callback geolocationCallback;
     public String geolocationOrigin;
     public java.util.ArrayList grantedResources;
     public java.util.ArrayList pendingPermissions;

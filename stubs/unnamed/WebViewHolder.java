@@ -2,6 +2,6 @@
 package unnamed;
 
 public class WebViewHolder {
-    public android.view.View webView;
+    public android.webkit.WebView webView;
     public void onWebView(Object a0) { }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class WebViewRequestHandler {
-    public Object clientProvider;
-    public Object resourceLoader;
+    public ClientSource clientProvider;
+    public ResourceLoader resourceLoader;
+    public static class ClientSource { public unnamed.HttpClient getClient() { return null; } }
+    public static class ResourceLoader { public android.webkit.WebResourceResponse intercept(android.net.Uri a0, String a1) { return null; } }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface WindowInsetsListener {
+    default unnamed.WindowInsetsState onApplyWindowInsets(android.view.View a0, unnamed.WindowInsetsState a1) { return null; }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class WindowMetricsCalculatorProvider {
-    public static Object get() { return null; }
+    public static unnamed.WindowMetricsCalculatorProvider get() { return null; }
+    public android.graphics.Rect computeMaximumBounds(android.app.Activity a0) { return null; }
     public static Object get(Object a0, Object a1) { return null; }
 }

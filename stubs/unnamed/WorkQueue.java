@@ -3,4 +3,5 @@ package unnamed;
 
 public class WorkQueue {
     public Object submit(Object a0, Object a1, Object a2) { return null; }
+    public Object submit(Object a0) { return null; }
 }

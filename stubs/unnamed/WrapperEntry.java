@@ -2,5 +2,5 @@
 package unnamed;
 
 public class WrapperEntry {
-    public Object primitiveKind;
+    public int primitiveKind;
 }

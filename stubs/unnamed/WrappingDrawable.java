@@ -2,6 +2,7 @@
 package unnamed;
 
 public class WrappingDrawable {
+    public android.graphics.drawable.Drawable wrapped;
     public WrappingDrawable() {}
     public WrappingDrawable(Object a0) {}
     public void applyParentTransform(Object a0) { }

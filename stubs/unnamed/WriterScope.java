@@ -2,5 +2,6 @@
 package unnamed;
 
 public class WriterScope {
-    public Object channel;
+    public Channel channel;
+    public static class Channel { public Object flushAndClose() { return null; } }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public class ks extends ads_mobile_sdk.ks {
-    public Object getResponseInfo() { return null; }
 }

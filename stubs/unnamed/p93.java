@@ -3,6 +3,7 @@ package unnamed;
 
 public class p93 {
     public unnamed.p93 o04;
+    public Object receiver;
     public p93() {}
     public p93(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {}
     public void b(Object a0) { }

@@ -1,5 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package yads;
 
-public class er5 {
+public interface er5 {
+    default boolean a(Object a0) { return false; }
 }

@@ -2,4 +2,7 @@
 package yads;
 
 public class jz0 {
+    public static Object a(Object a0, Object a1) { return null; }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
+    public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public interface lh3<T> {
+    default int a(yads.yg3 a0) { return 0; }
 }

@@ -2,6 +2,6 @@
 package yads;
 
 public class m74 {
-    public static boolean a() { return false; }
+    public static yads.n62[] a() { return null; }
     public static Object a(Object a0, Object a1) { return null; }
 }

@@ -2,5 +2,5 @@
 package yads;
 
 public class mc {
-    public static boolean a(Object a0, Object a1) { return false; }
+    public static unnamed.WindowInsetsWrapper a(android.view.View a0, unnamed.WindowInsetsWrapper a1) { return null; }
 }

@@ -2,7 +2,7 @@
 package yads;
 
 public class mh3 {
-    public static boolean a(Object a0) { return false; }
-    public static Object a(Object a0, Object a1) { return null; }
-    public static boolean b(Object a0) { return false; }
+    public static int a(Object a0) { return 0; }
+    public static int a(Object a0, Object a1) { return 0; }
+    public static int b(Object a0) { return 0; }
 }

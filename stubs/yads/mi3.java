@@ -2,6 +2,6 @@
 package yads;
 
 public class mi3 {
-    public static boolean a(Object a0) { return false; }
+    public static yads.nx a(android.os.Bundle a0) { return null; }
     public static Object a(Object a0, Object a1) { return null; }
 }

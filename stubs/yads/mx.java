@@ -2,4 +2,5 @@
 package yads;
 
 public interface mx {
+    default yads.nx a(android.os.Bundle a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public interface nb3 {
+    default String a(android.content.ContentResolver a0, String a1) { return null; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public interface s62 {
+    default yads.n62[] b() { return null; }
 }

@@ -2,4 +2,5 @@
 package internal.J;
 
 public class N {
+    public static void MabZ5m6r(Object a0) { }
 }

@@ -82,6 +82,13 @@ public final class ActionRunnable implements Runnable {
     }
 
     /**
+     * For the kinds that read only two slots; third stays null.
+     */
+    public ActionRunnable(int kind, Object first, Object second) {
+        this(kind, first, second, null);
+    }
+
+    /**
      * Slot order differs from parameter order: eventType goes to second and data to third, which
      * is how kind 11 reads them.
      */
@@ -380,7 +387,7 @@ public final class ActionRunnable implements Runnable {
 
                     SdkUtils.scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
                     final Holder platform = core.platform;
-                    final Holder contextHolder = core.contextHolder = new Holder(application, platform);
+                    final Holder2 contextHolder = core.contextHolder = new Holder2(application, platform);
                     final RequestConfig requestConfig = new RequestConfig();
                     requestConfig.baseOverride = null;
                     requestConfig.platform = platform;
@@ -427,7 +434,7 @@ public final class ActionRunnable implements Runnable {
                     pollingConfig.intervalStep = 5000;
                     final UserManager pollingUserManager = core.userManager;
                     final Poller poller = new Poller(conversationFetcher, pollingUserManager, pollingConfig, notificationExecutor);
-                    pollingUserManager.notificationPoller = core.notificationPoller = new Holder(poller, pollingUserManager);
+                    pollingUserManager.notificationPoller = core.notificationPoller = new Holder2(poller, pollingUserManager);
 
                     final ScheduledThreadPoolExecutor dataSyncExecutor = new ScheduledThreadPoolExecutor(1, new NamedThreadFactory("usrmngr_datasync_poller", 0));
                     final CoreTask dataSyncTask = new CoreTask(9, core);

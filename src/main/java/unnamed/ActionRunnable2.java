@@ -36,6 +36,7 @@ import com.ironsource.adapters.inmobi.interstitial.InMobiInterstitialAdapter;
 import com.ironsource.adapters.inmobi.rewarded.InMobiRewardedAdapter;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayMediaView;
 import com.mbridge.msdk.config.component.info.InfoCpt;
+import com.moloco.sdk.internal.InitState;
 import com.unity3d.mediation.rewarded.LevelPlayReward;
 
 import java.lang.ref.WeakReference;
@@ -487,7 +488,7 @@ public final class ActionRunnable2 implements Runnable{
                     ThreadPoolExecutor executor = Executor2.threadPool();
                     MeasurementProvider measurementProvider = SdkInstance.get().measurementProvider();
                     MeasurementSettings measurementSettings = MeasurementSettings.DEFAULT;
-                    ConfigRegistry registry = SdkInstance.get();
+                    ConfigRegistry2 registry = SdkInstance.get();
                     new MultiRoleHolder(measurementProvider, measurementSettings, registry, executor).registerMeasurementTrigger(context);
                 }
             }
@@ -526,13 +527,13 @@ public final class ActionRunnable2 implements Runnable{
                 RewardedLoadCallbacks callbacks = new RewardedLoadCallbacks(listener);
                 // The rewarded path also builds an InMobiInterstitial, but with rewarded load
                 // callbacks.
-                adapter.e = new InMobiInterstitial(applicationContext, placement, callbacks);
+                adapter.interstitial = new InMobiInterstitial(applicationContext, placement, callbacks);
                 String adMarkup = adConfig.adMarkup;
 
                 byte[] markupBytes = adMarkup.getBytes(Charsets.UTF_8);
 
                 InMobiInterstitial interstitial;
-                if ((interstitial = adapter.e) != null) {
+                if ((interstitial = adapter.interstitial) != null) {
                     interstitial.load(markupBytes);
                 }
             }

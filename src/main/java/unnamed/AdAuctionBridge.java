@@ -240,6 +240,11 @@ public class AdAuctionBridge implements HandleFactory, ActivityResultListener, F
    public Map asMap() {
 		return (Map) delegate;
    }
+
+   @Override
+   public Map getMap() {
+		return asMap();
+   }
   
    @Override
    public int mapToInt(Object value) {

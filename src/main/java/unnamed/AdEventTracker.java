@@ -35,6 +35,10 @@ public final class AdEventTracker {
     public RequestHandler requestHandler;
     public RequestHandler secondaryRequestHandler;
     public MultiRoleDelegate multiRoleDelegate;
+    /**
+     * The same delegate as multiRoleDelegate, under the name the token collectors read.
+     */
+    public MultiRoleDelegate mediationHandler;
     public WaterfallHandler waterfallHandler;
     public EventDispatcher2 eventDispatcher;
     public MultiRoleAdapter multiRoleAdapter;
@@ -322,6 +326,7 @@ public final class AdEventTracker {
         this.requestHandler = new RequestHandler(this);
         this.secondaryRequestHandler = new RequestHandler(this);
         this.multiRoleDelegate = new MultiRoleDelegate(this);
+        this.mediationHandler = this.multiRoleDelegate;
         this.waterfallHandler = new WaterfallHandler(25, this);
         this.eventDispatcher = new EventDispatcher2(14, this);
         this.multiRoleAdapter = new MultiRoleAdapter(11, this);

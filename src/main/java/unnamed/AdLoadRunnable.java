@@ -238,7 +238,7 @@ public final class AdLoadRunnable implements Runnable {
                 try {
                     // Any earlier ad on the adapter is destroyed before being replaced, so only
                     // one stays live per adapter.
-                    RewardedVideoAd previousAd = facebookRewardedAdapter.e;
+                    RewardedVideoAd previousAd = facebookRewardedAdapter.rewardedVideoAd;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
@@ -246,7 +246,7 @@ public final class AdLoadRunnable implements Runnable {
                     // The listener holds the adapter only through a WeakReference, so it does not
                     // keep the adapter alive.
                     FacebookRewardedListener facebookRewardedListener = new FacebookRewardedListener(adEventListener, new WeakReference<>(facebookRewardedAdapter));
-                    facebookRewardedAdapter.f = facebookRewardedListener;
+                    facebookRewardedAdapter.callback = facebookRewardedListener;
                     RewardedVideoAd.RewardedVideoAdLoadConfigBuilder withAdListener = rewardedVideoAd.buildLoadAdConfig().withAdListener(facebookRewardedListener);
                     if (bidPayload != null && bidPayload.length() != 0) {
                         withAdListener.withBid(bidPayload);
@@ -256,7 +256,7 @@ public final class AdLoadRunnable implements Runnable {
                     if (rewardUserId != null && rewardUserId.length() != 0) {
                         withAdListener.withRewardData(new RewardData(rewardUserId, ""));
                     }
-                    facebookRewardedAdapter.e = rewardedVideoAd;
+                    facebookRewardedAdapter.rewardedVideoAd = rewardedVideoAd;
                     rewardedVideoAd.loadAd(withAdListener.build());
                 } catch (Exception e) {
                     String message = String.format("load failed with an exception = %s", Arrays.copyOf(new Object[]{e.getMessage()}, 1));
@@ -337,13 +337,11 @@ public final class AdLoadRunnable implements Runnable {
                     // The collapsed large icon is downscaled, while the expanded picture keeps the
                     // full bitmap.
                     Bitmap reduceLargeIconSize = NotificationCompat.reduceLargeIconSize(notificationBuilder.context, bitmap);
-                    PorterDuff.Mode mode = IconCompat.k;
-                    IconCompat largeIcon = new IconCompat(1);
-                    largeIcon.b = reduceLargeIconSize;
+                    PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+                    IconCompat largeIcon = IconCompat.createWithBitmap(reduceLargeIconSize);
                     notificationBuilder.largeIcon = largeIcon;
                     BigPictureStyleData bigPictureStyleData = new BigPictureStyleData();
-                    IconCompat picture = new IconCompat(1);
-                    picture.b = bitmap;
+                    IconCompat picture = IconCompat.createWithBitmap(bitmap);
                     bigPictureStyleData.bigLargeIcon = picture;
                     bigPictureStyleData.contentTitle = null;
                     bigPictureStyleData.summaryOnly = true;

@@ -25,6 +25,10 @@ public final class AdSessionListener implements AdSessionCallback {
         TaskDispatcher.get().dispatch(runnable);
     }
 
+    public final void onConfig(ConfigResult result) {
+        onResult(result);
+    }
+
     @Override
     public final void onSignal(Signal signal) {
         TaskRunnable runnable = new TaskRunnable(ctx, signal, context, executor, scheduler, 6);

@@ -74,6 +74,9 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     public int kind;
     public Object primary;
     public Object secondary;
+    /** A point's coordinates and its t factor, read when a point is converted. */
+    public Coords coords;
+    public long[] t;
 
     public AdapterBridge(MediaCodec.CryptoInfo cryptoInfo) {
         kind = 7;
@@ -312,7 +315,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         // Events whose period cannot be mapped are dropped. The rest are posted to the session's
         // handler rather than delivered inline.
         if (wrapMediaPeriodId != null) {
-            ((EventHandler) ((PlayerSession) this.secondary).eventHandler).post(new LoadEventTask(this, wrapMediaPeriodId, loadInfo, mediaData, 2));
+            ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new LoadEventTask(this, wrapMediaPeriodId, loadInfo, mediaData, 2));
         }
     }
 
@@ -424,7 +427,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     public void onLoadError(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData, IOException iOException, boolean z) {
         Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
         if (wrapMediaPeriodId != null) {
-            ((EventHandler) ((PlayerSession) this.secondary).eventHandler).post(new LoadErrorTask(this, wrapMediaPeriodId, loadInfo, mediaData, iOException, z, 4));
+            ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new LoadErrorTask(this, wrapMediaPeriodId, loadInfo, mediaData, iOException, z, 4));
         }
     }
 
@@ -432,7 +435,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     public void onDownstreamFormatChanged(int i, PeriodId periodId, MediaData mediaData) {
         Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
         if (wrapMediaPeriodId != null) {
-            ((EventHandler) ((PlayerSession) this.secondary).eventHandler).post(new FormatChangeTask(1, this, wrapMediaPeriodId, mediaData));
+            ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new FormatChangeTask(1, this, wrapMediaPeriodId, mediaData));
         }
     }
 
@@ -563,7 +566,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     public void onLoadStarted(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
         Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
         if (wrapMediaPeriodId != null) {
-            ((EventHandler) ((PlayerSession) this.secondary).eventHandler).post(new LoadEventTask(this, wrapMediaPeriodId, loadInfo, mediaData, 0));
+            ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new LoadEventTask(this, wrapMediaPeriodId, loadInfo, mediaData, 0));
         }
     }
 
@@ -606,9 +609,9 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         // There is one output per caption format, in list order. The output array was sized from
         // the same list at construction.
         for (int i = 0; i < outputs.length; i++) {
-            generator.advance();
-            generator.checkReady();
-            SampleOutput track = componentRegistrar.track(generator.trackId, 3);
+            generator.generateNewId();
+            generator.checkIdGenerated();
+            SampleOutput track = componentRegistrar.track(generator.lastId, 3);
             TrackFormat trackFormat = (TrackFormat) ((List) this.primary).get(i);
             String str = trackFormat.sampleMimeType;
             // Only CEA-608 and CEA-708 caption types are accepted.
@@ -616,8 +619,8 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
             String str2 = trackFormat.id;
             // A format without an id takes the generator's current format id.
             if (str2 == null) {
-                generator.checkReady();
-                str2 = generator.formatId;
+                generator.checkIdGenerated();
+                str2 = generator.formattedId;
             }
             TrackFormatBuilder builder = new TrackFormatBuilder();
             builder.id = str2;
@@ -635,7 +638,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     public void onLoadCompleted(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
         Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
         if (wrapMediaPeriodId != null) {
-            ((EventHandler) ((PlayerSession) this.secondary).eventHandler).post(new LoadEventTask(this, wrapMediaPeriodId, loadInfo, mediaData, 1));
+            ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new LoadEventTask(this, wrapMediaPeriodId, loadInfo, mediaData, 1));
         }
     }
 

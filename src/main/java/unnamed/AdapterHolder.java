@@ -346,6 +346,10 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
         }
     }
 
+    public void logError(String migratorMessage, Throwable t) {
+        logError(migratorMessage, t == null || t instanceof Exception ? (Exception) t : new Exception(t));
+    }
+
     public void logError(String migratorMessage, Exception e) {
         DelegatingAdapter qs = (DelegatingAdapter) value;
         LogCollector.error("Helpshift_Migrator", migratorMessage, e);

@@ -80,6 +80,18 @@ public class AnalyticsIdentityStore(
         return builder.build()
     }
 
+    /**
+     * The device description for a request. This store is given no source for it, so it holds
+     * none and returns null.
+     */
+    public suspend fun loadDeviceInfo(): Any? = null
+
+    /**
+     * The platform description for a request. Like the device description, this store holds none
+     * and returns null.
+     */
+    public fun loadPlatformInfo(): Any? = null
+
     public suspend fun loadServices(): Any? {
         return settings.fetch((services as ServiceLocator).registry().identityQuery())
     }

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class BannerHolder {
    public final ads_mobile_sdk.gp banner;
+   public com.unity3d.ads.IUnityAdsTokenListener listener;
 
    public BannerHolder(ads_mobile_sdk.gp banner) {
       this.banner = banner;

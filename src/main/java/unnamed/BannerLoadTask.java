@@ -117,7 +117,7 @@ public final class BannerLoadTask implements Runnable {
                 banner.setLayoutParams(layoutParams);
                 // Stored on the adapter before cache so the adapter already holds the banner when
                 // loading starts.
-                chartboostBannerAdapter.e = banner;
+                chartboostBannerAdapter.bannerView = banner;
                 // Null or empty markup means a plain cache; otherwise the markup is loaded.
                 if (adMarkup == null || adMarkup.length() == 0) {
                     banner.cache();

@@ -43,6 +43,9 @@ abstract class Base64Codec {
         val providerNames: Array<String> = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")
         @JvmField
         val pool: ObjectPool = ObjectPool()
+        /** The current feature-flag accessor that callers read. */
+        @JvmField
+        val current: ObjectPool = ObjectPool()
         @JvmField
         val decoderCache: DecoderCache = DecoderCache(29)
 
@@ -72,7 +75,7 @@ abstract class Base64Codec {
             // An empty result for non-empty text is treated as a failed decode; empty text still
             // returns an empty array rather than null.
             if (bytes.size == 0 && text.length > 0) {
-                Logger5.error("Unable to decode ".concat(text))
+                Logger5.error("Unable to decode " + text)
                 return null
             }
             return bytes
@@ -418,6 +421,10 @@ abstract class Base64Codec {
                 }
             }
         }
+
+        /** Same as [flipMatrix]: fills [values] from [matrix]. */
+        @JvmStatic
+        fun copyFrom(values: FloatArray, matrix: Matrix) = flipMatrix(values, matrix)
 
         /** Expands the 3x3 values of [matrix] into a column-major 4x4 matrix in [values]. */
         @JvmStatic

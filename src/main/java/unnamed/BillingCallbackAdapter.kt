@@ -20,6 +20,7 @@ import java.util.HashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlin.Result
 
 class BillingCallbackAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) : BoundFunctionReference(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
     override fun invoke(v1: Any?): Any? {
@@ -28,14 +29,14 @@ class BillingCallbackAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: 
             0 -> return (receiver as JsonMerger).merge(v1 as CoroutineContinuation<*>)
             1 -> {
                 val qc = v1 as HangReport
-                val a = receiver as ProviderFactory3
+                val a = receiver as ProviderFactory4
                 val builder = StringBuilder().append("sig=${qc.signature};")
                     .append("nf=${qc.nonFatal};").append("sdkAt=${qc.sdkAt};").append("imp=${qc.importance};")
                     .append("exit=${qc.exitReason};").append("at=${qc.occurredAt};").append("lag=${qc.lag};")
                     .append("seq=${qc.sequence};").append("gh=e91a995;").append("proc=${qc.processName};")
                 // Keep the leading words of the description up to the first token holding an excluded char
                 val words = qc.description.substringBefore('(').split(' ')
-                    .takeWhile { word -> (0 until 4).none { word.contains(ProviderFactory3.excludedChars[it]) } }
+                    .takeWhile { word -> (0 until 4).none { word.contains(ProviderFactory4.excludedChars[it]) } }
                 // For example, "Slow draw (main)" keeps "Slow draw"; only the first four
                 // excludedChars entries are checked.
                 val ext = builder.append("desc=" + StringUtil.truncate(80, words.joinToString(" ").trim()) + ";")
@@ -47,7 +48,7 @@ class BillingCallbackAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: 
             }
             2 -> {
                 val mf = v1 as TraceScanStats
-                val a = receiver as ProviderFactory3
+                val a = receiver as ProviderFactory4
                 val ext = "total=${mf.total};" + "noTrace=${mf.noTrace};" + "notOurs=${mf.notOurs};" +
                     "stale=${mf.stale};" + "staleUnk=${mf.staleUnknown};" + "reported=${mf.reported};" + "gh=e91a995"
                 val payload = JsonFactory.create(1, false)
@@ -129,7 +130,7 @@ class BillingCallbackAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: 
                         // First 16 bytes are the IV, the rest is the AES/CBC ciphertext
                         if (decoded.size > 16) {
                             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                            val spec = SecretKeySpec(DeviceKeyStore.backupKey, "AES")
+                            val spec = SecretKeySpec(DeviceKeyStore2.backupKey, "AES")
                             cipher.init(Cipher.DECRYPT_MODE, spec, IvParameterSpec(decoded.copyOfRange(0, 16)))
                             val plain = cipher.doFinal(decoded, 16, decoded.size - 16)
                             // The plaintext must be JSON whose "__bak" field is Base64; only a

@@ -157,7 +157,7 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
         SessionContext sessionContext = new SessionContext(adLogger, request);
         handle.sessionContext = sessionContext;
         MultiRoleAdapter multiRoleAdapter = new MultiRoleAdapter(26, handle);
-        handle.loadTask = new BannerLoadTask(sessionContext, request, false, multiRoleAdapter, null, null, 240);
+        handle.loadTask = new BannerLoadTask2(sessionContext, request, false, multiRoleAdapter, null, null, 240);
         // The weak reference lets the manager be collected even while the handle is still alive.
         handle.ownerRef = new WeakReference(manager);
         handle.sessionState = sessionContext.sessionState;

@@ -44,6 +44,7 @@ public final class ComposeDefaults extends Lambda implements Function0<Object> {
   public static final ComposeDefaults GUARDED_QUEUE = new ComposeDefaults(0, 27);
   public static final ComposeDefaults TEXT_FIELD_STATE = new ComposeDefaults(0, 28);
   public static final ComposeDefaults UNIT_PROVIDER = new ComposeDefaults(0, 29);
+  public static final ComposeDefaults DEFAULT = new ComposeDefaults(0, 30);
   public final int index;
 
   public ComposeDefaults(int arity, int index) {

@@ -10,6 +10,16 @@ public final class ConfigRegistry {
   public static final EventSink CONSTANT_HOLDER = LazyFactory.create(new LazyProvider(3));
 
   /**
+   * The one shared registry, made when the class loads.
+   */
+  public static final ConfigRegistry instance = new ConfigRegistry();
+
+  /**
+   * The registry's current state; read by providers before they build their values.
+   */
+  public static RegistryState current;
+
+  /**
    * Field initialisers run before the constructor body, so these two exist before the others.
    */
   public final EventSink trackerLazy = LazyFactory.create(new LazyProvider(14));
@@ -93,6 +103,13 @@ public final class ConfigRegistry {
 
   public final RemoteConfig getRemoteConfig() {
     return (RemoteConfig) remoteConfigLazy.getValue();
+  }
+
+  /**
+   * The lazy holder of the remote config itself (not yet built): callers take its value.
+   */
+  public final EventSink getConfig() {
+    return remoteConfigLazy;
   }
 
   public final DeviceInfo getDeviceInfo() {

@@ -5,9 +5,12 @@ import java.util.Arrays;
 
 public final class ConstantSupplier implements ValueSupplier, Serializable {
     public final Object instance;
+    /** The same supplied value, read under this name too. */
+    public final Object value;
 
     public ConstantSupplier(Object instance) {
         this.instance = instance;
+        this.value = instance;
     }
 
     @Override

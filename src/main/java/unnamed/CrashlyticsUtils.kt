@@ -193,7 +193,7 @@ class CrashlyticsUtils(
         @JvmStatic
         fun reportTroubleshooting(km: TroubleshootingReason) {
             val obj: JSONObject = JsonFactory.create(1, false)
-            obj.put("ext1", DeviceInfo.instance.extValue)
+            obj.put("ext1", DeviceInfo2.instance.extValue)
             val registry = ConfigRegistry.instance
             SdkInstance.get().eventTracker().log(ErrorEvent(km.code, obj))
         }

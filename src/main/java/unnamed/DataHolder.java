@@ -715,7 +715,7 @@ public class DataHolder
                     // orientation is neither 1 nor 0. Otherwise the plain BitmapDrawable is
                     // returned.
                     if (source.rotationAngle != 0 && source.rotationAngle != -1 || source.exifOrientation != 1 && source.exifOrientation != 0) {
-                        return new ScaledDrawable(bitmapDrawable, source.rotationAngle, source.exifOrientation);
+                        return new ScaledDrawable2(bitmapDrawable, source.rotationAngle, source.exifOrientation);
                     }
                     return bitmapDrawable;
                 } catch (IllegalStateException illegalStateException) {}
@@ -1070,10 +1070,11 @@ public class DataHolder
     }
 
     public String getAppName() {
+        String string;
         block4:
         {
             Context applicationContext = (Context) this.primary;
-            String string = null;
+            string = null;
             try {
                 PackageManager packageManager = applicationContext.getPackageManager();
                 string = packageManager.getApplicationLabel(applicationContext.getApplicationInfo()).toString();

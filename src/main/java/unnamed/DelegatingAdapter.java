@@ -482,7 +482,7 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
         // An empty language or "und" gives no language name, so only role names or the label can
         // be shown.
         if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
-            int sdkInt = DeviceInfo.sdkInt;
+            int sdkInt = DeviceInfo4.sdkInt;
             Locale locale = sdkInt >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
             Locale displayLocale;
             if (sdkInt >= 24) {
@@ -830,6 +830,10 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
             // writes on the calling thread.
             editor.commit();
         }
+    }
+
+    public void setStringPreference(String key, String value) {
+        putPreference(key, value);
     }
 
     public void removePreference(String key) {

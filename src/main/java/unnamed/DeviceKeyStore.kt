@@ -64,6 +64,11 @@ class DeviceKeyStore(context: Context) {
         // The X.509 form of an Ed25519 key ends with the 32 bytes of the key itself.
         fun publicPart(): PublicPart =
             PublicPart(publicEncoded.copyOfRange(publicEncoded.size - PUBLIC_BYTES, publicEncoded.size))
+
+        /** The key's bytes as a source: fills a 32-byte buffer with the public key. */
+        fun byteSource(): ByteSource = object : ByteSource {
+            override fun fill(a0: Any?) = publicPart().encodeTo(a0 as ByteArray)
+        }
     }
 
     /** The 32 bytes of an Ed25519 public key. */

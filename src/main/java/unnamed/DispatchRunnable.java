@@ -76,11 +76,11 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 MintegralBannerAdapter mintegralBannerAdapter =
                         (MintegralBannerAdapter) this.target;
-                MBBannerView mBBannerView = mintegralBannerAdapter.e;
+                MBBannerView mBBannerView = mintegralBannerAdapter.bannerView;
                 if (mBBannerView != null) {
                     mBBannerView.release();
                 }
-                mintegralBannerAdapter.e = null;
+                mintegralBannerAdapter.bannerView = null;
                 return;
             case 2:
                 MolocoBannerAdapter molocoBannerAdapter =
@@ -103,11 +103,11 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 MolocoRewardedAdapter molocoRewardedAdapter =
                         (MolocoRewardedAdapter) this.target;
-                Destroyable destroyable3 = molocoRewardedAdapter.e;
+                Destroyable destroyable3 = molocoRewardedAdapter.rewardedAd;
                 if (destroyable3 != null) {
                     destroyable3.destroy();
                 }
-                molocoRewardedAdapter.e = null;
+                molocoRewardedAdapter.rewardedAd = null;
                 return;
             case 5:
                 MoreOfferContainerView.b(
@@ -122,15 +122,15 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 PangleBannerAdapter pangleBannerAdapter =
                         (PangleBannerAdapter) this.target;
-                PAGBannerAd pAGBannerAd = pangleBannerAdapter.d;
+                PAGBannerAd pAGBannerAd = pangleBannerAdapter.bannerAd;
                 if (pAGBannerAd != null) {
                     pAGBannerAd.setAdInteractionListener(null);
                 }
-                PAGBannerAd pAGBannerAd2 = pangleBannerAdapter.d;
+                PAGBannerAd pAGBannerAd2 = pangleBannerAdapter.bannerAd;
                 if (pAGBannerAd2 != null) {
                     pAGBannerAd2.destroy();
                 }
-                pangleBannerAdapter.d = null;
+                pangleBannerAdapter.bannerAd = null;
                 return;
             case 9:
                 ((Closer) this.target).close();

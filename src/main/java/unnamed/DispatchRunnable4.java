@@ -219,18 +219,18 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 4:
                 TrackedEvent trackedEvent = (TrackedEvent) this.target;
-                ((EventSink) this.payload).sessionInfo.getClass();
+                ((EventSink4) this.payload).sessionInfo.getClass();
                 // Each event gets a freshly generated eventSessionId, while "essn" carries the
                 // sink's shared session id.
                 String generateSessionId = JsonMerger.generateSessionId();
                 generateSessionId.getClass();
                 trackedEvent.put("eventSessionId", generateSessionId);
-                ((TrackedEvent) this.target).put("essn", ((EventSink) this.payload).sessionInfo.sessionId);
-                String connectionType = JsonMerger.getConnectionType(((EventSink) this.payload).connectionInfo);
-                if (((EventSink) this.payload).shouldAttachConnection((TrackedEvent) this.target)) {
+                ((TrackedEvent) this.target).put("essn", ((EventSink4) this.payload).sessionInfo.sessionId);
+                String connectionType = JsonMerger.getConnectionType(((EventSink4) this.payload).connectionInfo);
+                if (((EventSink4) this.payload).shouldAttachConnection((TrackedEvent) this.target)) {
                     ((TrackedEvent) this.target).put("connectionType", connectionType);
                 }
-                EventSink eventSink2 = (EventSink) this.payload;
+                EventSink4 eventSink2 = (EventSink4) this.payload;
                 TrackedEvent modelEvent = (TrackedEvent) this.target;
                 boolean blocked;
                 synchronized (eventSink2) {
@@ -241,7 +241,7 @@ public final class DispatchRunnable4 implements Runnable {
                     } else {
                         int[] iArr = eventSink2.noneConnectionIds;
                         blocked = iArr != null && iArr.length > 0
-                                ? EventSink.containsId(modelEvent.eventId, iArr)
+                                ? EventSink4.containsId(modelEvent.eventId, iArr)
                                 : eventSink2.blockedTypes.contains(Integer.valueOf(modelEvent.eventId));
                     }
                 }
@@ -249,7 +249,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // events sent without a connection are reported under a shifted id
                     TrackedEvent shiftedEvent = (TrackedEvent) this.target;
                     int shiftedId;
-                    synchronized ((EventSink) this.payload) {
+                    synchronized ((EventSink4) this.payload) {
                         // The id is shifted before the adUnit lookup and the include, exclude and
                         // sample checks below, so all of them see the shifted value. For example,
                         // event 305 sent with no connection becomes 90305.
@@ -257,20 +257,20 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                     shiftedEvent.eventId = shiftedId;
                 }
-                String rawType = RawConnectionTypes.getRawType(((EventSink) this.payload).connectionInfo);
+                String rawType = RawConnectionTypes.getRawType(((EventSink4) this.payload).connectionInfo);
                 ((TrackedEvent) this.target).put("rawConnectionType", rawType);
-                EventSink eventSink4 = (EventSink) this.payload;
+                EventSink4 eventSink4 = (EventSink4) this.payload;
                 int eventCode = ((TrackedEvent) this.target).eventId;
                 eventSink4.getClass();
-                int adUnit = EventSink.getAdUnit(eventCode);
+                int adUnit = EventSink4.getAdUnit(eventCode);
                 // -1 means no ad unit applies, so the field is left out.
                 if (adUnit != -1) {
                     ((TrackedEvent) this.target).put("adUnit", adUnit);
                 }
-                EventSink.copyExtra((EventSink) this.payload, (TrackedEvent) this.target, "reason");
-                EventSink.copyExtra((EventSink) this.payload, (TrackedEvent) this.target, "ext1");
-                if (!((EventSink) this.payload).extraFields.isEmpty()) {
-                    for (Map.Entry entry : (Set<Map.Entry>) ((EventSink) this.payload).extraFields.entrySet()) {
+                EventSink4.copyExtra((EventSink4) this.payload, (TrackedEvent) this.target, "reason");
+                EventSink4.copyExtra((EventSink4) this.payload, (TrackedEvent) this.target, "ext1");
+                if (!((EventSink4) this.payload).extraFields.isEmpty()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((EventSink4) this.payload).extraFields.entrySet()) {
                         // Extra fields never overwrite a key already on the event, and never set
                         // eventId or timestamp.
                         if (!((TrackedEvent) this.target).data.has((String) entry.getKey()) && !"eventId".equals(entry.getKey()) && !"timestamp".equals(entry.getKey())) {
@@ -278,7 +278,7 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                     }
                 }
-                EventSink eventSink5 = (EventSink) this.payload;
+                EventSink4 eventSink5 = (EventSink4) this.payload;
                 TrackedEvent modelEvent3 = (TrackedEvent) this.target;
                 int[] excludedIds = eventSink5.excludedEventIds;
                 boolean shouldRecord;
@@ -286,41 +286,41 @@ public final class DispatchRunnable4 implements Runnable {
                 // every event is recorded. For example, excluded={5} drops only event 5, and
                 // included={5} with no exclusions keeps only event 5.
                 if (excludedIds != null && excludedIds.length > 0) {
-                    shouldRecord = !EventSink.containsId(modelEvent3.eventId, excludedIds);
+                    shouldRecord = !EventSink4.containsId(modelEvent3.eventId, excludedIds);
                 } else {
                     int[] includedIds = eventSink5.includedEventIds;
-                    shouldRecord = includedIds != null && includedIds.length > 0 ? EventSink.containsId(modelEvent3.eventId, includedIds) : true;
+                    shouldRecord = includedIds != null && includedIds.length > 0 ? EventSink4.containsId(modelEvent3.eventId, includedIds) : true;
                 }
                 if (shouldRecord) {
-                    if (((EventSink) this.payload).shouldAttachSessionId((TrackedEvent) this.target)) {
+                    if (((EventSink4) this.payload).shouldAttachSessionId((TrackedEvent) this.target)) {
                         TrackedEvent modelEvent5 = (TrackedEvent) this.target;
                         JSONObject jSONObject = modelEvent5.data;
                         // sessionDepth is computed only when it is absent. A null data object
                         // counts as absent.
                         if (jSONObject == null ? true : !jSONObject.has("sessionDepth")) {
-                            int sessionDepth = ((EventSink) this.payload).computeSessionDepth((TrackedEvent) this.target);
+                            int sessionDepth = ((EventSink4) this.payload).computeSessionDepth((TrackedEvent) this.target);
                             ((TrackedEvent) this.target).put("sessionDepth", sessionDepth);
                         }
                     }
-                    long firstTimestamp = ((EventSink) this.payload).sessionInfo.firstTimestamp;
+                    long firstTimestamp = ((EventSink4) this.payload).sessionInfo.firstTimestamp;
                     // A value of zero or less means no first timestamp is known, so the field is
                     // omitted.
                     if (firstTimestamp > 0) {
                         ((TrackedEvent) this.target).put("firstSessionTimestamp", firstTimestamp);
                     }
                     LogSource.EVENT.traceMessage(((TrackedEvent) this.target).toString());
-                    ((EventSink) this.payload).pending.add((TrackedEvent) this.target);
-                    ((EventSink) this.payload).eventCount++;
+                    ((EventSink4) this.payload).pending.add((TrackedEvent) this.target);
+                    ((EventSink4) this.payload).eventCount++;
                 }
-                EventSink eventSink8 = (EventSink) this.payload;
+                EventSink4 eventSink8 = (EventSink4) this.payload;
                 int[] sampleIds = eventSink8.sampleTypes;
                 boolean sampled;
                 if (sampleIds != null && sampleIds.length > 0) {
-                    sampled = EventSink.containsId(((TrackedEvent) this.target).eventId, sampleIds);
+                    sampled = EventSink4.containsId(((TrackedEvent) this.target).eventId, sampleIds);
                 } else {
                     sampled = eventSink8.shouldSample((TrackedEvent) this.target);
                 }
-                EventSink eventSink9 = (EventSink) this.payload;
+                EventSink4 eventSink9 = (EventSink4) this.payload;
                 // The dirty flag is only ever set here, never cleared.
                 if (!eventSink9.dirty && sampled) {
                     eventSink9.dirty = true;
@@ -335,10 +335,10 @@ public final class DispatchRunnable4 implements Runnable {
                     if (eventSink9.eventCount < eventSink9.maxEvents && !eventSink9.dirty || !eventSink9.ready) {
                         ArrayList pendingEvents = eventSink9.pending;
                         if (pendingEvents != null && pendingEvents.size() >= eventSink9.batchSize || sampled) {
-                            EventSink.flush((EventSink) this.payload);
+                            EventSink4.flush((EventSink4) this.payload);
                         }
                     } else {
-                        EventSink.scheduleFlush(eventSink9);
+                        EventSink4.scheduleFlush(eventSink9);
                     }
                 }
                 return;
@@ -410,7 +410,7 @@ public final class DispatchRunnable4 implements Runnable {
                 handler.sendMessage(message);
                 return;
             case 8:
-                ((CancellableContinuationImpl) this.payload).resume((CompletionHandler) this.target, Unit.a);
+                ((CancellableContinuationImpl) this.payload).resume((CompletionHandler) this.target, Unit.INSTANCE);
                 return;
             case 9:
                 try {
@@ -475,15 +475,15 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 14:
                 try {
-                    Session.initialize((Session) this.payload, (Context) this.target);
+                    Session2.initialize((Session2) this.payload, (Context) this.target);
                 } catch (Exception e6) {
                     ErrorReporter.reporter.report(e6);
                     LogSource.INTERNAL.warn(e6.toString());
                 }
-                ((AtomicBoolean) ((Session) this.payload).started).set(false);
+                ((AtomicBoolean) ((Session2) this.payload).started).set(false);
                 return;
             case 15:
-                Provider provider = ((ProviderHolder) this.payload).provider;
+                Provider provider = ((ProviderHolder2) this.payload).provider;
                 if (provider != null) {
                     provider.dispatch((ProviderEvent) this.target);
                     return;

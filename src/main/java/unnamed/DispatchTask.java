@@ -90,7 +90,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                ResultHolder adapter = (ResultHolder) this.target;
+                ResultHolder2 adapter = (ResultHolder2) this.target;
                 Pair<Integer, GridItem> args = (Pair<Integer, GridItem>) this.argument;
                 ClickCallback clickCallback = (ClickCallback) this.extra;
                 ((ViewController) ((ViewHolderHost) adapter.secondary).controller).bind(args.first, args.second, clickCallback);

@@ -267,7 +267,7 @@ public final class EventDispatcher2 implements InstanceFactory,
     public void onFailure(Exception exception) {
         exception.getClass();
         CancellableResume cancellableContinuationImpl = (CancellableResume) this.delegate;
-        ContinuationFactory continuationFactory = ResultHolder.Companion;
+        Object continuationFactory = ResultHolder.Companion;
         cancellableContinuationImpl.resumeWith(new Failure(exception));
     }
 

@@ -46,4 +46,11 @@ public abstract class HexCodec {
         decodeLongTable = jArr;
 
     }
+
+    /**
+     * The value of one hex digit of either case, or -1 for any other char.
+     */
+    public static int checkValue(char c) {
+        return c < 256 ? (int) decodeLongTable[c] : -1;
+    }
 }

@@ -64,6 +64,11 @@ public final class IdGenerator {
         }
     }
 
+    /** Called between generating an id and reading it: the id must have been generated. */
+    public void generateNewId2() {
+        checkIdGenerated();
+    }
+
     @Override
     public String toString() {
         switch (type) {

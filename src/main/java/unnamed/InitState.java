@@ -5,5 +5,6 @@ public enum InitState {
     INITIALIZING,
     COMPLETE,
     TIMED_OUT,
-    FAILED;
+    FAILED,
+    NOT_INITIALIZED;
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CountDownLatch
 
-class LatchDependency(val latch: CountDownLatch) {
+class LatchDependency(@JvmField val latch: CountDownLatch) {
     var subscriber: Subscriber? = null
 
     override fun toString(): String {

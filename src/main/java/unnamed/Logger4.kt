@@ -24,6 +24,11 @@ object Logger4 {
     }
 
     @JvmStatic
+    fun log(message: Any?) {
+        Log.w(TAG, message.toString())
+    }
+
+    @JvmStatic
     fun warn(message: Any?) {
         Log.w(TAG, message.toString())
     }

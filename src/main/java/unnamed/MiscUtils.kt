@@ -156,7 +156,7 @@ object MiscUtils {
         }
     }
 
-    fun parseCeaCaptions(presentationTimeUs: Long, skipSecondByteBuffer: ReadRequest, queue: Array<SampleOutput>) {
+    @JvmStatic fun parseCeaCaptions(presentationTimeUs: Long, skipSecondByteBuffer: ReadRequest, queue: Array<SampleOutput>) {
         val lengthAndType = skipSecondByteBuffer.readUnsignedByte()
         // Only bit 0x40 of the first byte enables caption data. The count is in the low 5 bits, at
         // 3 bytes per entry; for example, 0x43 gives 9 bytes.
@@ -178,7 +178,7 @@ object MiscUtils {
 
     var initialized = false
 
-    fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
+    @JvmStatic fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
         val deviceCompat: SignatureReader =
             if (Build.VERSION.SDK_INT >= 28) SignatureReaderApi28(15) else SignatureReader(15)
 
@@ -275,7 +275,7 @@ object MiscUtils {
         return null
     }
 
-    fun dpToPx(context: Context, dp: Int): Int {
+    @JvmStatic fun dpToPx(context: Context, dp: Int): Int {
         val displayMetrics = context.resources.displayMetrics
         // Rounds to the nearest pixel; for example, 16 dp at density 2.625 gives 42.
         return Math.round(dp * displayMetrics.density)
@@ -380,7 +380,15 @@ object MiscUtils {
         return q11(handle)
     }
 
-    fun ensure(message: String, condition: Boolean) {
+    /** Logs message at info level under tag. */
+    @JvmStatic fun log(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    /** The decimal integer the text holds; throws NumberFormatException when it holds none. */
+    @JvmStatic fun toInt(value: String): Int = Integer.parseInt(value)
+
+    @JvmStatic fun ensure(message: String, condition: Boolean) {
         if (!condition) {
             Logger5.e(message)
         }
@@ -392,7 +400,7 @@ object MiscUtils {
         }
     }
 
-    fun ensureNotNull(reference: Any?) {
+    @JvmStatic fun ensureNotNull(reference: Any?) {
         if (reference == null) {
             MultiInterfaceDispatcher.throwIllegalState()
         }
@@ -404,7 +412,17 @@ object MiscUtils {
         }
     }
 
-    fun ensureCondition(condition: Boolean) {
+    @JvmStatic fun check(condition: Boolean) {
+        if (!condition) {
+            throw IllegalStateException()
+        }
+    }
+
+    /** Lets a caller drop a result it does not need. */
+    @JvmStatic fun ignoreResult(result: Boolean) {
+    }
+
+    @JvmStatic fun ensureCondition(condition: Boolean) {
         if (!condition) {
             MultiInterfaceDispatcher.throwIllegalState()
         }
@@ -474,7 +492,7 @@ object MiscUtils {
         return results
     }
 
-    var cachedBoolean : Boolean? = null
+    @JvmField var cachedBoolean : Boolean? = null
     val registerOption = RegistrationOption(-1, 1L, "register", true)
     val registerOptions = arrayOf(registerOption, RegistrationOption(-1, 1L, "unregister", true))
     var emptyString = ""

@@ -100,6 +100,11 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
         ((LocationClient) obj).requestLocation((CompositeState) this.primary, (LocationRequest) this.secondary, taskCompletionSource);
     }
 
+    /** Makes a new ad for one load request; the flag says whether it is prefetched. */
+    public final PrefetchableAd createAd(boolean z, AdRequestConfig request) {
+        return new PrefetchableAd(z, request);
+    }
+
     public final LoadSession createSession(boolean z, AdLoadListener listener) {
         LoaderConfig config = (LoaderConfig) this.primary;
         AdLoader loader = ((LoaderFactory) config.loaderFactory).createLoader(z, (SessionHandler) this.secondary);

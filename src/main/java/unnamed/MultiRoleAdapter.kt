@@ -67,7 +67,7 @@ public class MultiRoleAdapter(
             return MultiRoleAdapter(17, RequestOptions.fromMask(FlagMapper.toMask(flags)))
         }
 
-        val defaultConfig = DefaultConfig(0, 0, 0, false, false)
+        val defaultConfig = DefaultConfig2(0, 0, 0, false, false)
 
         val sharedLock = SharedLock()
 

@@ -224,6 +224,11 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
         return new MultiRoleHelper(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
     }
 
+    /** The same as getInstance: wraps the styled attributes of set. */
+    public static MultiRoleHelper fromStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+        return getInstance(context, set, attrs, defStyleAttr);
+    }
+
     /**
      * A directory in the target's place is removed first because renameTo cannot replace it.
      * Failures are only logged, so callers get no signal that the replace failed.
@@ -340,6 +345,11 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
             }
         }
         return array.getDrawable(index);
+    }
+
+    /** The same as getDrawableIfKnown. */
+    public Drawable getCachedDrawable(int index) {
+        return getDrawableIfKnown(index);
     }
 
     /**
@@ -824,8 +834,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
                     // The large icon is a size-reduced copy of the bitmap, while the expanded
                     // picture uses the full bitmap.
                     Bitmap reduced = NotificationCompat.reduceLargeIconSize(builder.context, bitmap);
-                    largeIcon = new IconCompat(1);
-                    largeIcon.mObj1 = reduced;
+                    largeIcon = IconCompat.createWithBitmap(reduced);
                 }
                 builder.largeIcon = largeIcon;
                 PictureStyle pictureStyle = new PictureStyle();
@@ -833,8 +842,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
                 if (bitmap == null) {
                     picture = null;
                 } else {
-                    picture = new IconCompat(1);
-                    picture.mObj1 = bitmap;
+                    picture = IconCompat.createWithBitmap(bitmap);
                 }
                 pictureStyle.picture = picture;
                 pictureStyle.largeIcon = null;
@@ -1338,7 +1346,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
         AtomicReference reference = new AtomicReference<>(null);
         ConnectionAction cancelAction = new ConnectionAction(reference, this, 1, false);
         CompletionGuard guard = new CompletionGuard(task, cancelAction);
-        ResultCallback callback = new ResultCallback(guard, 0);
+        ResultCallback2 callback = new ResultCallback2(guard, 0);
         synchronized (tertiary) {
             ConnectionState state = (ConnectionState) ((StateProvider) this.primary).invoke();
             // The operation is registered only if the caller's connection is still the current

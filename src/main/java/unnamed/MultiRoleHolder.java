@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.core.util.Pools$SimplePool;
+import androidx.core.util.Pools;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.unity3d.mediation.LevelPlay;
@@ -54,12 +54,16 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
     public Object second;
     public Object third;
     public Object fourth;
+    /** The components bundle a session's config holder carries. */
+    public Object bundle;
+    // The scheduler that receives this holder's follow-up work.
+    public Scheduler scheduler;
 
     public MultiRoleHolder(int kind) {
         this.kind = kind;
         switch (kind) {
             case 5:
-                this.first = new Pools$SimplePool(10);
+                this.first = new Pools.SimplePool(10);
                 this.second = new DependencyMap(0);
                 this.third = new ArrayList();
                 this.fourth = new HashSet();
@@ -804,6 +808,14 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
         this.first = eventClient;
         this.second = clock;
         this.third = components;
+        this.fourth = executor;
+    }
+
+    public MultiRoleHolder(MeasurementProvider provider, MeasurementSettings settings, ConfigRegistry2 registry, ThreadPoolExecutor executor) {
+        this.kind = 15;
+        this.first = provider;
+        this.second = settings;
+        this.third = registry;
         this.fourth = executor;
     }
 

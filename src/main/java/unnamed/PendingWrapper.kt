@@ -10,4 +10,6 @@ class PendingWrapper() : Exception() {
     var waterfall: Any? = null
 
     constructor(value: Any?) : this()
+
+    constructor(stages: Array<Stage>) : this()
 }

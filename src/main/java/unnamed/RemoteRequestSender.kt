@@ -13,7 +13,7 @@ class RemoteRequestSender(
         val sessionMessageBuilder = SessionMessage.newBuilder()
         // Throws ClassCastException unless sessionStore is a SessionStore; the session is read
         // once, before the device and app lookups.
-        val session = (sessionStore as SessionStore).currentSession.value
+        val session = (sessionStore as SessionStore2).currentSession.value
         // Every setter is preceded by copyOnWrite so the builder owns a private instance before it
         // is changed.
         sessionMessageBuilder.copyOnWrite()

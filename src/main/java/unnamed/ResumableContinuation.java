@@ -16,6 +16,6 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return owner.run(null, this);
+        return owner.invoke(null, this);
     }
 }

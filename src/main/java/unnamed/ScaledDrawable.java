@@ -17,8 +17,8 @@ public final class ScaledDrawable extends WrappingDrawable {
     public int lastHeight;
 
     public ScaledDrawable(Drawable drawable, ScalingMode scalingMode) {
-        scalingMode.getClass();
         super(drawable);
+        scalingMode.getClass();
         this.scalingMode = scalingMode;
     }
 

@@ -88,4 +88,15 @@ public final class Scope {
         this.parent = null;
         this.root = null;
     }
+
+    /** A snapshot of this scope: its own variables, children and removed items copied, same parent chain. */
+    @Override
+    public Scope clone() {
+        Scope copy = new Scope(this.variables, this.parent, this.owner, this.enclosing, this.root == this);
+        copy.callback = this.callback;
+        copy.children = new ArrayList(this.children);
+        copy.removedItems.addAll(this.removedItems);
+        copy.childCount = this.childCount;
+        return copy;
+    }
 }

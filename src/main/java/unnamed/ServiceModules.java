@@ -31,6 +31,12 @@ public final class ServiceModules {
       container = host;
    }
 
+   /**
+    * The same filled host, for callers that look bindings up by key. Declared after the static
+    * block, so it is assigned only once container holds every binding.
+    */
+   public static final ServiceHost registry = container;
+
    // Registers every binding of this module on the given host, keyed by type and qualifier.
    public static final Unit registerBindings(ServiceHost host) {
       // One ModuleDependencies object is created per call and shared by every provider below that
@@ -241,7 +247,7 @@ public final class ServiceModules {
       host.register(new TypeKey(ClassReference.of(InitializationRequest.class), ""), FactoryDefinition.of(new StandaloneProviders(18)));
       host.register(new TypeKey(ClassReference.of(InitializationResponseParser.class), ""), FactoryDefinition.of(new InjectingProviders(host, 28)));
       host.register(new TypeKey(ClassReference.of(ConfigProvider.class), ""), FactoryDefinition.of(new InjectingProviders(host, 29)));
-      host.register(new TypeKey(ClassReference.of(SessionStore.class), ""), FactoryDefinition.of(new WiringProviders(host, 0)));
+      host.register(new TypeKey(ClassReference.of(SessionStore2.class), ""), FactoryDefinition.of(new WiringProviders(host, 0)));
       host.register(new TypeKey(ClassReference.of(RequestPipeline.class), ""), FactoryDefinition.of(new WiringProviders(host, 2)));
       host.register(new TypeKey(ClassReference.of(ObserverSet.class), ""), FactoryDefinition.of(new StandaloneProviders(19)));
       host.register(new TypeKey(ClassReference.of(OperativeEventSender.class), ""), FactoryDefinition.of(new WiringProviders(host, 3)));

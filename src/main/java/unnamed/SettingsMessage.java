@@ -21,6 +21,10 @@ public final class SettingsMessage extends ProtoMessageBase {
         ProtoMessageBase.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 
+    public static SettingsMessageBuilder newBuilder() {
+        return (SettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     public static SettingsMessageBuilder getDefaultInstance() {
         return (SettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }

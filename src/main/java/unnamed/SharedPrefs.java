@@ -370,16 +370,16 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
         Track[] tracks = (Track[]) obj1;
         for (int i = 0; i < tracks.length; i++) {
             // A fresh id is generated before trackId and formatId are read.
-            idGenerator.nextId();
-            idGenerator.checkInitialized();
-            Track track = output.track(idGenerator.trackId, 3);
+            idGenerator.generateNewId();
+            idGenerator.checkIdGenerated();
+            Track track = output.track(idGenerator.lastId, 3);
             StreamFormat format = (StreamFormat) ((List) obj).get(i);
             String mimeType = format.mimeType;
             boolean valid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             Checks.check("Invalid closed caption mime type provided: " + mimeType, valid);
             StreamFormatBuilder builder = new StreamFormatBuilder();
-            idGenerator.checkInitialized();
-            builder.id = idGenerator.formatId;
+            idGenerator.checkIdGenerated();
+            builder.id = idGenerator.formattedId;
             builder.mimeType = mimeType;
             builder.flags = format.flags;
             builder.language = format.language;

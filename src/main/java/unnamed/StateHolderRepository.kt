@@ -60,12 +60,16 @@ class StateHolderRepository(
 
     val itemsState = stateFlowOf(ItemList.EMPTY)
 
+    @JvmField
     val counterState = stateFlowOf(0)
 
     val firstFlagState = stateFlowOf(true)
     val secondFlagState = stateFlowOf(true)
 
     fun currentDetails(): SessionDetails = currentSnapshot().details()
+
+    // The details in force for the current client: those of the current snapshot.
+    fun getCurrentClient(): SessionDetails = currentDetails()
 
     // Replaces the stored value with the current global one and returns it
     fun refreshSharedValue(): String? {

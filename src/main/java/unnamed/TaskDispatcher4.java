@@ -320,7 +320,7 @@ public final class TaskDispatcher4 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    PurchaseFlowState purchaseFlowState = ((StateHolderRepository) target).counterState;
+                    kotlinx.coroutines.flow.MutableStateFlow purchaseFlowState = ((StateHolderRepository) target).counterState;
                     Object value;
                     Number current;
                     do {

@@ -552,15 +552,15 @@ public final class TaskDispatcher5 implements Runnable {
                 AdCallbackBase rewardedCallback = (AdEventListener) this.second;
                 LogSource rewardedLog = LogSource.INTERNAL;
                 try {
-                    RewardedVideoAd rewardedVideoAd = facebookRewardedAdapter.e;
+                    RewardedVideoAd rewardedVideoAd = facebookRewardedAdapter.rewardedVideoAd;
                     // This uses the same availability rule and codes as the interstitial case.
                     if (rewardedVideoAd == null || !rewardedVideoAd.isAdLoaded() || rewardedVideoAd.isAdInvalidated()) {
                         rewardedLog.warn("ad is not available");
                         rewardedCallback.notifyShowFailed(1001, "ad is not available");
                         return;
                     }
-                    facebookRewardedAdapter.g = false;
-                    FacebookRewardedListener rewardedListener = facebookRewardedAdapter.f;
+                    facebookRewardedAdapter.adReady = false;
+                    FacebookRewardedListener rewardedListener = (FacebookRewardedListener) facebookRewardedAdapter.callback;
                     if (rewardedListener != null) {
                         rewardedListener.showRequested = true;
                     }
@@ -677,7 +677,7 @@ public final class TaskDispatcher5 implements Runnable {
                     return;
                 }
             case 19:
-                ((SuspendedCall) this.first).resume((RenderView) this.second, Unit.a);
+                ((SuspendedCall) this.first).resume((RenderView) this.second, Unit.INSTANCE);
                 return;
             case 20:
                 StateOwner stateOwner = (StateOwner) this.first;
@@ -692,7 +692,7 @@ public final class TaskDispatcher5 implements Runnable {
                 if (levelPlayBridge != null) {
                     // Ad quality is reported as enabled only if the settings carry ad quality
                     // config and the device check passes. Otherwise it is false.
-                    boolean adQualityEnabled = (DeviceInfo) ((AdQualityConfig) ((Payload) multiRoleHolder.first).settings).adQuality != null && DeviceInfo.isEnabled() ? true : adQualityFallback;
+                    boolean adQualityEnabled = (DeviceInfo3) ((AdQualityConfig) ((Payload) multiRoleHolder.first).settings).adQuality != null && DeviceInfo3.isEnabled() ? true : adQualityFallback;
                     String abVariant = (String) ((RankingContext) ((ExperimentSet) ((InitResult) multiRoleHolder.fourth).experiments).assignment).variant;
                     ReactApplicationContext reactApplicationContext = levelPlayBridge.reactContext;
                     WritableMap writableMap = Arguments.createMap();
@@ -776,7 +776,7 @@ public final class TaskDispatcher5 implements Runnable {
                 AssetRequest assetRequest = (AssetRequest) this.first;
                 AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) this.second;
                 AssetReader assetReader = assetRequest.reader;
-                ResultCallback resultCallback = assetRequest.callback;
+                ResultCallback3 resultCallback = assetRequest.callback;
                 // The callback is registered before the read starts.
                 assetReader.register(resultCallback);
                 String result;

@@ -249,7 +249,7 @@ public final class TaskDispatcher6 implements Runnable {
 													pendingEvents.add(new CaptureEvent(nodeId, timestamp, eventType, null));
 													// Each missing id posts its own signal to the
 													// channel.
-													captureHost.eventChannel.post(Unit.a);
+													captureHost.eventChannel.post(Unit.INSTANCE);
 												}
 											}
 											slot >>= 8;
@@ -326,12 +326,12 @@ public final class TaskDispatcher6 implements Runnable {
 					break;
 				case 14:
 					ChartboostBannerAdapter chartboostAdapter = (ChartboostBannerAdapter)this.target;
-					Banner chartboostBanner = chartboostAdapter.e;
+					Banner chartboostBanner = chartboostAdapter.bannerView;
 					if (chartboostBanner != null) {
 						chartboostBanner.detach();
 					}
 
-					chartboostAdapter.e = null;
+					chartboostAdapter.bannerView = null;
 					break;
 				case 15:
 					((Renderer)this.target).update(true);

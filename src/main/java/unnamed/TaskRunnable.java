@@ -55,6 +55,7 @@ import org.json.JSONObject;
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public Object target;
+    public Object extra;
 
     public TaskRunnable(ApiClientBridge client) {
         this.kind = 13;
@@ -65,6 +66,22 @@ public final class TaskRunnable implements Runnable {
     public TaskRunnable(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    public TaskRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    /**
+     * The session listener's signal task: keeps the ad context and the signal with the Android
+     * context, executor and scheduler it runs with.
+     */
+    public TaskRunnable(AdContext ctx, Signal signal, Context context, WorkExecutor executor, WorkScheduler scheduler, int i) {
+        this.kind = i;
+        this.target = ctx;
+        this.extra = new Object[]{signal, context, executor, scheduler};
     }
 
     public TaskRunnable(AdLoadListener listener, String adUnit, String detail, int flags) {

@@ -36,9 +36,9 @@ import org.json.JSONObject
  */
 class TypedDelegate private constructor(
 	val kind: Int,
-	var delegate: Any?,
+	@JvmField var delegate: Any?,
 	init: Boolean
-) : ClientCall, ActivityResultListener, EventCallback, ValueProvider, ConnectionListener, ConnectionErrorListener,
+) : ClientCall, ActivityResultListener, EventCallback2, ValueProvider2, ConnectionListener, ConnectionErrorListener,
 	ViewPredicate, AnimationLookup, AttributeSource, Component {
 
 	/**

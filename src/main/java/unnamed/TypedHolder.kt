@@ -48,6 +48,9 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
     val type: Int
     @JvmField
     var payload: Any? = null
+    /** The promise a login answer is rejected or resolved on. */
+    @JvmField
+    var promise: Any? = null
 
     constructor(type: Int) {
         this.type = type
@@ -236,7 +239,7 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
         adData.put("inst", inst)
 
         val memoryContext = AppRuntime.shared().context()
-        ServiceRegistry.instance().deviceInfo()
+        ServiceRegistry2.instance().deviceInfo()
         val info = DeviceMemory.memoryInfo(memoryContext)
         DeviceData.instance.put("availMem", info?.availMem)
         DeviceData.instance.put("", info?.lowMemory)
@@ -288,7 +291,7 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
         ) {
             val eventData = EventData.build(-1, true)
             val event = TrackedEvent(80001, eventData)
-            ServiceRegistry.instance().eventTracker().track(event)
+            ServiceRegistry2.instance().eventTracker().track(event)
         }
         ctdt.put("sd", adTemplateConfig)
 
@@ -712,7 +715,7 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
         val source = payload as TaskCompletionSource<Any?>
         if (task.isSuccessful) {
             val token = (task.result as TokenResponse).token
-            source.trySetResult(StatusTokenResult(Status.h, token))
+            source.trySetResult(StatusTokenResult(Status.RESULT_SUCCESS, token))
             return
         }
         val exception = task.exception

@@ -1,5 +1,18 @@
 package unnamed;
 
 public final class ValueHolder {
-    public HeldValue value;
+    public int kind;
+    public boolean flag;
+    public Object value;
+    /** The next node when holders are chained into a list, and the name its value is shown under. */
+    public ValueHolder next;
+    public String name;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
     Object provideValue();
+
+    /** The value, for callers that run this provider as a task. */
+    default Object compute() throws Exception {
+        return provideValue();
+    }
 }

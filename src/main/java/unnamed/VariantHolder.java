@@ -369,7 +369,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
             Logger5.fail("Cannot build without parameters and/or key material");
             return null;
         }
-        if (((AesEaxParameters) this.primary).keySizeBytes != ((RequestOptions) ((MultiRoleAdapter) this.secondary).target).data.length) {
+        if (((AesEaxParameters) this.primary).keySizeBytes != ((RequestOptions) ((MultiRoleAdapter) this.secondary).getTarget()).data.length) {
             Logger5.fail("Key size mismatch");
             return null;
         }
@@ -1052,10 +1052,10 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
 
     @Override
     public Object then(Task task) {
-        VerificationFlow flow = (VerificationFlow) this.primary;
+        GamesApi flow = (GamesApi) this.primary;
         List list = (List) this.tertiary;
         if (task.isSuccessful()) {
-            return Tasks.forResult((AuthResult) task.getResult());
+            return Tasks.forResult((ScopeGrant) task.getResult());
         }
         Exception exception = task.getException();
         if (exception instanceof ResolvableException) {
@@ -1079,7 +1079,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
             return resolutionTask.onSuccessTask(continuation);
         }
         if (exception == null) {
-            exception = new StatusException(new Status(8, null, null, null));
+            exception = new StatusException(new Status(8));
         }
         return Tasks.forException(exception);
     }

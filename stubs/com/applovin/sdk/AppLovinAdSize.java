@@ -2,7 +2,7 @@
 package com.applovin.sdk;
 
 public class AppLovinAdSize {
-    public static Object BANNER;
-    public static Object LEADER;
-    public static Object MREC;
+    public static com.applovin.sdk.AppLovinAdSize BANNER;
+    public static com.applovin.sdk.AppLovinAdSize LEADER;
+    public static com.applovin.sdk.AppLovinAdSize MREC;
 }

@@ -1,4 +1,4 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for an AppsFlyer SDK internal (com.appsflyer.internal.AFc1bSDK): the listener handed to a referrer lookup; no members are called.
 package com.appsflyer.internal;
 
 public class AFc1bSDK {

@@ -1,6 +1,19 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for an AppsFlyer SDK internal (com.appsflyer.internal.AFi1aSDK): its posted referrer lookup, kept as a record since no referrer service is here.
 package com.appsflyer.internal;
 
+import android.content.Context;
+
+import com.appsflyer.sdk_base.referrer.ReferrerProp;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class AFi1aSDK {
-    public static void g(Object a0, Object a1, Object a2, Object a3) { }
+    /** The referrers each posted lookup was asked for, oldest first. */
+    public final List<ReferrerProp> lookups = new ArrayList<>();
+
+    /** The posted lookup of the referrer for the context; records it (there is no referrer service to ask). */
+    public static void g(AFi1aSDK sdk, Context context, ReferrerProp referrer, AFc1bSDK listener) {
+        sdk.lookups.add(referrer);
+    }
 }

@@ -3,6 +3,7 @@ package com.facebook.ads;
 
 public class NativeAd extends com.ironsource.adapters.facebook.nativead.FacebookNativeAdAdapter {
     public NativeAd(Object a0, Object a1) {}
-    public Object buildLoadAdConfig() { return null; }
+    public com.facebook.ads.NativeAdBase.NativeAdLoadConfigBuilder buildLoadAdConfig() { return null; }
+    public void loadAd(Object a0) { }
     public void registerViewForInteraction(Object a0, Object a1, Object a2) { }
 }

@@ -2,4 +2,9 @@
 package com.facebook.ads;
 
 public class NativeAdBase {
+    public static class NativeAdLoadConfigBuilder {
+        public NativeAdLoadConfigBuilder withAdListener(Object a0) { return this; }
+        public NativeAdLoadConfigBuilder withBid(String a0) { return this; }
+        public Object build() { return null; }
+    }
 }

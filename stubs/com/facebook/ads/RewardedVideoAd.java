@@ -3,7 +3,14 @@ package com.facebook.ads;
 
 public class RewardedVideoAd {
     public RewardedVideoAd(Object a0, Object a1) {}
-    public com.facebook.ads.RewardedVideoAd buildLoadAdConfig() { return null; }
+    public RewardedVideoAdLoadConfigBuilder buildLoadAdConfig() { return null; }
+    public void loadAd(Object a0) { }
+    public static class RewardedVideoAdLoadConfigBuilder {
+        public RewardedVideoAdLoadConfigBuilder withAdListener(Object a0) { return this; }
+        public RewardedVideoAdLoadConfigBuilder withBid(String a0) { return this; }
+        public RewardedVideoAdLoadConfigBuilder withRewardData(Object a0) { return this; }
+        public Object build() { return null; }
+    }
     public void destroy() { }
     public boolean isAdInvalidated() { return false; }
     public boolean isAdLoaded() { return false; }

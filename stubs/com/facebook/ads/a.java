@@ -2,4 +2,6 @@
 package com.facebook.ads;
 
 public class a {
+    public a() {}
+    public a(Object a0) {}
 }

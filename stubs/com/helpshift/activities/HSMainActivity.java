@@ -1,5 +1,7 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for Helpshift SDK X's HSMainActivity (the support screen): a plain activity that notifications open.
 package com.helpshift.activities;
 
-public class HSMainActivity {
+import android.app.Activity;
+
+public class HSMainActivity extends Activity {
 }

@@ -1,5 +1,7 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for Helpshift SDK X's HSProactiveNotificationActivity (opened from a proactive-outreach notification): a plain activity.
 package com.helpshift.proactive;
 
-public class HSProactiveNotificationActivity {
+import android.app.Activity;
+
+public class HSProactiveNotificationActivity extends Activity {
 }

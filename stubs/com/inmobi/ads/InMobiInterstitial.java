@@ -5,4 +5,5 @@ public class InMobiInterstitial {
     public InMobiInterstitial(Object a0, Object a1, Object a2) {}
     public void load(Object a0) { }
     public void show() { }
+    public boolean isReady() { return false; }
 }

@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class ag0 {
+    public static void b(com.inmobi.unifiedId.InMobiUnifiedIdInterface a0, org.json.JSONObject a1, java.lang.Error a2) { }
 }

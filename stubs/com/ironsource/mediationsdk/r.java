@@ -2,4 +2,5 @@
 package com.ironsource.mediationsdk;
 
 public class r {
+    public void E(Object a0) { }
 }

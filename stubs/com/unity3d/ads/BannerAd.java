@@ -2,5 +2,5 @@
 package com.unity3d.ads;
 
 public class BannerAd {
-    public com.unity3d.ads.AdExpiredListener getOnAdExpired() { return null; }
+    public com.unity3d.ads.AdExpiredListener<com.unity3d.ads.BannerAd> getOnAdExpired() { return null; }
 }

@@ -2,5 +2,8 @@
 package com.unity3d.ads;
 
 public class InterstitialAd {
-    public Object getOnAdExpired() { return null; }
+    public static final Companion Companion = new Companion();
+    public static class Companion {
+    }
+    public com.unity3d.ads.AdExpiredListener<com.unity3d.ads.InterstitialAd> getOnAdExpired() { return null; }
 }

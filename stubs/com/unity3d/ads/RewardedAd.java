@@ -2,7 +2,8 @@
 package com.unity3d.ads;
 
 public class RewardedAd {
-    public static com.unity3d.ads.RewardedAd Companion;
+    public static final Companion Companion = new Companion();
+    public static class Companion { }
     public com.unity3d.ads.AdExpiredListener getOnAdExpired() { return null; }
     public Object play() { return null; }
 }

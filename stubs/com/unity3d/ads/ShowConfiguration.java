@@ -2,6 +2,6 @@
 package com.unity3d.ads;
 
 public class ShowConfiguration {
-    public Object customRewardString;
-    public Object extras;
+    public String customRewardString;
+    public java.util.Map<String, Object> extras;
 }

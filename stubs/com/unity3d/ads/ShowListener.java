@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package com.unity3d.ads;
 
-public class ShowListener {
-    public void onFailed(Object a0, Object a1) { }
+public interface ShowListener {
+    default void onFailed(Object a0, com.unity3d.ads.UnityAdsError a1) { }
 }

@@ -2,7 +2,7 @@
 package com.unity3d.ads;
 
 public class UnityAds {
-    public static Object UnityAdsLoadError;
-    public static Object UnityAdsShowCompletionState;
-    public static Object UnityAdsShowError;
+    public enum UnityAdsLoadError { INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT }
+    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+    public enum UnityAdsShowError { NOT_INITIALIZED, NOT_READY, VIDEO_PLAYER_ERROR, INVALID_ARGUMENT, NO_CONNECTION, ALREADY_SHOWING, INTERNAL_ERROR, TIMEOUT, EXPIRED }
 }

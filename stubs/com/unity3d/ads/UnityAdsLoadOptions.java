@@ -2,4 +2,6 @@
 package com.unity3d.ads;
 
 public class UnityAdsLoadOptions {
+    public String objectId;
+    public Object loadConfiguration;
 }

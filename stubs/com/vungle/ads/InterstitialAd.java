@@ -2,4 +2,5 @@
 package com.vungle.ads;
 
 public class InterstitialAd {
+    public void play() { }
 }

@@ -2,4 +2,5 @@
 package com.vungle.ads;
 
 public class RewardedAd {
+    public void play() { }
 }

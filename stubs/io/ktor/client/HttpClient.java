@@ -2,5 +2,4 @@
 package io.ktor.client;
 
 public class HttpClient {
-    public Object post(Object a0, Object a1) { return null; }
 }

@@ -4,9 +4,10 @@ package org.chromium.support_lib_boundary;
 public class WebViewProviderFactoryBoundaryInterface {
     public Object profileStore;
     public Object statics;
-    public Object supportedFeatures;
+    public String[] supportedFeatures;
     public Object webkitToCompatConverter;
     public Object createWebView(Object a0) { return null; }
     public Object startUpWebView() { return null; }
     public Object startUpWebView(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public Object startUpWebView(Object a0, Object a1) { return null; }
 }

@@ -4,4 +4,6 @@ package com.android.billingclient.api;
 public class BillingClient {
     public Object getBillingConfigAsync() { return null; }
     public Object getBillingConfigAsync(Object a0, Object a1, Object a2) { return null; }
+    public void getBillingConfigAsync(com.android.billingclient.api.GetBillingConfigParams a0, Object a1) { }
+    public boolean isReady() { return false; }
 }

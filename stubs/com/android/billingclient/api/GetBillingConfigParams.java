@@ -2,5 +2,8 @@
 package com.android.billingclient.api;
 
 public class GetBillingConfigParams {
-    public static unnamed.DeviceIdentifiersBuilder newBuilder() { return null; }
+    public static Builder newBuilder() { return null; }
+    public static class Builder {
+        public GetBillingConfigParams build() { return null; }
+    }
 }

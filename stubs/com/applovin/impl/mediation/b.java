@@ -2,4 +2,5 @@
 package com.applovin.impl.mediation;
 
 public class b {
+    public static void a(com.applovin.impl.mediation.b a0, com.applovin.impl.g3 a1) { }
 }

@@ -2,4 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class b {
+    public static void a(com.applovin.impl.sdk.b a0) { }
 }

@@ -6,4 +6,9 @@ public class d {
     public static Object a(Object a0, Object a1) { return null; }
     public static void a(Object a0, Object a1, Object a2, Object a3) { }
     public void b() { }
+    public static void b(Object a0, Object a1, Object a2, Object a3) { }
+    /** Nested classes of the SDK's d, named as callers write them. */
+    public static class a { }
+    public static class b { }
+    public static class c { }
 }

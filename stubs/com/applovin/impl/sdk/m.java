@@ -2,4 +2,8 @@
 package com.applovin.impl.sdk;
 
 public class m {
+    /** A listener interface nested in m (implemented by MultiInterfaceDispatcher). */
+    public interface d {
+        default boolean a(java.util.List a0) { return false; }
+    }
 }

@@ -1,6 +1,9 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for AppsFlyer's plug-in bridge RpcHandler (com.appsflyer.pluginbridge): its one posted lambda, with no SDK to call here.
 package com.appsflyer.pluginbridge.handler;
 
 public class AppsFlyerRpcHandler {
-    public static Object h(Object a0) { return null; }
+    /** The handler's posted SDK call; nothing to call without the SDK. */
+    public static Object h(AppsFlyerRpcHandler handler) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for AppsFlyer's ReferrerProp (com.appsflyer.sdk_base.referrer): a referrer lookup's description; no members are called.
 package com.appsflyer.sdk_base.referrer;
 
 public class ReferrerProp {

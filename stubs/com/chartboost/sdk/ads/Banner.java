@@ -2,7 +2,9 @@
 package com.chartboost.sdk.ads;
 
 public class Banner {
-    public static Object BannerSize;
+    public Banner() {}
+    public Banner(Object a0, Object a1, Object a2, Object a3, Object a4) {}
+    public enum BannerSize { STANDARD, MEDIUM, LEADERBOARD }
     public void cache() { }
     public void cache(Object a0) { }
     public void detach() { }

@@ -2,4 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class d {
+    public static void a(com.chartboost.sdk.ads.Ad a0, com.chartboost.sdk.impl.d a1, String a2, String a3) { }
 }

@@ -2,4 +2,7 @@
 package com.chartboost.sdk.impl;
 
 public class ul {
+    public interface b {
+        default void a() { }
+    }
 }

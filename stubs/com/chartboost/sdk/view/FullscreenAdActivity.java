@@ -2,6 +2,7 @@
 package com.chartboost.sdk.view;
 
 public class FullscreenAdActivity {
+    public static void a(Object a0) { }
     public static Object a(Object a0, Object a1) { return null; }
     public static unnamed.WindowInsetsState a(Object a0, Object a1, Object a2) { return null; }
 }

@@ -5,7 +5,7 @@ public class AppLovinAdapter {
     public ads_mobile_sdk.i44 a;
     public static java.util.concurrent.atomic.AtomicBoolean c;
     public static Object d;
-    public static com.vungle.ads.VungleBannerView e;
-    public static com.ironsource.adapters.applovin.AppLovinAdapter f;
+    public static java.util.ArrayList e;
+    public static com.applovin.sdk.AppLovinSdk f;
     public void clear() { }
 }

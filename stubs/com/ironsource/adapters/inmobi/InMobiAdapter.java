@@ -3,4 +3,5 @@ package com.ironsource.adapters.inmobi;
 
 public class InMobiAdapter {
     public static org.json.JSONObject e() { return null; }
+    public void d(unnamed.MultiRoleHelper a0) { }
 }

@@ -3,4 +3,5 @@ package com.ironsource.adapters.mintegral;
 
 public class MintegralAdapter {
     public static Object d() { return null; }
+    public static void d(Object a0, Object a1, Object a2, Object a3, Object a4) { }
 }

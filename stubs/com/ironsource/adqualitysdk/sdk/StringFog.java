@@ -2,5 +2,5 @@
 package com.ironsource.adqualitysdk.sdk;
 
 public class StringFog {
-    public static Object decrypt(Object a0, Object a1) { return null; }
+    public static String decrypt(Object a0, Object a1) { return null; }
 }

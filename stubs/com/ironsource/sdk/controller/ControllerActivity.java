@@ -2,7 +2,7 @@
 package com.ironsource.sdk.controller;
 
 public class ControllerActivity {
-    public int s;
+    public boolean s;
     public static int w;
     public void i() { }
     public boolean isFinishing() { return false; }

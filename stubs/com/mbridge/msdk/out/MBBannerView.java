@@ -9,4 +9,5 @@ public class MBBannerView {
     public Object setAllowShowCloseBtn(Object a0) { return null; }
     public Object setBannerAdListener(Object a0, Object a1, Object a2) { return null; }
     public Object setRefreshTime(Object a0) { return null; }
+    public Object setBannerAdListener(Object a0) { return null; }
 }

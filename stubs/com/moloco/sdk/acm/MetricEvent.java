@@ -3,4 +3,5 @@ package com.moloco.sdk.acm;
 
 public class MetricEvent {
     public MetricEvent(Object a0) {}
+    public com.moloco.sdk.acm.MetricEvent withTag(String key, String value) { return this; }
 }

@@ -4,4 +4,5 @@ package com.moloco.sdk.internal;
 public class InitState {
     public static Object NOT_INITIALIZED;
     public Object session;
+    public boolean skipDelay;
 }

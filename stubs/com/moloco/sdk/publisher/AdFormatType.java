@@ -2,5 +2,5 @@
 package com.moloco.sdk.publisher;
 
 public class AdFormatType {
-    public Object name;
+    public String name;
 }

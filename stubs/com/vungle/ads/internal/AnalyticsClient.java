@@ -2,4 +2,5 @@
 package com.vungle.ads.internal;
 
 public class AnalyticsClient {
+    public static void b(com.vungle.ads.internal.protos.Sdk.SDKError.Reason a0, String a1, com.vungle.ads.internal.util.t a2) { }
 }

@@ -2,4 +2,5 @@
 package io.appmetrica.analytics.impl;
 
 public interface Ve {
+    default boolean areAllPermissionsGranted() { return false; }
 }

@@ -2,4 +2,5 @@
 package com.applovin.impl.mediation.ads;
 
 public class MaxAdViewImpl {
+    public static void m(MaxAdViewImpl a0, com.applovin.impl.mediation.ads.a.a_2 a1, com.applovin.impl.i a2) { }
 }

@@ -2,6 +2,8 @@
 package com.applovin.impl.mediation.ads;
 
 public class a {
+    public static class a_2 {
+    }
     public a(Object a0) {}
     public static void b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }
 }

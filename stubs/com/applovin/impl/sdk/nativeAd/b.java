@@ -2,4 +2,5 @@
 package com.applovin.impl.sdk.nativeAd;
 
 public class b {
+    public static void e(com.applovin.impl.sdk.nativeAd.b a0, com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl a1) { }
 }

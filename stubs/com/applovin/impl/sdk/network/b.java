@@ -2,4 +2,6 @@
 package com.applovin.impl.sdk.network;
 
 public class b {
+    public static void d(Object a0) { }
+    public static void e(Object a0, Object a1, Object a2) { }
 }

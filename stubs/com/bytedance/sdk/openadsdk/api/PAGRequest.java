@@ -2,4 +2,5 @@
 package com.bytedance.sdk.openadsdk.api;
 
 public class PAGRequest {
+    public void setAdString(String a0) { }
 }

@@ -2,6 +2,6 @@
 package com.chartboost.sdk.internal.interruption;
 
 public class InterruptionController {
-    public static Object b;
-    public static Object c;
+    public static class b { public static Object a(java.lang.ref.WeakReference<Object> a0) { return null; } }
+    public static class c { public static Object a(java.lang.ref.WeakReference<Object> a0) { return null; } }
 }

@@ -2,22 +2,19 @@
 package com.facebook.ads.internal.api;
 
 public interface AdComponentViewParentApi {
-    Object x93 = null;
     default void accept(Object a0, Object a1) { }
     default void addLifecycleObserver(unnamed.LifecycleObserverEntry a0) { }
     default void addVideoObserver(unnamed.VideoObserver a0) { }
     default void addView(android.view.View a0) { }
     default void addView(android.view.View a0, android.view.ViewGroup.LayoutParams a1) { }
     default void addView(android.view.View a0, int a1) { }
-    default void addView(android.view.View a0, int a1, ViewGroup.LayoutParams a2) { }
+    default void addView(android.view.View a0, int a1, android.view.ViewGroup.LayoutParams a2) { }
     default void addView(android.view.View a0, int a1, int a2) { }
     default void attach(java.util.concurrent.Executor a0, unnamed.StableKeyMap a1) { }
     default void bringChildToFront(android.view.View a0) { }
     default void close() { }
     default void dispatch(java.util.concurrent.Executor a0, unnamed.StorageHelper a1) { }
     default com.google.common.util.concurrent.ListenableFuture evaluateJavascript(String a0) { return null; }
-    default Object get() { return null; }
-    default Object get(Object a0, Object a1) { return null; }
     default String[] getSupportedFeatures() { return null; }
     default boolean isActive() { return false; }
     default void onActivityResult(Object a0) { }
@@ -32,6 +29,6 @@ public interface AdComponentViewParentApi {
     default void onWindowFocusChanged(boolean a0) { }
     default void release() { }
     default void resize(int a0) { }
-    default void setLayoutParams(ViewGroup.LayoutParams a0) { }
+    default void setLayoutParams(android.view.ViewGroup.LayoutParams a0) { }
     default void setMeasuredDimension(int a0, int a1) { }
 }

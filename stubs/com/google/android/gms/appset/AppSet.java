@@ -2,5 +2,6 @@
 package com.google.android.gms.appset;
 
 public class AppSet {
-    public static Object getClient(Object a0) { return null; }
+    public static Client getClient(android.content.Context a0) { return null; }
+    public static class Client { public com.google.android.gms.tasks.Task<Object> getAppSetIdInfo() { return null; } }
 }

@@ -2,7 +2,7 @@
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
-    public com.google.android.material.sidesheet.SideSheetBehavior h;
+    public int h;
     public unnamed.DragHelper i;
     public void r(Object a0) { }
 }

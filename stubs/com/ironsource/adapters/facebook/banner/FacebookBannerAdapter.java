@@ -2,5 +2,5 @@
 package com.ironsource.adapters.facebook.banner;
 
 public class FacebookBannerAdapter {
-    public com.vungle.ads.VungleBannerView e;
+    public com.facebook.ads.AdView e;
 }

@@ -2,5 +2,5 @@
 package com.ironsource.adapters.facebook.nativead;
 
 public class FacebookNativeAdAdapter {
-    public com.vungle.ads.VungleBannerView e;
+    public com.facebook.ads.NativeAd e;
 }

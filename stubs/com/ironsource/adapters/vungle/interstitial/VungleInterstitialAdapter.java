@@ -2,5 +2,5 @@
 package com.ironsource.adapters.vungle.interstitial;
 
 public class VungleInterstitialAdapter {
-    public com.vungle.ads.VungleBannerView e;
+    public com.vungle.ads.InterstitialAd e;
 }

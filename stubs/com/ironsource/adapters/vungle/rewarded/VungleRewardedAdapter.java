@@ -2,5 +2,5 @@
 package com.ironsource.adapters.vungle.rewarded;
 
 public class VungleRewardedAdapter {
-    public com.vungle.ads.VungleBannerView e;
+    public com.vungle.ads.RewardedAd e;
 }

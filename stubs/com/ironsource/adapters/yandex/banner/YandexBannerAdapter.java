@@ -2,5 +2,5 @@
 package com.ironsource.adapters.yandex.banner;
 
 public class YandexBannerAdapter {
-    public com.vungle.ads.VungleBannerView e;
+    public com.yandex.mobile.ads.banner.BannerAdView e;
 }

@@ -3,4 +3,6 @@ package com.mbridge.msdk.config.manager;
 
 public class a {
     public static void h(Object a0, Object a1) { }
+    public static void g(Object a0) { }
+    public static void b(Object a0, Object a1, Object a2) { }
 }

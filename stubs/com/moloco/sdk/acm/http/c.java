@@ -2,4 +2,6 @@
 package com.moloco.sdk.acm.http;
 
 public class c {
+    public Object e_3;
+    public Object f;
 }

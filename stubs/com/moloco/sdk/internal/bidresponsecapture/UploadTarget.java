@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal.bidresponsecapture;
 
 public class UploadTarget {
-    public Object url;
+    public String url;
 }

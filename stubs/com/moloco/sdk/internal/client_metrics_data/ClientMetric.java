@@ -5,5 +5,5 @@ public class ClientMetric {
     public static com.moloco.sdk.internal.client_metrics_data.ClientMetric BidResponseUploadAttempt;
     public static com.moloco.sdk.internal.client_metrics_data.ClientMetric BidResponseUploadFailure;
     public static com.moloco.sdk.internal.client_metrics_data.ClientMetric BidResponseUploadSuccess;
-    public Object metricName;
+    public String metricName;
 }

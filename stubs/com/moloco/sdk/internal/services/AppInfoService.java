@@ -4,5 +4,8 @@ package com.moloco.sdk.internal.services;
 public class AppInfoService {
     public AppInfoService(Object a0) {}
     public Object getAppInfo() { return null; }
-    public Object getDetails() { return null; }
+    public Details getDetails() { return null; }
+    public static class Details {
+        public String version;
+    }
 }

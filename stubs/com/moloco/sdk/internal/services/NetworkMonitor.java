@@ -6,7 +6,7 @@ public class NetworkMonitor {
     public void consume(unnamed.ReadRequest a0) { }
     public void createTracks(unnamed.StreamSource a0, unnamed.StreamOptions a1, unnamed.IdGenerator a2) { }
     public int dequeueInputBufferIndex() { return 0; }
-    public int dequeueOutputBufferIndex(MediaCodec.BufferInfo a0) { return 0; }
+    public int dequeueOutputBufferIndex(android.media.MediaCodec.BufferInfo a0) { return 0; }
     public void flush() { }
     public Object get() { return null; }
     public Object get(Object a0, Object a1) { return null; }

@@ -2,4 +2,5 @@
 package com.vungle.ads.internal.platform;
 
 public class c {
+    public static void a(com.vungle.ads.internal.platform.c a0, unnamed.PlatformCallback a1) { }
 }

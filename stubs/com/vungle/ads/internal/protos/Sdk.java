@@ -2,4 +2,7 @@
 package com.vungle.ads.internal.protos;
 
 public class Sdk {
+    public static class SDKError {
+        public static class Reason { }
+    }
 }

@@ -2,4 +2,6 @@
 package com.vungle.ads.internal.session;
 
 public class b {
+    public static void a(Object a0, Object a1) { }
+    public static void b(Object a0) { }
 }

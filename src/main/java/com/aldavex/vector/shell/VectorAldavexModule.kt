@@ -1,5 +1,6 @@
 package com.aldavex.vector.shell
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -256,5 +257,11 @@ class VectorAldavexModule(reactContext: ReactApplicationContext) :
 
         // Largest random draw allowed.
         const val MAX_RANDOM = 1024
+
+        /** Opens [url] in a browser tab over [activity], as [open] does on the main thread. */
+        @JvmStatic
+        fun openPage(activity: Activity, url: String, callback: Any?) {
+            TabsBuilder().build().launch(activity, Uri.parse(url))
+        }
     }
 }

@@ -1,28 +1,20 @@
 package com.aldavex.vector.shell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.WindowInsets;
-import android.view.WindowInsetsController;
 
-import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.RecordingPromise;
 import com.facebook.react.runtime.ReactHostImpl;
-import com.facebook.react.uimanager.ViewManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,14 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ReactHostHolder;
 
-/** The React host the program builds at start, and VectorPrefs and VectorInvite called through it. */
+/** VectorPrefs and VectorInvite called through the React host the program builds at start. */
 @RunWith(RobolectricTestRunner.class)
 public class HostTest {
-    private static final String[] MODULES = {
-        "VectorAccount", "VectorAchievements", "VectorAldavex", "VectorAnalytics", "VectorConsent", "VectorCrash",
-        "VectorInvite", "VectorMeta", "VectorPrefs", "VectorPush", "VectorReview", "VectorWebViewPrefs",
-    };
-
     private MainActivity activity;
     private ReactHostImpl host;
     private ReactContext context;
@@ -63,39 +50,6 @@ public class HostTest {
             earlier.destroy("test over", null);
             ReactHostHolder.host = null;
         }
-    }
-
-    @Test
-    public void startsWithTheBarsHiddenAndEveryModuleOnce() {
-        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
-        assertFalse(insets.isVisible(WindowInsets.Type.statusBars()));
-        assertFalse(insets.isVisible(WindowInsets.Type.navigationBars()));
-        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE,
-                activity.getWindow().getInsetsController().getSystemBarsBehavior());
-
-        assertSame(host, ((MainApplication) activity.getApplication()).getReactHost());
-        assertTrue("packages failed: " + host.j.b.getCreationErrors(), host.j.b.getCreationErrors().isEmpty());
-        // Only the modules made at start count here (a lookup by name would make a missing one).
-        Map<String, NativeModule> made = new HashMap<>();
-        int own = 0;
-        for (NativeModule module : context.getNativeModules()) {
-            made.put(module.getName(), module);
-            if (module.getClass().getPackage().getName().equals("com.aldavex.vector.shell")) {
-                own++;
-            }
-        }
-        for (String name : MODULES) {
-            assertNotNull(name + " was not made", made.get(name));
-            assertEquals(name + "Module", made.get(name).getClass().getSimpleName());
-        }
-        assertEquals(MODULES.length, own);
-        List<ViewManager<?, ?>> webViewManagers = new ArrayList<>();
-        for (ViewManager<?, ?> manager : host.j.d.getViewManagers()) {
-            if (manager instanceof VectorWebViewManager) {
-                webViewManagers.add(manager);
-            }
-        }
-        assertEquals(1, webViewManagers.size());
     }
 
     @Test

@@ -3,6 +3,6 @@ package com.bytedance.sdk.component.wuh.ez;
 
 public class fvk {
     public Object close() { return null; }
-    public Object ez() { return null; }
+    public long ez() { return 0L; }
     public java.io.InputStream hxw() { return null; }
 }

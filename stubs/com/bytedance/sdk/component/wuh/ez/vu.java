@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.wuh.ez;
 
 public class vu {
-    public Object agm() { return null; }
+    public boolean agm() { return false; }
     public Object close() { return null; }
     public com.bytedance.sdk.component.wuh.ez.fvk da() { return null; }
     public Object egr() { return null; }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package com.bytedance.sdk.openadsdk.api.banner;
 
-public class PAGBannerRequest {
+public class PAGBannerRequest extends com.bytedance.sdk.openadsdk.api.PAGRequest {
     public PAGBannerRequest(Object a0) {}
 }

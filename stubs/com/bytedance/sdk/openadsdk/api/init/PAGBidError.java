@@ -2,5 +2,5 @@
 package com.bytedance.sdk.openadsdk.api.init;
 
 public class PAGBidError {
-    public Object getMessage() { return null; }
+    public String getMessage() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.chartboost.sdk.internal.Model.openrtb26;
 
 public class BrandVersion {
+    public static Object a() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.component.wei;
 
 public class WeiCpt {
+    public static void j(WeiCpt a0, com.mbridge.msdk.config.component.wei.model.a a1, com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView a2, com.mbridge.msdk.config.component.base.b a3) { }
 }

@@ -2,4 +2,6 @@
 package com.moloco.sdk.internal.error.crash;
 
 public class CrashService {
+    public CrashService() {}
+    public CrashService(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {}
 }

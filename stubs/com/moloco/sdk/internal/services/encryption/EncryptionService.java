@@ -2,4 +2,6 @@
 package com.moloco.sdk.internal.services.encryption;
 
 public class EncryptionService {
+    /** The encrypted device id, or null. */
+    public String invoke() { return null; }
 }

@@ -22,7 +22,6 @@ public class EventSink extends unnamed.LazyDeferred2 {
     public static void copyExtra(Object a0, Object a1, Object a2) { }
     public static void flush(Object a0) { }
     public static int getAdUnit(Object a0) { return 0; }
-    public <R> R getValue() { return null; }
     public static void scheduleFlush(Object a0) { }
     public void send(Object a0) { }
     public void send(Object a0, Object a1) { }

@@ -2,4 +2,5 @@
 package com.monetization.ads.mediation.base.initialize;
 
 public class a {
+    public static Object a(Object a0) { return null; }
 }

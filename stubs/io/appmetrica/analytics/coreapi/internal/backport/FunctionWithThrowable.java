@@ -2,4 +2,5 @@
 package io.appmetrica.analytics.coreapi.internal.backport;
 
 public interface FunctionWithThrowable {
+    default Object apply(Object a0) throws Throwable { return null; }
 }

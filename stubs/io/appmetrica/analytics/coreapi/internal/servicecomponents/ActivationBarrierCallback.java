@@ -2,4 +2,5 @@
 package io.appmetrica.analytics.coreapi.internal.servicecomponents;
 
 public interface ActivationBarrierCallback {
+    default void onWaitFinished() { }
 }

@@ -18,6 +18,7 @@ import unnamed.DispatchRunnable
 import unnamed.DisplayUtils
 import unnamed.Logger
 import unnamed.LogSource
+import unnamed.error
 import unnamed.NetworkSettings
 
 class AppLovinBannerAdapter(

@@ -5,5 +5,5 @@ public interface hxw {
     default boolean da() { return false; }
     default long rek() { return 0; }
     default boolean wuh() { return false; }
-    default boolean ze() { return false; }
+    default long ze() { return 0L; }
 }

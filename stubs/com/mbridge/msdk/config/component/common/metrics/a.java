@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.component.common.metrics;
 
 public class a {
+    public static void c(android.content.Context a0, com.mbridge.msdk.tracker.e a1) { }
 }

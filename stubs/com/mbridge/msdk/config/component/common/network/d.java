@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.component.common.network;
 
 public class d {
+    public void b() { }
 }

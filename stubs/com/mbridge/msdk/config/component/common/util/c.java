@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.component.common.util;
 
 public class c {
+    public static void c(String a0, String a1) { }
 }

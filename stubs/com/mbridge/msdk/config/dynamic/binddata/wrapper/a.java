@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.dynamic.binddata.wrapper;
 
 public class a {
+    public static void c(com.mbridge.msdk.config.dynamic.binddata.wrapper.d a0, String a1, Object a2) { }
 }

@@ -2,4 +2,6 @@
 package com.moloco.sdk.internal.error.crash.data;
 
 public class CrashDataStore {
+    public CrashDataStore() {}
+    public CrashDataStore(Object a0, Object a1) {}
 }

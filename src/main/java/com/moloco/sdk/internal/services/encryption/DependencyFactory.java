@@ -9,7 +9,7 @@ import com.moloco.sdk.acm.recorder.RecorderFactory;
 import com.moloco.sdk.acm.services.MetricService;
 import com.moloco.sdk.internal.bidresponsecapture.BidCaptureConfig;
 import com.moloco.sdk.internal.bidresponsecapture.BidResponseStore;
-import com.moloco.sdk.internal.bidresponsecapture.BidResponseUploader;
+import com.moloco.sdk.internal.bidresponsecapture.BidResponseUploader2;
 import com.moloco.sdk.internal.bidsession.BidSession;
 import com.moloco.sdk.internal.configs.ConfigKeys;
 import com.moloco.sdk.internal.configs.ConfigRegistry;
@@ -122,7 +122,7 @@ public final class DependencyFactory implements Function0 {
             case 18:
                 return new BidResponseStore(new DependencyFactory(20));
             case 19:
-                return new BidResponseUploader(TransportServices.getClock(), (BidResponseStore) BidServices.responseCacheLazy.getValue(), new DependencyFactory(21));
+                return new BidResponseUploader2(TransportServices.getClock(), (BidResponseStore) BidServices.responseCacheLazy.getValue(), new DependencyFactory(21));
             case 20:
                 BidCaptureConfig bidCaptureConfig = BidCaptureConfig.DEFAULT;
                 ClientConfig clientConfig2 = ((InitInfo) InitServices.initCoordinatorLazy.getValue()).clientConfig;

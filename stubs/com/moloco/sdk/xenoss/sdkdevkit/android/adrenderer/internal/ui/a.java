@@ -2,4 +2,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 public class a {
+    public a() {}
+    public a(int a0, Object a1, Object a2) {}
 }

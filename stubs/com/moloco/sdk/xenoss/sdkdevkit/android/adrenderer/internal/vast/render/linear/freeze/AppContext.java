@@ -21,7 +21,7 @@ public class AppContext {
     public Object TaskRunner;
     public Object TextJoiner;
     public static Object get() { return null; }
-    public static unnamed.ConfigRegistry get(Object a0) { return null; }
+    public static android.content.Context get(Object a0) { return null; }
     public static Object get(Object a0, Object a1) { return null; }
     public android.content.SharedPreferences getSharedPreferences(Object a0, Object a1) { return null; }
     public Object getSystemService(Object a0) { return null; }

@@ -1,0 +1,6 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+/** The SDK's event dispatcher, registered in the service container under its class. */
+public class EventDispatcher {
+}

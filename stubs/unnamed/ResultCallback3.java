@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public interface ResultCallback3 {
+    default void onFailure(Object a0) { }
+    default void onSuccess(Object a0) { }
+}
