@@ -3,5 +3,5 @@ package unnamed;
 
 public class Lists {
     public static Object single(Object a0, Object a1) { return null; }
-    public static Object single(Object a0) { return null; }
+    public static java.util.List single(Object a0) { return java.util.Collections.singletonList(a0); }
 }

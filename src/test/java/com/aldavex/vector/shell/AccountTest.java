@@ -15,6 +15,7 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.RecordingPromise;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class AccountTest {
     private GamesServices games;
     private Activity activity;
     private VectorAccountModule account;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
 
     @Before
     public void start() {

@@ -17,6 +17,7 @@ import com.facebook.react.bridge.RecordingPromise;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class AchievementsTest {
     private VectorAchievementsModule achievements;
     private AchievementState firstWin;
     private AchievementState collector;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
 
     @Before
     public void start() {

@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 public class AnalyticsTest {
     private VectorAnalyticsModule module;
     private FirebaseAnalytics analytics;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
 
     @Before
     public void launch() {

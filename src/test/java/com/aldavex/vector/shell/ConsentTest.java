@@ -22,6 +22,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ConsentTest {
     private MainActivity activity;
     private VectorConsentModule module;
     private ConsentInformation information;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
 
     @Before
     public void launch() {

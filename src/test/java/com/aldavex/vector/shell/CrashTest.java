@@ -16,6 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ import unnamed.ReportThrowable;
 public class CrashTest {
     private VectorCrashModule module;
     private FirebaseCrashlytics crashlytics;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
 
     @Before
     public void launch() {

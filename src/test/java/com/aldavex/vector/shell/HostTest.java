@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ReactHostHolder;
 
 /** VectorPrefs and VectorInvite called through the React host the program builds at start. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class HostTest {
 
     @Before
     public void launch() {
-        dropHost();
+        ProgramProcess.end();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (ReactHostImpl) activity.getReactActivityDelegate().getReactHost();
         assertNotNull("the program built no React host", host);
@@ -42,14 +41,9 @@ public class HostTest {
         assertNotNull("the host did not start", context);
     }
 
-    /** The holder is static: each test's MainApplication builds its own host, as at a process start. */
     @After
-    public void dropHost() {
-        ReactHostImpl earlier = ReactHostHolder.host;
-        if (earlier != null) {
-            earlier.destroy("test over", null);
-            ReactHostHolder.host = null;
-        }
+    public void endProcess() {
+        ProgramProcess.end();
     }
 
     @Test

@@ -37,6 +37,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 import metaserver.MetaEchoServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class MetaTest {
 
     private VectorMetaModule meta;
     private Context app;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
 
     @Before
     public void start() {

@@ -25,6 +25,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class ReviewTest {
     private MainActivity activity;
     private Application app;
     private VectorReviewModule module;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
 
     @Before
     public void launch() {

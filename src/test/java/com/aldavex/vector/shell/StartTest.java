@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ArchitectureState;
-import unnamed.ReactHostHolder;
 
 /**
  * The program's start, as the README's start command runs it: Robolectric creates MainApplication
@@ -39,12 +38,8 @@ public class StartTest {
     };
 
     @After
-    public void dropHost() {
-        ReactHostImpl host = ReactHostHolder.host;
-        if (host != null) {
-            host.destroy("test over", null);
-            ReactHostHolder.host = null;
-        }
+    public void endProcess() {
+        ProgramProcess.end();
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class WebViewTest {
     private MainActivity activity;
     private ReactHostImpl host;
     private VectorWebViewManager manager;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
 
     @Before
     public void setUp() {
