@@ -2,6 +2,8 @@
 package unnamed;
 
 public class AdParams {
+    public static String appendClosing(StringBuilder a0, int a1, char a2) { return null; }
+    public static int kindOf(int a0) { return 0; }
     public static int addAll(Object a0, Object a1, Object a2, Object a3) { return 0; }
     public static Object appendAndClose(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static String format(Object a0, Object a1, Object a2, Object a3) { return null; }

@@ -6,4 +6,10 @@ public class BillingModule {
     public Executor requestExecutor;
     public static class Executor { public Object execute(Object a0, Object a1) { return null; } }
     public static Object toProgramCode(Object a0) { return null; }
+    public static com.android.billingclient.api.BillingResult errorResult(BillingModule module, String message) {
+        com.android.billingclient.api.BillingResult result = new com.android.billingclient.api.BillingResult();
+        result.responseCode = com.android.billingclient.api.BillingClient.BillingResponseCode.ERROR;
+        result.debugMessage = message;
+        return result;
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ErrorReporter {
+    public static void reportUnexpected() { }
     public static unnamed.ErrorReporter INSTANCE;
     public static unnamed.ErrorReporter instance;
     public static unnamed.ErrorReporter logger;

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class Events {
+    public static Object runSuspending(Object a0, Object a1, Object a2) { return null; }
     public static String sectionName(Object a0) { return null; }
 }

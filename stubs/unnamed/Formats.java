@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Formats {
+    public static String toLabel(int a0) { return null; }
     public static Object joinCode(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static String prefixed(Object a0, Object a1) { return String.valueOf(a1) + a0; }
 }

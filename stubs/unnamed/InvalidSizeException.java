@@ -3,4 +3,5 @@ package unnamed;
 
 public class InvalidSizeException extends java.lang.RuntimeException {
     public InvalidSizeException(Object a0) {}
+    public InvalidSizeException(String a0, int a1) {}
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class LazyValue extends unnamed.ResultFuture {
+    public LazyValue() {}
+    public LazyValue(Object a0) {}
     public String value;
     public Object get() { return null; }
     public Object get(Object a0, Object a1) { return null; }

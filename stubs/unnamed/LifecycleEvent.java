@@ -1,7 +1,9 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class LifecycleEvent {
-    public static Object ON_PAUSE;
-    public static Object ON_STOP;
+public enum LifecycleEvent {
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP;
 }

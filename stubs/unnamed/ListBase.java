@@ -2,5 +2,7 @@
 package unnamed;
 
 public class ListBase {
+    public ListBase() {}
+    public ListBase(int a0) {}
     public static void addAllTo(Object a0, Object a1) { }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class LogLevel {
     public static Object Debug;
+    public static Object Warn;
+    public static Object Error;
 }

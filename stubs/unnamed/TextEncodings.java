@@ -2,5 +2,6 @@
 package unnamed;
 
 public class TextEncodings {
+    public static java.nio.charset.Charset DEFAULT_CHARSET;
     public static Object DEFAULT;
 }

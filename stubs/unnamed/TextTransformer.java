@@ -2,6 +2,7 @@
 package unnamed;
 
 public class TextTransformer {
+    public CharSequence reapplyFilter(int a0, int a1, int a2, CharSequence a3) { return null; }
     public static unnamed.TextTransformer getInstance() { return null; }
     public int getState() { return 0; }
     public void register(Object a0) { }

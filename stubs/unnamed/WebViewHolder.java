@@ -2,6 +2,7 @@
 package unnamed;
 
 public class WebViewHolder {
+    public unnamed.WebViewHost host;
     public android.webkit.WebView webView;
     public void onWebView(Object a0) { }
 }

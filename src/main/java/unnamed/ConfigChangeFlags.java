@@ -73,7 +73,7 @@ public abstract class ConfigChangeFlags {
                 changed.put(entry.getKey(), entry.getValue());
             }
         }
-        ArrayList names = CollectionsKt.toMutableList(changed.values());
+        ArrayList names = (ArrayList) CollectionsKt.toMutableList(changed.values());
         if ((flagsSet & ~ALL_CHANGES) != 0) {
             names.add("other");
         }

@@ -19,6 +19,8 @@ public final class LayoutState {
 
   public int layoutDirection;
 
+  public int mode;
+
   /**
    * The output uses m-prefixed labels and leaves out isPreLayout, stackFromEnd and
    * recycleChildren.

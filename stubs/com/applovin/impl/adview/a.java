@@ -2,6 +2,11 @@
 package com.applovin.impl.adview;
 
 public class a {
+    public static void p(Object a0) { }
+    public static void t(Object a0) { }
+    public static void k(Object a0) { }
+    public static void l(Object a0) { }
+    public static void m(Object a0) { }
     public a(Object a0) {}
     public a(Object a0, Object a1, Object a2) {}
     public a(Object a0, Object a1) {}

@@ -2,5 +2,10 @@
 package com.applovin.impl.mediation;
 
 public class h {
+    public static void c(Object a0, Object a1) { }
+    public static void d(Object a0, Object a1) { }
+    public static void n(Object a0, Object a1) { }
+    public static void e(Object a0, Object a1, Object a2, Object a3) { }
+    public static void a(Object a0, Object a1, Object a2, Object a3) { }
     public static void p(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }
 }

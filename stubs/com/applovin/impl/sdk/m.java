@@ -2,6 +2,9 @@
 package com.applovin.impl.sdk;
 
 public class m {
+    public static void d(Object a0) { }
+    public static void e(Object a0) { }
+    public static void b(Object a0) { }
     /** A listener interface nested in m (implemented by MultiInterfaceDispatcher). */
     public interface d {
         default boolean a(java.util.List a0) { return false; }

@@ -2,6 +2,7 @@
 package com.ironsource.mediationsdk.testSuite;
 
 public class TestSuiteActivity {
+    public static int g;
     public void a() { }
     public Object a(Object a0, Object a1) { return null; }
 }

@@ -2,7 +2,7 @@ package com.jalderix.nitro.iap
 
 import com.jalderix.nitro.core.NullType
 import unnamed.NitroKeep
-import unnamed.fail
+import unnamed.Unreachable.fail
 
 /**
  * Holds exactly one of two cases: First wraps NullType, Second wraps the Horizon props.

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.five_corp.ad;
+
+public interface FiveAdInterface {
+    String getAdParameter();
+    void setListener(com.five_corp.ad.FiveAdListener a0);
+    void setViewEventListener(com.five_corp.ad.FiveAdViewEventListener a0);
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.fyber;
+
+public class FairBid {
+    public static class AdsConfig {
+        public Object store;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Nitro IAP's BillingChoiceImageLayoutAndroid enum (generated Nitro enum; its constants are not used here): a plain type.
+package com.jalderix.nitro.iap;
+
+public final class BillingChoiceImageLayoutAndroid {
+    private BillingChoiceImageLayoutAndroid() {
+    }
+}

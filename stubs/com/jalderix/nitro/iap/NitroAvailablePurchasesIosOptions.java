@@ -1,0 +1,7 @@
+// Stand-in for Nitro IAP's NitroAvailablePurchasesIosOptions struct (generated Nitro value type; its fields are not used here): a plain value type.
+package com.jalderix.nitro.iap;
+
+public class NitroAvailablePurchasesIosOptions {
+    public NitroAvailablePurchasesIosOptions() {
+    }
+}

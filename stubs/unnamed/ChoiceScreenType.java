@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ChoiceScreenType {
+    public static final ChoiceScreenType Unspecified = new ChoiceScreenType();
+    public static final ChoiceScreenType DeveloperRendered = new ChoiceScreenType();
+    public static final ChoiceScreenType GoogleRendered = new ChoiceScreenType();
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed
+
+class ProgramAvailability(
+    val billingMode: BillingProgram?,
+    val choiceScreenType: ChoiceScreenType?,
+    val userSelectableAlternativeBillingAvailable: Boolean,
+    val externalContentLinkAvailable: Boolean?,
+)
