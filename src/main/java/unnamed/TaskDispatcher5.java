@@ -430,7 +430,7 @@ public final class TaskDispatcher5 implements Runnable {
                                                     // StackPrefixes.TRACKED must hold at least four
                                                     // prefixes.
                                                     for (int prefixIndex = 0; prefixIndex < 4; prefixIndex++) {
-                                                        if (kotlin.text.c.s(className, prefixes[prefixIndex], false)) {
+                                                        if (kotlin.text.StringsKt.startsWith(className, prefixes[prefixIndex], false)) {
                                                             break search;
                                                         }
                                                     }
