@@ -117,7 +117,7 @@ class TypedDelegate private constructor(
 		val dispatcher = (delegate as PlayerState).eventDispatcher
 		val handler: Handler? = dispatcher.handler as Handler?
 		if (handler != null) {
-			handler.post(DispatchTask(dispatcher, e, 4))
+			handler.post(DispatchTask2(dispatcher, e, 4))
 		}
 	}
 
@@ -200,7 +200,7 @@ class TypedDelegate private constructor(
 	}
 
 	fun requestCurrentLocation(request: ApiRequest): Task<*> {
-		return (delegate as ApiExecutor).execute(DelegatingAdapter(request))
+		return (delegate as ApiExecutor).execute(DelegatingAdapter2(request))
 	}
 
 	val cryptoConfig: DecryptionConfig?

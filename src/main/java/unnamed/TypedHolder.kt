@@ -168,7 +168,7 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
     override fun accept(t: Any?, u: Any?) {
         val source = u as TaskCompletionSource<Any?>
         val client = t as PlayClient
-        val callback = ResultCallback(source)
+        val callback = ResultCallback4(source)
         val service = client.getService() as ServiceProxy
         val bytes = (payload as RequestPayload).toBytes()
         val parcel = service.obtainData()
