@@ -3,8 +3,8 @@ package unnamed
 import java.security.GeneralSecurityException
 
 /**
- * The shared throw helpers. Each one throws; none returns. Callers in Java follow the call with
- * `throw null` or a `return`, which is never reached.
+ * The shared failure helpers. Each one but [report] throws and never returns; Java callers follow
+ * the call with `throw null` or a `return`, which is never reached.
  */
 object Failures {
 
@@ -31,9 +31,12 @@ object Failures {
 
     /** An exhaustive when that matched no branch. */
     @JvmStatic
-    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+    fun unreachable(): Nothing = Unreachable.fail()
 
-    /** A checked failure that cannot be handled where it happened, rethrown unchecked. */
+    /**
+     * A failure the caller recovers from by skipping what depends on it (MainApplication skips the
+     * native setup when the native libraries fail to load); it is logged, not rethrown.
+     */
     @JvmStatic
-    fun report(error: Throwable): Nothing = throw RuntimeException(error)
+    fun report(error: Throwable) = LogUtil.error("vector-shell", "native setup failed", error)
 }
