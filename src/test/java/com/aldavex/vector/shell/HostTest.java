@@ -33,7 +33,6 @@ public class HostTest {
 
     @Before
     public void launch() {
-        ProgramProcess.end();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (ReactHostImpl) activity.getReactActivityDelegate().getReactHost();
         assertNotNull("the program built no React host", host);
