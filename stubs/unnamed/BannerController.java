@@ -2,6 +2,6 @@
 package unnamed;
 
 public class BannerController {
-    public static unnamed.AdInstance instance;
+    public static unnamed.AdInstance instance = new unnamed.AdInstance();
     public String getValue() { return null; }
 }

@@ -1,6 +1,11 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's configurations of an init response (the ironSource mediation SDK is an ad service, not here): the A/B variant under "ab", read as the response's experiments.
 package unnamed;
 
-public class ConfigWrapper {
-    public ConfigWrapper(Object a0, Object a1) {}
+public class ConfigWrapper extends InitResult {
+    public ConfigWrapper(Object json, Object kind) {
+        super(json);
+        if (json instanceof org.json.JSONObject) {
+            experiments = new ExperimentSet(((org.json.JSONObject) json).optString("ab", ""));
+        }
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DeviceDataHolder {
-    public static unnamed.DeviceData INSTANCE;
+    public static unnamed.DeviceData INSTANCE = new unnamed.DeviceData();
 }

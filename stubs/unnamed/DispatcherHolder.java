@@ -2,6 +2,6 @@
 package unnamed;
 
 public class DispatcherHolder {
-    public static unnamed.Dispatcher current;
+    public static unnamed.Dispatcher current = new unnamed.Dispatcher();
     public static unnamed.DispatcherRef dispatcher;
 }

@@ -1,7 +1,10 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's elapsed-time helper (the ironSource mediation SDK is an ad service, not here): the time since it was made.
 package unnamed;
 
-public class ElapsedTimer extends unnamed.WorkExecutor {
-    public ElapsedTimer(Object a0) {}
-    public static long elapsedMillis(Object a0) { return 0; }
+import android.os.SystemClock;
+
+public class ElapsedTimer {
+    private final long start = SystemClock.elapsedRealtime();
+    public ElapsedTimer(Object kind) {}
+    public static long elapsedMillis(Object timer) { return SystemClock.elapsedRealtime() - ((ElapsedTimer) timer).start; }
 }

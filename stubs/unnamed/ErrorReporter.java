@@ -3,8 +3,8 @@ package unnamed;
 
 public class ErrorReporter {
     public static void reportUnexpected() { }
-    public static unnamed.ErrorReporter INSTANCE;
-    public static unnamed.ErrorReporter instance;
+    public static unnamed.ErrorReporter INSTANCE = new unnamed.ErrorReporter();
+    public static unnamed.ErrorReporter instance = INSTANCE;
     public static unnamed.ErrorReporter logger;
     public static unnamed.ErrorReporter reporter;
     public void report(Object a0) { }

@@ -1,6 +1,11 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's experiments of an init response (the ironSource mediation SDK is an ad service, not here): the variant assigned.
 package unnamed;
 
 public class ExperimentSet {
     public Object assignment;
+    public ExperimentSet(String variant) {
+        RankingContext context = new RankingContext();
+        context.variant = variant;
+        this.assignment = context;
+    }
 }

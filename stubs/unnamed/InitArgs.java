@@ -1,4 +1,4 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's init arguments (the ironSource mediation SDK is an ad service, not here): app key, user id and the ad formats to init.
 package unnamed;
 
 public class InitArgs {
@@ -6,6 +6,10 @@ public class InitArgs {
     public String appKey;
     public String userId;
     public InitArgs() {}
-    public InitArgs(String a0, String a1, java.util.List a2) {}
-    public Object toArray(Object a0) { return null; }
+    public InitArgs(String appKey, String userId, java.util.List adFormats) {
+        this.appKey = appKey;
+        this.userId = userId;
+        this.adFormats = adFormats;
+    }
+    public Object toArray(Object a0) { return adFormats.toArray((Object[]) a0); }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class InitEventLogger {
-    public static unnamed.InitEventLogger getInstance() { return null; }
+    private static final unnamed.InitEventLogger INSTANCE = new unnamed.InitEventLogger();
+    public static unnamed.InitEventLogger getInstance() { return INSTANCE; }
     public Object log(Object a0, Object a1) { return null; }
     public void log(Object a0, Object a1, Object a2) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class InitStage {
-    public static Object LEVEL_PLAY_INIT;
+    public static final Object LEVEL_PLAY_INIT = new InitStage();
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class InitStateHolder {
-    public static unnamed.InitStateHolder getInstance() { return null; }
+    private static final unnamed.InitStateHolder INSTANCE = new unnamed.InitStateHolder();
+    public static unnamed.InitStateHolder getInstance() { return INSTANCE; }
     public void setState(Object a0) { }
 }

@@ -1,6 +1,7 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's init configuration handed to the init listener (the ironSource mediation SDK is an ad service, not here).
 package unnamed;
 
 public class InitSuccessEvent {
     public unnamed.MultiRoleHolder holder;
+    public InitSuccessEvent(unnamed.MultiRoleHolder holder) { this.holder = holder; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class KeyValidation {
-    public static unnamed.Request invalidKey(Object a0, Object a1) { return null; }
+    public static unnamed.Request invalidKey(Object appKey, Object reason) { return new unnamed.Request(1010, "Init failed - appKey '" + appKey + "' " + reason); }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LegacyInitStatus {
-    public static Object INIT_FAILED;
-    public static unnamed.LegacyInitStatus NOT_INIT;
+    public static final Object INIT_FAILED = new LegacyInitStatus();
+    public static final unnamed.LegacyInitStatus NOT_INIT = new LegacyInitStatus();
 }

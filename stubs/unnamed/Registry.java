@@ -6,5 +6,7 @@ public class Registry {
     public Registry(Object a0, Object a1) {}
     public Registry(Object a0, Object a1, Object a2) {}
     public void clear() { }
-    public static unnamed.Stage getInstance() { return null; }
+    public final java.util.concurrent.ConcurrentHashMap<String, java.util.List<String>> metaData = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final unnamed.Registry INSTANCE = new unnamed.Registry(null, null);
+    public static unnamed.Registry getInstance() { return INSTANCE; }
 }

@@ -1,4 +1,4 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's error value (the ironSource mediation SDK is an ad service, not here): a code and a message, also read as second and first.
 package unnamed;
 
 public class Request {
@@ -8,5 +8,11 @@ public class Request {
     public Object first;
     public String message;
     public Object second;
-    public Request(Object a0, Object a1) {}
+    public Request(Object code, Object message) {
+        this.second = code;
+        this.first = message;
+        if (code instanceof Integer) this.code = (Integer) code;
+        if (message instanceof String) this.message = (String) message;
+    }
+    @Override public String toString() { return "code: " + second + ", message: " + first; }
 }

@@ -1,13 +1,15 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's rewarded ad listener interface (the ironSource mediation SDK is an ad service, not here): what the app hands in to hear of a rewarded ad.
 package unnamed;
 
-public class RewardedAdForwarder {
-    public void onAdClicked(Object a0) { }
-    public void onAdClosed(Object a0) { }
-    public void onAdDisplayFailed(Object a0, Object a1) { }
-    public void onAdDisplayed(Object a0) { }
-    public void onAdInfoChanged(Object a0) { }
-    public void onAdLoadFailed(Object a0) { }
-    public void onAdLoaded(Object a0) { }
-    public void onAdRewarded(Object a0, Object a1) { }
+import com.unity3d.mediation.rewarded.LevelPlayReward;
+
+public interface RewardedAdForwarder {
+    void onAdLoaded(AdInfo adInfo);
+    void onAdLoadFailed(AdError error);
+    void onAdInfoChanged(AdInfo adInfo);
+    void onAdDisplayed(AdInfo adInfo);
+    void onAdDisplayFailed(AdError error, AdInfo adInfo);
+    void onAdClicked(AdInfo adInfo);
+    void onAdClosed(AdInfo adInfo);
+    void onAdRewarded(LevelPlayReward reward, AdInfo adInfo);
 }

@@ -10,10 +10,11 @@ public class SdkInstance extends unnamed.ConfigRegistry2 {
     public static unnamed.InterstitialAdLoader createInterstitialLoader(Object a0, Object a1, Object a2) { return null; }
     public unnamed.DeliveryRuleProvider deliveryRules() { return null; }
     public static int errorCodeFor(Object a0) { return 0; }
-    public unnamed.SdkInstance events() { return null; }
+    public unnamed.SdkInstance events() { return this; }
     public unnamed.SdkInstance eventTracker() { return null; }
     public void log(Object a0) { }
-    public static unnamed.SdkInstance get() { return null; }
+    private static final unnamed.SdkInstance INSTANCE = new unnamed.SdkInstance();
+    public static unnamed.SdkInstance get() { return INSTANCE; }
     public static unnamed.TaskHandle create(unnamed.TaskRequest a0, Object a1, boolean a2) { return null; }
     public static Object get(Object a0, Object a1) { return null; }
     public unnamed.SdkConfig getConfig() { return null; }

@@ -10,7 +10,9 @@ public class ServiceHost extends unnamed.ModelValue {
     public Object getByName(Object a0, Object a1) { return null; }
     public Object get(Object a0, Object a1) { return null; }
     public android.content.Context getContext() { return null; }
-    public static unnamed.ServiceHost getInstance() { return null; }
+    public static unnamed.ServiceHost getInstance() { return INSTANCE; }
+    private static final unnamed.ServiceHost INSTANCE = new unnamed.ServiceHost(null);
+    { delegate = new ConsentTracker(); }
     public Object getService(Object a0) { return null; }
     public void register(Object a0, Object a1) { }
 }

@@ -1,6 +1,8 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's session task run at init (the ironSource mediation SDK is an ad service, not here): it counts the SDK's sessions in SessionData.
 package unnamed;
 
-public class SessionUpdate {
-    public SessionUpdate(Object a0) {}
+public class SessionUpdate implements Runnable {
+    private static int sessions;
+    public SessionUpdate(Object kind) {}
+    @Override public void run() { SessionData.put("sessions", ++sessions); }
 }

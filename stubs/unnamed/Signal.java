@@ -1,6 +1,7 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's init success signal (the ironSource mediation SDK is an ad service, not here): carries the holder made from the init response.
 package unnamed;
 
 public class Signal {
-    public Signal(Object a0) {}
+    public final Object holder;
+    public Signal(Object holder) { this.holder = holder; }
 }

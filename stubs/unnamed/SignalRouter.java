@@ -1,7 +1,7 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's signal router (the ironSource mediation SDK is an ad service, not here): hands a signal to the listener it is meant for.
 package unnamed;
 
 public class SignalRouter {
-    public static unnamed.SignalRouter INSTANCE;
-    public static void dispatch(Object a0, Object a1) { }
+    public static unnamed.SignalRouter INSTANCE = new SignalRouter();
+    public static void dispatch(Object signal, Object listener) { ((AdSessionCallback) listener).onSignal((Signal) signal); }
 }

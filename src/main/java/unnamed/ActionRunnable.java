@@ -556,7 +556,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     final AdFormat[] adFormats = adFormatsList.toArray(new AdFormat[0]);
                     final List<AdFormat> adFormatsListFinal = ArrayUtils.toArrayList(adFormats);
-                    final InitConfigRequest configRequest = new InitConfigRequest(appKey, userId, adFormatsListFinal);
+                    final InitArgs configRequest = new InitArgs(appKey, userId, adFormatsListFinal);
                     final AdSessionListener listener = new AdSessionListener(initRequestData, context, timeUtil, levelPlayManager);
                     final Dispatcher dispatcher = DispatcherHolder.current;
                     dispatcher.getClass();

@@ -5,13 +5,13 @@ import android.content.Context;
 public final class AdSessionListener implements AdSessionCallback {
     public final Context context;
 
-    public final AdContext ctx;
+    public final InitRequestData ctx;
 
-    public final WorkExecutor executor;
+    public final ElapsedTimer executor;
 
-    public final WorkScheduler scheduler;
+    public final LevelPlayModuleBridge scheduler;
 
-    public AdSessionListener(AdContext ctx, Context context, WorkExecutor executor, WorkScheduler scheduler) {
+    public AdSessionListener(InitRequestData ctx, Context context, ElapsedTimer executor, LevelPlayModuleBridge scheduler) {
         this.ctx = ctx;
         this.context = context;
         this.executor = executor;
@@ -25,13 +25,9 @@ public final class AdSessionListener implements AdSessionCallback {
         TaskDispatcher.get().dispatch(runnable);
     }
 
-    public final void onConfig(ConfigResult result) {
-        onResult(result);
-    }
-
     @Override
     public final void onSignal(Signal signal) {
-        TaskRunnable runnable = new TaskRunnable(ctx, signal, context, executor, scheduler, 6);
+        TaskRunnable3 runnable = new TaskRunnable3(ctx, signal, context, executor, scheduler, 6);
         TaskDispatcher instance = TaskDispatcher.INSTANCE;
         TaskDispatcher.get().dispatch(runnable);
     }

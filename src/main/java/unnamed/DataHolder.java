@@ -571,7 +571,7 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((ContextHolder) this.secondary).reactContext;
+        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
         // Throws NullPointerException before posting when the React context is null. The event
         // itself is dispatched on the UI thread.
         reactApplicationContext.getClass();
@@ -601,7 +601,7 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("error", AdMapUtils.errorToMap(adError));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((ContextHolder) this.secondary).reactContext;
+        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
         reactApplicationContext.getClass();
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdLoadFailed", writableMap));
     }
@@ -612,7 +612,7 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((ContextHolder) this.secondary).reactContext;
+        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
         reactApplicationContext.getClass();
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdLoaded", writableMap));
     }
@@ -623,7 +623,7 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((ContextHolder) this.secondary).reactContext;
+        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
         reactApplicationContext.getClass();
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdInfoChanged", writableMap));
     }
@@ -633,7 +633,7 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((ContextHolder) this.secondary).reactContext;
+        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
         reactApplicationContext.getClass();
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdClicked", writableMap));
     }
@@ -645,7 +645,7 @@ public class DataHolder
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("error", AdMapUtils.errorToMap(adError));
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((ContextHolder) this.secondary).reactContext;
+        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
         reactApplicationContext.getClass();
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdDisplayFailed", writableMap));
     }
@@ -655,7 +655,7 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((ContextHolder) this.secondary).reactContext;
+        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
         reactApplicationContext.getClass();
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdClosed", writableMap));
     }

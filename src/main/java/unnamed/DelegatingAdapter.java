@@ -862,7 +862,7 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
     public void onAdDisplayed(AdInfo adInfo) {
         // Each listener callback logs its arguments, then forwards them unchanged to the delegate.
         String message = "LevelPlayRewardedAdListener.onAdDisplayed() adInfo: " + adInfo;
-        SdkLogger.CALLBACK.log(message);
+        LogSource.CALLBACK.log(message);
         ((RewardedAdForwarder) this.delegate).onAdDisplayed(adInfo);
     }
 
@@ -904,14 +904,14 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
     @Override
     public void onAdLoadFailed(AdError error) {
         String message = "LevelPlayRewardedAdListener.onAdLoadFailed() error: " + error;
-        SdkLogger.CALLBACK.log(message);
+        LogSource.CALLBACK.log(message);
         ((RewardedAdForwarder) this.delegate).onAdLoadFailed(error);
     }
 
     @Override
     public void onAdLoaded(AdInfo adInfo) {
         String message = "LevelPlayRewardedAdListener.onAdLoaded() adInfo: " + adInfo;
-        SdkLogger.CALLBACK.log(message);
+        LogSource.CALLBACK.log(message);
         ((RewardedAdForwarder) this.delegate).onAdLoaded(adInfo);
     }
 
@@ -946,28 +946,28 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
     @Override
     public void onAdInfoChanged(AdInfo adInfo) {
         String message = "LevelPlayRewardedAdListener.onAdInfoChanged() adInfo: " + adInfo;
-        SdkLogger.CALLBACK.log(message);
+        LogSource.CALLBACK.log(message);
         ((RewardedAdForwarder) this.delegate).onAdInfoChanged(adInfo);
     }
 
     @Override
     public void onAdClicked(AdInfo adInfo) {
         String message = "LevelPlayRewardedAdListener.onAdClicked() adInfo: " + adInfo;
-        SdkLogger.CALLBACK.log(message);
+        LogSource.CALLBACK.log(message);
         ((RewardedAdForwarder) this.delegate).onAdClicked(adInfo);
     }
 
     @Override
     public void onAdDisplayFailed(AdError error, AdInfo adInfo) {
         String message = "LevelPlayRewardedAdListener.onAdDisplayFailed() adInfo: " + adInfo + " error: " + error;
-        SdkLogger.CALLBACK.log(message);
+        LogSource.CALLBACK.log(message);
         ((RewardedAdForwarder) this.delegate).onAdDisplayFailed(error, adInfo);
     }
 
     @Override
     public void onAdClosed(AdInfo adInfo) {
         String message = "LevelPlayRewardedAdListener.onAdClosed() adInfo: " + adInfo;
-        SdkLogger.CALLBACK.log(message);
+        LogSource.CALLBACK.log(message);
         ((RewardedAdForwarder) this.delegate).onAdClosed(adInfo);
     }
 
@@ -1087,7 +1087,7 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
     @Override
     public void onAdRewarded(LevelPlayReward levelPlayReward, AdInfo adInfo) {
         String message = "LevelPlayRewardedAdListener.onAdRewarded() reward: " + levelPlayReward + " adInfo: " + adInfo;
-        SdkLogger.CALLBACK.log(message);
+        LogSource.CALLBACK.log(message);
         ((RewardedAdForwarder) this.delegate).onAdRewarded(levelPlayReward, adInfo);
     }
 

@@ -1,9 +1,27 @@
 package unnamed
 
-import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.s
 
 /**
- * React Native's developer support package. The release build has no dev support, so it adds no
- * modules and no view managers (ReactPackage's defaults).
+ * The package listed between the in-app purchase package and the permissions package: the
+ * LevelPlay mediation module. No file says what this package held; this one is the module that
+ * no other package lists.
  */
-public class DevSupportPackage public constructor() : ReactPackage
+public class DevSupportPackage public constructor() : s() {
+
+    /**
+     * Null means this package has no module by that name. Lookup is exact and case-sensitive.
+     */
+    override fun getModule(name: String, reactContext: ReactApplicationContext): NativeModule? {
+        if (name == "LevelPlayMediation") {
+            return LevelPlayModuleBridge(reactContext)
+        }
+        return null
+    }
+
+    override fun getReactModuleInfoProvider(): ModuleInfoProvider = ModuleInfoProvider {
+        mapOf("LevelPlayMediation" to LevelPlayModuleBridge::class.java)
+    }
+}

@@ -20,8 +20,8 @@ import com.facebook.react.s
  * 0 VectorAccount, 1 VectorAchievements, 2 VectorAldavex, 3 VectorAnalytics, 4 VectorConsent,
  * 5 VectorCrash, 6 VectorInvite, 7 VectorMeta, 8 VectorPrefs. The other three modules are in
  * CoreReactPackage (VectorPush, VectorReview) and FallbackPackage (VectorWebViewPrefs), the web
- * view manager in AssetsPackage; DevSupportPackage has none. Each module is listed by one package
- * only, so the host makes it once.
+ * view manager in AssetsPackage, LevelPlayMediation in DevSupportPackage. Each module is listed
+ * by one package only, so the host makes it once.
  */
 public class ModuleProvider public constructor(
     @JvmField public val kind: Int

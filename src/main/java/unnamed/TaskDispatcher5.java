@@ -685,7 +685,7 @@ public final class TaskDispatcher5 implements Runnable {
                 stateOwner.holder.current = stateValue;
                 return;
             case 21:
-                LevelPlayBridge levelPlayBridge = (LevelPlayBridge) this.first;
+                LevelPlayModuleBridge levelPlayBridge = (LevelPlayModuleBridge) this.first;
                 MultiRoleHolder multiRoleHolder = ((InitSuccessEvent) this.second).holder;
                 LogSource.CALLBACK.info("LevelPlayInitListener.onInitSuccess()");
                 // With no bridge, the init success is only logged and no event reaches React.
@@ -699,7 +699,7 @@ public final class TaskDispatcher5 implements Runnable {
                     writableMap.putBoolean("isAdQualityEnabled", adQualityEnabled);
                     writableMap.putString("ab", abVariant);
                     // The event is emitted on the UI thread.
-                    UiThreadUtil.runOnUiThread(new ReactEventTask(22, reactApplicationContext, "onInitSuccess", writableMap));
+                    UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInitSuccess", writableMap));
                     return;
                 }
                 return;

@@ -74,16 +74,6 @@ public final class TaskRunnable implements Runnable {
         this.extra = obj2;
     }
 
-    /**
-     * The session listener's signal task: keeps the ad context and the signal with the Android
-     * context, executor and scheduler it runs with.
-     */
-    public TaskRunnable(AdContext ctx, Signal signal, Context context, WorkExecutor executor, WorkScheduler scheduler, int i) {
-        this.kind = i;
-        this.target = ctx;
-        this.extra = new Object[]{signal, context, executor, scheduler};
-    }
-
     public TaskRunnable(AdLoadListener listener, String adUnit, String detail, int flags) {
         this.kind = 8;
         this.target = adUnit;

@@ -89,12 +89,12 @@ public final class TaskRunnable2 implements Runnable {
             case 8:
                 AdSessionListener adSessionListener2 = (AdSessionListener) this.target;
                 Request request = (Request) this.argument;
-                adSessionListener2.onConfig(new ConfigResult(request.second, request.first));
+                adSessionListener2.onResult(new ConfigResult(request.second, request.first));
                 return;
             case 9:
                 AdSessionListener adSessionListener3 = (AdSessionListener) this.target;
                 ConfigResult configResult = (ConfigResult) this.argument;
-                adSessionListener3.onConfig(configResult);
+                adSessionListener3.onResult(configResult);
                 return;
             case 10:
                 Function1 callback = (Function1) this.target;

@@ -1,0 +1,126 @@
+package com.aldavex.vector.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.RecordingPromise;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LevelPlayModuleBridge;
+
+@RunWith(RobolectricTestRunner.class)
+public class LevelPlayTest {
+    private ReactContext context;
+    private LevelPlayModuleBridge module;
+
+    @After
+    public void endProcess() {
+        ProgramProcess.end();
+    }
+
+    @Before
+    public void launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        context = activity.getReactActivityDelegate().getReactHost().getCurrentReactContext();
+        module = (LevelPlayModuleBridge) context.getNativeModule("LevelPlayMediation");
+    }
+
+    /** Names of the events sent so far whose name starts with prefix. */
+    private List<String> events(String prefix) {
+        List<String> names = new ArrayList<>();
+        for (ReactContext.EmittedEvent event : context.getEmittedEvents()) {
+            if (event.getName().startsWith(prefix)) {
+                names.add(event.getName());
+            }
+        }
+        return names;
+    }
+
+    /** Runs the main thread until an event named name is sent (the SDK works on its own threads). */
+    private ReadableMap await(String name) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ReactContext.EmittedEvent event : context.getEmittedEvents()) {
+                if (event.getName().equals(name)) {
+                    return (ReadableMap) event.getData();
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + name + " in " + context.getEmittedEvents());
+    }
+
+    private String call(String method, Object... args) throws Exception {
+        RecordingPromise promise = new RecordingPromise();
+        Object[] all = Arrays.copyOf(args, args.length + 1);
+        all[args.length] = promise;
+        for (java.lang.reflect.Method m : LevelPlayModuleBridge.class.getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == all.length) {
+                m.invoke(module, all);
+            }
+        }
+        assertTrue(promise.isResolved());
+        return (String) promise.getValue();
+    }
+
+    @Test
+    public void initSucceedsAndAdsLoadAndShowWithTheirEventsInOrder() throws Exception {
+        call("init", "abcde12345", "player-1");
+        assertTrue(await("onInitSuccess").hasKey("isAdQualityEnabled"));
+
+        String interstitial = call("createInterstitialAd", "unit-i", null);
+        call("loadInterstitialAd", interstitial);
+        assertEquals(interstitial, await("onInterstitialAdLoaded").getString("adId"));
+        call("showInterstitialAd", interstitial, "Lobby");
+        await("onInterstitialAdClosed");
+        assertEquals(List.of("onInterstitialAdLoaded", "onInterstitialAdDisplayed", "onInterstitialAdClosed"),
+                events("onInterstitial"));
+
+        String rewarded = call("createRewardedAd", "unit-r", 0.5);
+        call("loadRewardedAd", rewarded);
+        await("onRewardedAdLoaded");
+        call("showRewardedAd", rewarded, "Chest");
+        ReadableMap reward = await("onRewardedAdRewarded").getMap("reward");
+        assertEquals("Chest", reward.getString("name"));
+        await("onRewardedAdClosed");
+        assertEquals(List.of("onRewardedAdLoaded", "onRewardedAdDisplayed", "onRewardedAdRewarded", "onRewardedAdClosed"),
+                events("onRewarded"));
+    }
+
+    @Test
+    public void initWithAMalformedKeyFailsWithoutAKeptKey() throws Exception {
+        call("init", "abc-12", "");
+        ReadableMap error = await("onInitFailed");
+        assertEquals(2010, error.getInt("errorCode"));
+        assertEquals("App key is null", error.getString("errorMessage"));
+        assertTrue(events("onInitSuccess").isEmpty());
+    }
+
+    @Test
+    public void anAdLoadedBeforeInitFailsAndCannotBeShown() throws Exception {
+        String interstitial = call("createInterstitialAd", "unit-i", null);
+        call("loadInterstitialAd", interstitial);
+        assertEquals(626, await("onInterstitialAdLoadFailed").getMap("error").getInt("errorCode"));
+        call("showInterstitialAd", interstitial, "Lobby");
+        assertEquals(628, await("onInterstitialAdDisplayFailed").getMap("error").getInt("errorCode"));
+        RecordingPromise ready = new RecordingPromise();
+        module.isInterstitialAdReady(interstitial, ready);
+        assertFalse((Boolean) ready.getValue());
+    }
+}
