@@ -12,6 +12,7 @@ import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.bridge.WritableMap;
 import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.LevelPlayAdSize;
+import com.unity3d.mediation.LevelPlayFullscreenAd;
 import com.unity3d.mediation.LevelPlayInterstitialAd;
 import com.unity3d.mediation.LevelPlayRewardedAd;
 import com.unity3d.mediation.rewarded.LevelPlayReward;
@@ -33,7 +34,7 @@ public final class LevelPlayModuleBridge extends NativeLevelPlayMediationSpec {
     public final ReactApplicationContext reactContext;
 
     /** The ads JS created, by the ad id handed back to it. */
-    private final Map<String, Object> ads = new ConcurrentHashMap<>();
+    private final Map<String, LevelPlayFullscreenAd> ads = new ConcurrentHashMap<>();
 
     public LevelPlayModuleBridge(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -114,48 +115,50 @@ public final class LevelPlayModuleBridge extends NativeLevelPlayMediationSpec {
         promise.resolve(ad.adId);
     }
 
-    private LevelPlayInterstitialAd interstitial(String adId, Promise promise) {
-        Object ad = ads.get(adId);
-        if (ad instanceof LevelPlayInterstitialAd) {
-            return (LevelPlayInterstitialAd) ad;
+    private LevelPlayFullscreenAd ad(String adId, Promise promise) {
+        LevelPlayFullscreenAd ad = ads.get(adId);
+        if (ad == null) {
+            promise.reject("E_AD_NOT_FOUND", "No ad with id " + adId);
         }
-        promise.reject("E_AD_NOT_FOUND", "No interstitial ad with id " + adId);
-        return null;
+        return ad;
     }
 
-    private LevelPlayRewardedAd rewarded(String adId, Promise promise) {
-        Object ad = ads.get(adId);
-        if (ad instanceof LevelPlayRewardedAd) {
-            return (LevelPlayRewardedAd) ad;
-        }
-        promise.reject("E_AD_NOT_FOUND", "No rewarded ad with id " + adId);
-        return null;
-    }
-
-    @Override
-    public void loadInterstitialAd(String adId, Promise promise) {
-        LevelPlayInterstitialAd ad = interstitial(adId, promise);
+    private void load(String adId, Promise promise) {
+        LevelPlayFullscreenAd ad = ad(adId, promise);
         if (ad != null) {
             ad.loadAd();
             promise.resolve(null);
         }
     }
 
-    @Override
-    public void showInterstitialAd(String adId, String placementName, Promise promise) {
-        LevelPlayInterstitialAd ad = interstitial(adId, promise);
+    private void show(String adId, String placementName, Promise promise) {
+        LevelPlayFullscreenAd ad = ad(adId, promise);
         if (ad != null) {
             ad.showAd(reactContext.getCurrentActivity(), placementName);
             promise.resolve(null);
         }
     }
 
-    @Override
-    public void isInterstitialAdReady(String adId, Promise promise) {
-        LevelPlayInterstitialAd ad = interstitial(adId, promise);
+    private void isReady(String adId, Promise promise) {
+        LevelPlayFullscreenAd ad = ad(adId, promise);
         if (ad != null) {
             promise.resolve(ad.isAdReady());
         }
+    }
+
+    @Override
+    public void loadInterstitialAd(String adId, Promise promise) {
+        load(adId, promise);
+    }
+
+    @Override
+    public void showInterstitialAd(String adId, String placementName, Promise promise) {
+        show(adId, placementName, promise);
+    }
+
+    @Override
+    public void isInterstitialAdReady(String adId, Promise promise) {
+        isReady(adId, promise);
     }
 
     @Override
@@ -165,28 +168,17 @@ public final class LevelPlayModuleBridge extends NativeLevelPlayMediationSpec {
 
     @Override
     public void loadRewardedAd(String adId, Promise promise) {
-        LevelPlayRewardedAd ad = rewarded(adId, promise);
-        if (ad != null) {
-            ad.loadAd();
-            promise.resolve(null);
-        }
+        load(adId, promise);
     }
 
     @Override
     public void showRewardedAd(String adId, String placementName, Promise promise) {
-        LevelPlayRewardedAd ad = rewarded(adId, promise);
-        if (ad != null) {
-            ad.showAd(reactContext.getCurrentActivity(), placementName);
-            promise.resolve(null);
-        }
+        show(adId, placementName, promise);
     }
 
     @Override
     public void isRewardedAdReady(String adId, Promise promise) {
-        LevelPlayRewardedAd ad = rewarded(adId, promise);
-        if (ad != null) {
-            promise.resolve(ad.isAdReady());
-        }
+        isReady(adId, promise);
     }
 
     @Override
