@@ -1,7 +1,11 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public interface AdEventListener extends unnamed.AdCallbackBase {
+/**
+ * LevelPlay's ad listener (see AdListener): the events an adapter reports for a fullscreen ad. The
+ * object LevelPlay hands in is an AdListener2, which records them.
+ */
+public interface AdEventListener extends unnamed.AdCallbackBase, unnamed.AdListener {
     default void onAdClicked() { }
     default void onAdClosed() { }
     default Object onAdLoadFailed(Object a0, Object a1, Object a2) { return null; }
@@ -13,4 +17,7 @@ public interface AdEventListener extends unnamed.AdCallbackBase {
     default void onLoadSuccess() { }
     default Object onShowFailed() { return null; }
     default void onShowFailed(Object a0, Object a1) { }
+    default void onAdOpened() { }
+    default void onAdShowSucceeded() { }
+    default void onAdRewarded() { }
 }

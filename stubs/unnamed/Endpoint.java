@@ -1,4 +1,4 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the address a queued message goes to (renamed outside class): plain fields.
 package unnamed;
 
 public class Endpoint {

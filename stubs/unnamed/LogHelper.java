@@ -3,5 +3,5 @@ package unnamed;
 
 /** Ad-adapter log helper (renamed library class): formats a message and logs it to a source. */
 public class LogHelper {
-    public static void logFormatted(Object[] a0, int a1, String a2, Object a3) { }
+    public static void logFormatted(Object[] a0, int a1, String a2, Object a3) { unnamed.Logger.logFormatted(a0, a1, a2, a3); }
 }

@@ -8,8 +8,8 @@ public class Logger3 {
     public boolean isLoggable(Object a0) { return false; }
     public void log(Object a0) { }
     public static Object log(Object a0, Object a1) { return null; }
-    public static void log(Object a0, Object a1, Object a2, Object a3) { }
-    public static void logFormatted(Object a0, Object a1, Object a2, Object a3) { }
+    public static void log(Object a0, Object a1, Object a2, Object a3) { unnamed.Logger.logFormatted(a0, a1, a2, a3); }
+    public static void logFormatted(Object a0, Object a1, Object a2, Object a3) { unnamed.Logger.logFormatted(a0, a1, a2, a3); }
     public static String surround(Object a0, Object a1, Object a2) { return null; }
     public static String trimEnds(Object a0, Object a1, Object a2) { return null; }
     public Object warn(Object a0, Object a1) { return null; }

@@ -1,6 +1,19 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for a renamed queued message: what was put in the queue (address, text or data, channel,
+// time), kept as given.
 package unnamed;
 
 public class QueuedMessage {
-    public QueuedMessage(Object a0, Object a1, Object a2, Object a3, Object a4) {}
+    public final Object address;
+    public final Object message;
+    public final Object subchannel;
+    public final Object data;
+    public final Object time;
+
+    public QueuedMessage(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        address = a0;
+        message = a1;
+        subchannel = a2;
+        data = a3;
+        time = a4;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for a renamed clock: the time since boot, in milliseconds.
 package unnamed;
 
 public class RealtimeClock {
-    public static long elapsed(Object a0) { return 0; }
+    public static long elapsed(Object a0) { return android.os.SystemClock.elapsedRealtime(); }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class UserSettings {
     public static unnamed.Stage instance;
     public static unnamed.InitManager manager;
+    public static unnamed.Stage current;
 }

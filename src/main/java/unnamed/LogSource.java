@@ -30,6 +30,20 @@ public enum LogSource {
         logger.log(sourceId, 3, logMessage);
     }
 
+    public final void error(String message) {
+        Logger logger = Logger.getInstance();
+        if (3 < logger.level) {
+            return;
+        }
+        String logMessage;
+        if (message == null || message.length() == 0) {
+            logMessage = FileUtils.getTag();
+        } else {
+            logMessage = StringUtils.concat(FileUtils.getTag(), " - ", message);
+        }
+        logger.log(sourceId, 3, logMessage);
+    }
+
     public final void warnMessage(String message) {
         warn(message);
     }

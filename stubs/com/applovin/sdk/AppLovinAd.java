@@ -1,5 +1,12 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the AppLovin SDK: a loaded ad, made from the zone it was loaded for and the network's creative.
 package com.applovin.sdk;
 
 public class AppLovinAd {
+    public final String zoneId;
+    public final String creative;
+
+    public AppLovinAd(String zoneId, String creative) {
+        this.zoneId = zoneId;
+        this.creative = creative;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the AppLovin SDK: the listener of ad clicks.
 package com.applovin.sdk;
 
 public interface AppLovinAdClickListener {
+    void adClicked(AppLovinAd ad);
 }

@@ -1,5 +1,7 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the AppLovin SDK: the listener of an ad going on and off screen.
 package com.applovin.sdk;
 
 public interface AppLovinAdDisplayListener {
+    void adDisplayed(AppLovinAd ad);
+    void adHidden(AppLovinAd ad);
 }

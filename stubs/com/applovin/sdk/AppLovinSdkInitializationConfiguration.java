@@ -1,8 +1,11 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the AppLovin SDK: the configuration of its start (SDK key, mediation provider).
 package com.applovin.sdk;
 
 public class AppLovinSdkInitializationConfiguration {
-    public com.applovin.sdk.AppLovinSdkInitializationConfiguration build() { return null; }
-    public static com.applovin.sdk.AppLovinSdkInitializationConfiguration builder(Object a0) { return null; }
-    public com.applovin.sdk.AppLovinSdkInitializationConfiguration setMediationProvider(Object a0) { return null; }
+    public final Object sdkKey;
+    public Object mediationProvider;
+    private AppLovinSdkInitializationConfiguration(Object sdkKey) { this.sdkKey = sdkKey; }
+    public com.applovin.sdk.AppLovinSdkInitializationConfiguration build() { return this; }
+    public static com.applovin.sdk.AppLovinSdkInitializationConfiguration builder(Object a0) { return new AppLovinSdkInitializationConfiguration(a0); }
+    public com.applovin.sdk.AppLovinSdkInitializationConfiguration setMediationProvider(Object a0) { mediationProvider = a0; return this; }
 }

@@ -14,7 +14,7 @@ import unnamed.LogSource
 import unnamed.Logger3
 import unnamed.MultiRoleHelper
 import unnamed.NetworkSettings
-import unnamed.RewardedAdListener
+import unnamed.RewardedAdListener2
 
 class ChartboostRewardedAdapter(networkSettings: NetworkSettings) : LevelPlayBaseRewardedVideo<ChartboostAdapter>(networkSettings) {
 	/* Fields */
@@ -55,7 +55,7 @@ class ChartboostRewardedAdapter(networkSettings: NetworkSettings) : LevelPlayBas
 		}
 		val adm = config.adMarkup
 		// Each load replaces any earlier Rewarded.
-		rewarded = Rewarded(adLocation, RewardedAdListener(listener), ChartboostAdapter.e)
+		rewarded = Rewarded(adLocation, RewardedAdListener2(listener), ChartboostAdapter.e)
 		when {
 			// Bid markup, when present, is cached with the ad; otherwise caching goes by location
 			// alone.
