@@ -1,6 +1,16 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the ironSource InMobi adapter's rewarded listener: as the interstitial one, and the
+// unlocked rewards are told as the ad's reward.
 package unnamed;
 
-public class RewardedLoadCallbacks {
-    public RewardedLoadCallbacks(Object a0) {}
+import com.inmobi.ads.InMobiInterstitial;
+
+public class RewardedLoadCallbacks extends InterstitialLoadCallbacks {
+    public RewardedLoadCallbacks(Object a0) {
+        super(a0);
+    }
+
+    @Override
+    public void onRewardsUnlocked(InMobiInterstitial ad, java.util.Map<Object, Object> rewards) {
+        listener.onAdRewarded();
+    }
 }

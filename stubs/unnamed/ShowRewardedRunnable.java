@@ -1,6 +1,6 @@
 // Stand-in for a renamed runnable of the ironSource network adapters (R8 merged): kind 4 shows the
-// AdMob rewarded adapter's loaded ad (d) with its callback (e); kind 10 renders a received AppLovin
-// banner ad in its view and hands the view to LevelPlay's banner listener. Other kinds do nothing.
+// AdMob rewarded adapter's loaded ad (d) with its callback (e); kind 10 hands a received AppLovin
+// banner's view to LevelPlay's banner listener and renders the ad in it. Other kinds do nothing.
 package unnamed;
 
 import android.app.Activity;
@@ -34,8 +34,8 @@ public class ShowRewardedRunnable implements Runnable {
             }
             case 10: {
                 AppLovinBannerListener listener = (AppLovinBannerListener) first;
-                listener.adView.renderAd((AppLovinAd) second);
                 ((BannerListener) listener.listener).onBannerLoaded(listener.adView, listener.layoutParams);
+                listener.adView.renderAd((AppLovinAd) second);
                 return;
             }
             default:

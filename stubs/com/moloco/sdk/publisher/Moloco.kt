@@ -1,4 +1,5 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the Moloco SDK entry object (com.moloco.sdk.publisher.Moloco): it creates the ads the
+// adapters load; other members as their callers use them.
 package com.moloco.sdk.publisher
 
 /** The Moloco SDK entry object; Java callers use its members as statics. */
@@ -16,5 +17,8 @@ object Moloco {
         adUnitId: String,
         watermarkString: String? = null,
         callback: (Any?, Any?) -> Any?,
-    ) {}
+    ) {
+        // The ad is created for any unit; whether the network has an ad for it shows at load.
+        callback(RewardedInterstitialAd(adUnitId), null)
+    }
 }

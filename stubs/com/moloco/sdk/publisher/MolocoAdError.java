@@ -1,6 +1,17 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the Moloco SDK (com.moloco.sdk.publisher): an ad error: the unit, its type (AD_LOAD_FAILED when the network has no ad for the
+// unit, AD_SHOW_ERROR_NOT_LOADED) and description.
 package com.moloco.sdk.publisher;
 
 public class MolocoAdError {
-    public String getAdUnitId() { return null; }
+    public final String adUnitId;
+    public final String errorType;
+    public final String description;
+    public MolocoAdError(String adUnitId, String errorType, String description) {
+        this.adUnitId = adUnitId;
+        this.errorType = errorType;
+        this.description = description;
+    }
+    public String getAdUnitId() { return adUnitId; }
+    @Override
+    public String toString() { return errorType + " - " + description; }
 }

@@ -1,6 +1,7 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk): an ad request, with the bid's ad string.
 package com.bytedance.sdk.openadsdk.api;
 
 public class PAGRequest {
-    public void setAdString(String a0) { }
+    public String adString;
+    public void setAdString(String a0) { adString = a0; }
 }

@@ -1,6 +1,7 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk): a banner request of a size.
 package com.bytedance.sdk.openadsdk.api.banner;
 
 public class PAGBannerRequest extends com.bytedance.sdk.openadsdk.api.PAGRequest {
-    public PAGBannerRequest(Object a0) {}
+    public final Object size;
+    public PAGBannerRequest(Object a0) { size = a0; }
 }

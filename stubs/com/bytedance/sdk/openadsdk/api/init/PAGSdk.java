@@ -1,6 +1,9 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk): the SDK start, which keeps the app context.
 package com.bytedance.sdk.openadsdk.api.init;
 
 public class PAGSdk {
-    public static void init(Object a0, Object a1, Object a2) { }
+    public static android.content.Context context;
+    public static void init(Object a0, Object a1, Object a2) {
+        context = ((android.content.Context) a0).getApplicationContext();
+    }
 }
