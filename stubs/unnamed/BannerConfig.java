@@ -1,4 +1,6 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+// Stand-in for LevelPlay's (ironSource mediation SDK) banner size handed to a banner adapter's load
+// (renamed): its name (sizeName, type and size: "BANNER", "LARGE", "RECTANGLE", "SMART", "CUSTOM"),
+// width and height in dp, and whether it is adaptive.
 package unnamed;
 
 public class BannerConfig {

@@ -120,6 +120,7 @@ public class AdaptersTest {
         assertEquals(Arrays.asList(network + " " + creative), AdInventory.shown);
     }
 
+    /** The network's no-fill fails the load; after destroy, a show is refused by the adapter. */
     @Test
     public void reportsTheNetworksNoFill() {
         String id = "2" + Math.abs(adapter.hashCode());
@@ -127,10 +128,19 @@ public class AdaptersTest {
 
         host.load(activity, "BANNER");
         idle();
+        if (shownEvents != BANNER) {
+            host.destroy();
+            idle();
+            host.show(activity);
+            idle();
+        }
 
         List<String> events = host.events();
-        assertEquals(events.toString(), 1, events.size());
+        assertEquals(events.toString(), shownEvents != BANNER ? 2 : 1, events.size());
         assertTrue(events.get(0), events.get(0).startsWith("loadFailed " + noFillCode + " "));
+        if (shownEvents != BANNER) {
+            assertTrue(events.get(1), events.get(1).startsWith("showFailed "));
+        }
         assertTrue(AdInventory.shown.isEmpty());
     }
 }
