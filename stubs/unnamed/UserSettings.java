@@ -5,7 +5,4 @@ public class UserSettings {
     public static final unnamed.InitManager manager = new unnamed.InitManager();
     public static final unnamed.InitManager instance = manager;
     public static final unnamed.InitManager current = manager;
-    public static unnamed.Stage instance;
-    public static unnamed.InitManager manager;
-    public static unnamed.Stage current;
 }

@@ -50,11 +50,7 @@ public final class AdapterHost {
 
     /** The user id the app set with LevelPlay, kept in its one settings object. */
     public static void setUserId(String userId) {
-        if (unnamed.UserSettings.instance == null) {
-            unnamed.UserSettings.instance = new unnamed.Stage();
-        }
-        unnamed.UserSettings.instance.userId = userId;
-        unnamed.UserSettings.current = unnamed.UserSettings.instance;
+        unnamed.UserSettings.manager.userId = userId;
     }
 
     /** Starts the network and calls the adapter's init. */
