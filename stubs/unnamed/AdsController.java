@@ -4,4 +4,6 @@ package unnamed;
 public class AdsController {
     public static unnamed.Stage instance;
     public Object setActive(Object a0) { return null; }
+    public unnamed.ResultCallback5 resultCallback;
+    public void start(android.content.Context a0, unnamed.ConfigRequest a1) { }
 }

@@ -262,7 +262,7 @@ public class DispatchLambda public constructor(
                 val settings: CallbackSettings = (controller as ControllerState).settings
                 // Set before start so that disabled settings clear any earlier callback to null.
                 googleApiInstance.resultCallback = if (settings.enabled) {
-                    ResultCallback(settings.name as String, settings.id)
+                    ResultCallback5(settings.name as String, settings.id)
                 } else {
                     null
                 }

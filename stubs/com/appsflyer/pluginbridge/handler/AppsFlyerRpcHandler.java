@@ -6,4 +6,11 @@ public class AppsFlyerRpcHandler {
     public static Object h(AppsFlyerRpcHandler handler) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The handler's validate-and-log call for an in-app purchase; nothing to call without the SDK. */
+    public static Object c(AppsFlyerRpcHandler handler, com.appsflyer.share.AFPurchaseDetails details,
+            com.appsflyer.pluginbridge.model.ValidateAndLogInAppPurchaseRequest request,
+            com.appsflyer.share.AppsFlyerInAppPurchaseValidationCallback callback) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
