@@ -2,5 +2,6 @@
 package unnamed;
 
 public class DurationMath {
+    public long toLong(unnamed.DurationUnitKind a0) { return 0L; }
     public static Object convert(Object a0, Object a1) { return null; }
 }
