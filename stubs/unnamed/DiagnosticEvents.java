@@ -2,6 +2,7 @@
 package unnamed;
 
 public class DiagnosticEvents {
+    public static unnamed.Product toProduct(unnamed.Subscription a0) { return null; }
     public static void emit(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { }
     public static void report(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { }
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public class Log2 {
+    public static java.util.concurrent.atomic.AtomicBoolean enabled = new java.util.concurrent.atomic.AtomicBoolean();
+    public static void d(String a0, String a1) { }
+    public static void log(Object a0, String a1, Throwable a2, String a3) { }
     public static unnamed.LogTag2 Companion;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class LogLevel {
+    public static Object Info;
     public static Object Debug;
     public static Object Warn;
     public static Object Error;
