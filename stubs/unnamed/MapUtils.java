@@ -2,6 +2,7 @@
 package unnamed;
 
 public class MapUtils {
+    public static int capacity(int a0) { return a0; }
     public static Object copyOf(Object a0) { return null; }
     public static java.util.Map mapOf(Object a0) { return null; }
     public static java.util.Map mapOf(Object a0, Object a1) { return null; }

@@ -58,7 +58,7 @@ public final class BillingLambda implements Function1 {
             Activity activity = (Activity)this.capturedD;
             InAppMessageCallback callback = (InAppMessageCallback)this.capturedE;
             // The promise arrives as the invoke argument rather than as a captured value.
-            ResultCallback promise = (ResultCallback)argument;
+            ResultCallback6 promise = (ResultCallback6)argument;
             try {
                // keeps the ClassNotFoundException handler below reachable for the compiler
                if (false) {
@@ -124,7 +124,7 @@ public final class BillingLambda implements Function1 {
                // Response code 0 leaves the promise to the listener; any other code fails it at
                // once with the debug message.
                if (result != null && result.getResponseCode() != 0) {
-                  ResultCallback.fail(promise, new ServiceError(result.getDebugMessage()));
+                  ResultCallback6.fail(promise, new ServiceError(result.getDebugMessage()));
                }
             } catch (NoSuchMethodException ex) {
                AtomicBoolean logEnabled = IapLog.enabled;
@@ -132,12 +132,12 @@ public final class BillingLambda implements Function1 {
                      "OpenIapModule");
                // A missing method and a missing class both fail with FeatureNotSupportedError and
                // no message.
-               ResultCallback.fail(promise, new FeatureNotSupportedError(null));
+               ResultCallback6.fail(promise, new FeatureNotSupportedError(null));
             } catch (ClassNotFoundException ex) {
                AtomicBoolean logEnabled = IapLog.enabled;
                IapLog.log(LogLevel.Error, "InAppMessageParams not found. Requires Billing Library 4.1.0+", ex,
                      "OpenIapModule");
-               ResultCallback.fail(promise, new FeatureNotSupportedError(null));
+               ResultCallback6.fail(promise, new FeatureNotSupportedError(null));
             } catch (Exception ex) {
                AtomicBoolean logEnabled = IapLog.enabled;
                String logMessage = StringUtils.concat("Failed to show in-app messages: ", ex.getMessage());
@@ -145,7 +145,7 @@ public final class BillingLambda implements Function1 {
                String message;
                // If getMessage returns null, the exception's simple class name becomes the error
                // text.
-               ResultCallback.fail(promise, new ServiceError((message = ex.getMessage()) == null ? ex.getClass().getSimpleName() : message));
+               ResultCallback6.fail(promise, new ServiceError((message = ex.getMessage()) == null ? ex.getClass().getSimpleName() : message));
             }
             // Unit is always returned; success or failure goes only through the promise.
             return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -357,15 +358,15 @@ public abstract class BillingProductMapper {
             String billingPeriodText;
             BillingPeriod billingPeriod = null;
             if (pricingPhase != null && (billingPeriodText = pricingPhase.getBillingPeriod()) != null) {
-                RegexMatch match;
+                MatchResult match;
                 Integer value;
                 // The text is matched against a duration pattern such as "P1M" or "P3M". "P3M"
                 // gives Month with value 3. Text that doesn't match leaves billingPeriod null.
                 if (billingPeriodText.length() != 0
-                        && (match = new Regex("P(\\d+)([DWMY])").b(billingPeriodText)) != null
-                        && (value = StringsKt.toIntOrNull((String) ((MatchGroupList) match.groupValues()).get(1))) != null) {
+                        && (match = new Regex("P(\\d+)([DWMY])").find(billingPeriodText, 0)) != null
+                        && (value = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(1))) != null) {
                     BillingPeriodUnit unit;
-                    switch ((String) ((MatchGroupList) match.groupValues()).get(2)) {
+                    switch ((String) ((List) match.getGroupValues()).get(2)) {
                         case "D":
                             unit = BillingPeriodUnit.Day;
                             break;
