@@ -7,8 +7,16 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 
 public class ThemedContext extends ReactContext {
-    /** base is the surface's themed context (the activity); the host's context is not read here. */
+    private final ReactApplicationContext reactApplicationContext;
+
+    /** base is the surface's themed context (the activity); events go to the host's context. */
     public ThemedContext(ReactApplicationContext reactApplicationContext, Context base) {
         super(base);
+        this.reactApplicationContext = reactApplicationContext;
+    }
+
+    @Override
+    public void recordEvent(String eventName, Object data) {
+        reactApplicationContext.recordEvent(eventName, data);
     }
 }

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImpressionDataListener {
     public final Context context;
     @NotNull
-    public final ReactEventContext reactContext;
+    public final ThemedContext reactContext;
     @Nullable
     public LevelPlayBannerAdView bannerAdView;
     @NotNull
@@ -39,7 +39,7 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final FrameCallbackTask frameCallback;
 
     public AdBannerView(@NotNull
-                        ReactEventContext context) {
+                        ThemedContext context) {
         super(context);
         this.context = context;
         this.reactContext = context;
@@ -163,7 +163,7 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
         WritableMap args = Arguments.createMap();
         args.putString("adId", this.bannerAdView.getAdId());
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         // The event is posted to the main looper, so it arrives after this method returns, even on
         // the main thread.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -176,9 +176,9 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final void c(@NotNull
                         AdInfo adInfo) {
         WritableMap args = Arguments.createMap();
-        args.putMap("adInfo", DataUtils.adInfoMap(adInfo));
+        args.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdLoadedEvent", args);
         handler.post(task);
@@ -189,9 +189,9 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final void b(@NotNull
                         AdapterBridge adapterBridge) {
         WritableMap args = Arguments.createMap();
-        args.putMap("error", DataUtils.errorMap(adapterBridge));
+        args.putMap("error", AdMapUtils.errorToMap(adapterBridge));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdLoadFailedEvent", args);
         handler.post(task);
@@ -202,9 +202,9 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final void a(@NotNull
                         AdInfo adInfo) {
         WritableMap args = Arguments.createMap();
-        args.putMap("adInfo", DataUtils.adInfoMap(adInfo));
+        args.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdDisplayedEvent", args);
         handler.post(task);
@@ -216,10 +216,10 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
                         AdapterBridge adapterBridge, @NotNull
                         AdInfo adInfo) {
         WritableMap args = Arguments.createMap();
-        args.putMap("adInfo", DataUtils.adInfoMap(adInfo));
-        args.putMap("error", DataUtils.errorMap(adapterBridge));
+        args.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
+        args.putMap("error", AdMapUtils.errorToMap(adapterBridge));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdDisplayFailedEvent", args);
         handler.post(task);
@@ -230,9 +230,9 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final void e(@NotNull
                         AdInfo adInfo) {
         WritableMap args = Arguments.createMap();
-        args.putMap("adInfo", DataUtils.adInfoMap(adInfo));
+        args.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdClickedEvent", args);
         handler.post(task);
@@ -243,9 +243,9 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final void k(@NotNull
                         AdInfo adInfo) {
         WritableMap args = Arguments.createMap();
-        args.putMap("adInfo", DataUtils.adInfoMap(adInfo));
+        args.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdLeftApplicationEvent", args);
         handler.post(task);
@@ -256,9 +256,9 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final void j(@NotNull
                         AdInfo adInfo) {
         WritableMap args = Arguments.createMap();
-        args.putMap("adInfo", DataUtils.adInfoMap(adInfo));
+        args.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdExpandedEvent", args);
         handler.post(task);
@@ -269,9 +269,9 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final void h(@NotNull
                         AdInfo adInfo) {
         WritableMap args = Arguments.createMap();
-        args.putMap("adInfo", DataUtils.adInfoMap(adInfo));
+        args.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdCollapsedEvent", args);
         handler.post(task);
@@ -281,9 +281,9 @@ public final class AdBannerView extends FrameLayout implements uj4, LevelPlayImp
     public final void onImpressionSuccess(@NotNull
                                           ImpressionData impressionData) {
         WritableMap args = Arguments.createMap();
-        args.putMap("impressionData", DataUtils.impressionMap(impressionData));
+        args.putMap("impressionData", AdMapUtils.impressionToMap(impressionData));
         int viewId = this.getId();
-        ReactEventContext eventContext = this.reactContext;
+        ThemedContext eventContext = this.reactContext;
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable task = new EventEmitterTask(eventContext, viewId, "onAdImpressionDataEvent", args);
         handler.post(task);

@@ -4,7 +4,7 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 
 /**
- * Turns LevelPlay's ad info and ad errors into the maps the JS events carry.
+ * Turns LevelPlay's ad info, ad errors and impression data into the maps the JS events carry.
  */
 public final class AdMapUtils {
     private AdMapUtils() {
@@ -20,6 +20,24 @@ public final class AdMapUtils {
         map.putString("adUnitId", adInfo.adUnitId);
         map.putString("adFormat", adInfo.adFormat);
         map.putString("placementName", adInfo.placementName);
+        return map;
+    }
+
+    /** A banner's error: LevelPlay's ad error, kind 17 of AdapterBridge (a Request and the ad unit). */
+    public static WritableMap errorToMap(AdapterBridge error) {
+        Request request = (Request) error.primary;
+        WritableMap map = Arguments.createMap();
+        map.putInt("errorCode", request.code);
+        map.putString("errorMessage", request.message);
+        map.putString("adUnitId", (String) error.secondary);
+        return map;
+    }
+
+    public static WritableMap impressionToMap(ImpressionData data) {
+        WritableMap map = Arguments.createMap();
+        map.putString("adUnitId", data.adUnitId);
+        map.putString("adFormat", data.adFormat);
+        map.putString("placement", data.placement);
         return map;
     }
 

@@ -59,11 +59,14 @@ public class ReactContext extends ContextWrapper {
         getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit(eventName, data);
     }
 
-    /** Only RCTDeviceEventEmitter has a stand-in. */
+    /** RCTDeviceEventEmitter and RCTEventEmitter (a view's events, kept under the event name) have stand-ins. */
     @SuppressWarnings("unchecked")
     public <T> T getJSModule(Class<T> jsInterface) {
         if (jsInterface == DeviceEventManagerModule.RCTDeviceEventEmitter.class) {
             return (T) (DeviceEventManagerModule.RCTDeviceEventEmitter) this::recordEvent;
+        }
+        if (jsInterface == com.facebook.react.uimanager.events.RCTEventEmitter.class) {
+            return (T) (com.facebook.react.uimanager.events.RCTEventEmitter) (tag, name, event) -> recordEvent(name, event);
         }
         throw new IllegalArgumentException("no stand-in for the JS module " + jsInterface.getName());
     }

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.RecordingPromise;
+import com.facebook.react.runtime.ReactHostImpl;
+import com.facebook.react.uimanager.ViewManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AdBannerView;
+import unnamed.AdBannerViewManager;
 import unnamed.LevelPlayModuleBridge;
+import unnamed.ThemedContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelPlayTest {
+    private MainActivity activity;
     private ReactContext context;
     private LevelPlayModuleBridge module;
 
@@ -36,7 +44,7 @@ public class LevelPlayTest {
 
     @Before
     public void launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         context = activity.getReactActivityDelegate().getReactHost().getCurrentReactContext();
         module = (LevelPlayModuleBridge) context.getNativeModule("LevelPlayMediation");
     }
@@ -122,5 +130,35 @@ public class LevelPlayTest {
         RecordingPromise ready = new RecordingPromise();
         module.isInterstitialAdReady(interstitial, ready);
         assertFalse((Boolean) ready.getValue());
+    }
+
+    @Test
+    public void aBannerViewIsMadeByTheHostAndLoadsItsAd() throws Exception {
+        call("init", "abcde12345", "player-1");
+        await("onInitSuccess");
+        AdBannerViewManager manager = null;
+        for (ViewManager<?, ?> viewManager : ((ReactHostImpl) activity.getReactActivityDelegate().getReactHost()).j.d.getViewManagers()) {
+            if (viewManager instanceof AdBannerViewManager) {
+                manager = (AdBannerViewManager) viewManager;
+            }
+        }
+        AdBannerView view = manager.createViewInstance(new ThemedContext((ReactApplicationContext) context, activity));
+        JavaOnlyMap size = new JavaOnlyMap();
+        size.putInt("width", 728);
+        size.putInt("height", 90);
+        size.putString("adLabel", "LEADERBOARD");
+        size.putBoolean("isAdaptive", false);
+        JavaOnlyMap params = new JavaOnlyMap();
+        params.putString("adUnitId", "unit-b");
+        params.putString("placementName", "Footer");
+        params.putMap("adSize", size);
+        manager.setCreationParams(view, params);
+        assertEquals(view.bannerAdView.getAdId(), await("onAdIdGeneratedEvent").getString("adId"));
+        assertEquals("LEADERBOARD", view.getAdSize().label);
+
+        manager.receiveCommand(view, "loadAd", null);
+        assertEquals("Footer", await("onAdLoadedEvent").getMap("adInfo").getString("placementName"));
+        await("onAdDisplayedEvent");
+        assertEquals("unit-b", await("onAdImpressionDataEvent").getMap("impressionData").getString("adUnitId"));
     }
 }
