@@ -6,4 +6,9 @@ public class ActivityStateTracker {
     public Object listener;
     public boolean hasActivity;
     public java.lang.ref.WeakReference<android.app.Activity> activityRef;
+    public static boolean isTracked(Object a0, Object a1) { return false; }
+    public Object clock;
+    public static String SAVED_STATE_KEY;
+    public boolean flag;
+    public boolean stateSaved;
 }

@@ -5,4 +5,5 @@ public class ApiExceptions {
     public static Object awaitResult(Object a0, Object a1, Object a2) { return null; }
     public static unnamed.RewardedAdLoader createRewardedLoader(Object a0, Object a1, Object a2) { return null; }
     public static unnamed.ResultHandle wrap(Object a0, Object a1, Object a2) { return null; }
+    public static void checkNumber(String a0) { }
 }

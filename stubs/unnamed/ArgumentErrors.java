@@ -4,4 +4,5 @@ package unnamed;
 public class ArgumentErrors {
     public static void fail(Object a0) { }
     public static void reject(Object a0) { }
+    public static void raise(String a0) { }
 }

@@ -12,4 +12,6 @@ public class CallbackHolder {
     public void fail(Object a0) { }
     public static Object handle(Object a0, Object a1) { return null; }
     public void register(Object a0) { }
+    public unnamed.CallbackHolder.Dispatcher getNotifier() { return null; }
+    public static class Dispatcher { public void dispatch(Object a0) { } }
 }

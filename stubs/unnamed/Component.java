@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Component {
+    unnamed.Launcher launcher = null;
+    android.content.Context context = null;
+    java.util.LinkedHashMap<String, Object> properties = null;
+    unnamed.Options options = null;
 }

@@ -2,4 +2,15 @@
 package unnamed;
 
 public class ConfigEntry {
+    public boolean started;
+    public boolean finished;
+    public boolean failed;
+    public boolean reported;
+    public unnamed.ConfigPayload config;
+    public unnamed.ConfigPayload pendingConfig;
+    public unnamed.ConfigRequest request;
+    public unnamed.ConfigCallback callback;
+    public unnamed.ConfigListener listener;
+    public ConfigEntry() {}
+    public ConfigEntry(Object a0) {}
 }

@@ -8,4 +8,6 @@ public class ContextProvider {
     public Object activityTracker;
     public static unnamed.ContextProvider getInstance() { return null; }
     public void setUserId(Object a0) { }
+    public ContextProvider() {}
+    public ContextProvider(Object a0) {}
 }

@@ -6,4 +6,5 @@ public class DeviceLog {
     public static void fail(Object a0) { }
     public static void failWith(Object a0, Object a1) { }
     public static void logError(Object a0) { }
+    public static void logUnexpected() { }
 }

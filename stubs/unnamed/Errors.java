@@ -3,4 +3,5 @@ package unnamed;
 
 public class Errors {
     public static void illegalState(Object a0) { }
+    public static void illegalArgument(Object a0) { }
 }

@@ -1,7 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public interface EventSink {
+public interface EventSink extends unnamed.hv7 {
     Object batchSize = null;
     unnamed.EventSink blockedTypes = null;
     Object connectionInfo = null;

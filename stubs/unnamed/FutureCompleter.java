@@ -3,7 +3,7 @@ package unnamed;
 
 public class FutureCompleter {
     public Object cancellationFuture;
-    public Object future;
+    public unnamed.SettableFutureBase future;
     public Object tag;
     public void set(Object a0) { }
 }

@@ -7,4 +7,6 @@ public class GeneratedMessage extends unnamed.BuilderParent {
     public Object invokeMethod(int a0) { return null; }
     public static <T extends unnamed.GeneratedMessage> T getDefaultInstance(Class<T> a0) { return null; }
     public static void registerDefaultInstance(Object a0, Object a1) { }
+    public static void k(Object a0, Object a1) { }
+    public Object f(int a0) { return null; }
 }

@@ -6,4 +6,7 @@ public class HttpRequest {
     public unnamed.PlayerState state;
     public HttpRequest(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {}
     public boolean compareAndSet(Object a0, Object a1) { return false; }
+    public Object url;
+    public unnamed.HttpRequest.Headers headers;
+    public static class Headers { public void append(String a0, String a1) { } }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class IndexedProvider {
     public IndexedProvider(Object a0) {}
+    public IndexedProvider(Object a0, Object a1) {}
 }

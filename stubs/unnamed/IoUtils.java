@@ -4,4 +4,5 @@ package unnamed;
 public class IoUtils {
     public static void closeOrLog(Object a0, Object a1) { }
     public static byte[] readBytes(java.io.InputStream a0) throws java.io.IOException { return null; }
+    public static void closeQuietly(Object a0) { }
 }

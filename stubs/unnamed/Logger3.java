@@ -15,4 +15,5 @@ public class Logger3 {
     public Object warn(Object a0, Object a1) { return null; }
     public void log(String a0, Throwable a1) { }
     public void debug(Object a0) { }
+    public static void logFormat(Object[] a0, int a1, String a2, Object a3) { }
 }

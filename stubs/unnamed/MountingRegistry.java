@@ -2,4 +2,5 @@
 package unnamed;
 
 public class MountingRegistry {
+    public unnamed.SurfaceState getSurfaceState(int a0) { return null; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class Preconditions {
     public static Object fail(Object a0) { return null; }
+    public static void checkState(String a0, boolean a1) { }
 }

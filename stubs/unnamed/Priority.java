@@ -1,7 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class Priority {
-    public static Object DEFAULT;
-    public static Object HIGHEST;
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST;
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class ProductDetails2 {
     public Object head;
     public Object tail;
+    public static Object queryDetails(Object a0, boolean a1, Object a2) { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ProtoLists {
-    public static unnamed.ProtoList EMPTY;
+    public static Empty EMPTY;
+    public interface Empty extends unnamed.ProtoList, unnamed.ProtoListField { }
 }

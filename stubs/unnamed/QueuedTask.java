@@ -4,4 +4,5 @@ package unnamed;
 public class QueuedTask implements Runnable {
     public QueuedTask() {}
     public void run() { }
+    public QueuedTask(Object a0, Object a1, Object a2) {}
 }

@@ -17,4 +17,5 @@ public class RankingContext {
     public void onUnexpectedEvent(Object a0) { }
     public void reportIllegalState(Object a0) { }
     public void reportInvalidState(Object a0) { }
+    public java.util.ArrayList items;
 }

@@ -6,4 +6,5 @@ public class ReactLogger {
     public static Object log() { return null; }
     public static Object log(Object a0, Object a1) { return null; }
     public static void warn(Object a0, Object a1) { }
+    public static void error(Object a0, Object a1) { }
 }

@@ -12,4 +12,7 @@ public class ReadRequest {
     public int readUnsignedShort() { return 0; }
     public void setPosition(int a0) { }
     public void skipBytes(int a0) { }
+    public int readUnsignedIntToInt() { return 0; }
+    public long readUnsignedLong() { return 0; }
+    public long readUnsignedInt() { return 0; }
 }

@@ -7,4 +7,5 @@ public class Registry {
     public Registry(Object a0, Object a1, Object a2) {}
     public void clear() { }
     public static unnamed.Stage getInstance() { return null; }
+    public Object profileStore;
 }

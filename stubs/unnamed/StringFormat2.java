@@ -7,4 +7,5 @@ public class StringFormat2 {
     public static String appendAndBuild(Object a0, Object a1, Object a2) { return null; }
     public static java.util.HashMap hashMapOf(Object a0, Object a1) { return null; }
     public static String join(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static int combineHash(int a0, int a1, String a2) { return 0; }
 }

@@ -7,4 +7,5 @@ public class TextJoiner {
     public static String join(Object a0, Object a1) { return null; }
     public static StringBuilder startBuilder(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static RuntimeException unexpectedElement(Object a0) { return null; }
+    public static String joinNumber(int a0, String a1) { return null; }
 }

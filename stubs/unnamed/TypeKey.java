@@ -3,4 +3,5 @@ package unnamed;
 
 public class TypeKey {
     public TypeKey(Object a0, Object a1) {}
+    public Class rawType;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class UiThread {
     public static void run(Object a0) { }
+    public static void post(Object a0) { }
 }

@@ -5,4 +5,5 @@ public class WebViewHolder {
     public unnamed.WebViewHost host;
     public android.webkit.WebView webView;
     public void onWebView(Object a0) { }
+    public unnamed.MediationAdapter adapter;
 }

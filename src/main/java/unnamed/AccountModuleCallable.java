@@ -24,9 +24,9 @@ public final class AccountModuleCallable implements Function0 {
         Promise promise = this.promise;
         switch (mode) {
             case 0:
-                return VectorAccountModule.rejectConnect(promise, module);
+                return module.rejectConnect(promise);
             default:
-                return VectorAccountModule.resolveConnect(promise, module);
+                return module.resolveConnect(promise);
         }
     }
 

@@ -9,5 +9,5 @@ public enum BoxMode {
     BOX_ONLY,
     AUTO;
 
-    public static final ValueFactory FACTORY = new ValueFactory(23);
+    public static final ValueFactory FACTORY = new ValueFactory2(23);
 }

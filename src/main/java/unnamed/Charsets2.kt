@@ -7,4 +7,8 @@ package unnamed
 object Charsets2 {
     @JvmField
     val EMPTY: List<Nothing> = emptyList()
+
+    /** The merged object itself, the default TileLoader hands to each TileRequest. */
+    @JvmField
+    val DEFAULT: Charsets2 = this
 }

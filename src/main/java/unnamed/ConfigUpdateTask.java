@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public final class ConfigUpdateTask extends BackgroundTask {
-    public final ConfigRegistry registry;
+public final class ConfigUpdateTask extends BackgroundTask2 {
+    public final ConfigRegistry3 registry;
 
     public final JSONObject json;
 
@@ -15,7 +15,7 @@ public final class ConfigUpdateTask extends BackgroundTask {
 
     public final ConfigListener listener;
 
-    public ConfigUpdateTask(ConfigRegistry registry, JSONObject json, ConfigRequest request, ConfigCallback callback, ConfigListener listener) {
+    public ConfigUpdateTask(ConfigRegistry3 registry, JSONObject json, ConfigRequest request, ConfigCallback callback, ConfigListener listener) {
         this.registry = registry;
         this.json = json;
         this.request = request;
@@ -28,7 +28,7 @@ public final class ConfigUpdateTask extends BackgroundTask {
         // Entries are keyed by keyFor(registry, json). The first update for a key creates an entry
         // with all four state flags false. Later updates replace the request and payload but keep
         // the existing flags.
-        String key = ConfigRegistry.keyFor(this.registry, this.json);
+        String key = ConfigRegistry3.keyFor(this.registry, this.json);
         HashMap map = this.registry.entries;
         ConfigEntry entry = (ConfigEntry) map.get(key);
         ConfigRequest configRequest = this.request;

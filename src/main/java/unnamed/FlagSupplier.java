@@ -154,18 +154,18 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         File image = new File(path);
 
         if (!image.exists()) {
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("file does not exists"));
         }
 
         Drawable drawable = Drawable.createFromPath(image.getPath());
 
         if (drawable == null) {
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("failed to create a drawable"));
         }
 
-        ResultCompanion companion = ResultHolder.Companion;
+        var companion = ResultHolder.Companion;
         return drawable;
     }
 
@@ -214,7 +214,7 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
             }
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             return new ResultFailure(e);
         }
     }
@@ -244,11 +244,11 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         inputStream.close();
 
         if (drawable == null) {
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("failed to create a drawable"));
         }
 
-        ResultCompanion companion = ResultHolder.Companion;
+        var companion = ResultHolder.Companion;
         return drawable;
     }
 

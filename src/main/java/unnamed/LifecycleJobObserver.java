@@ -42,7 +42,7 @@ public final class LifecycleJobObserver implements LifecycleObserverCallback {
             jobHolder.value = null;
         }
         if (event == LifecycleEventType.ON_DESTROY) {
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             Unit result = Unit.INSTANCE;
             continuation.resumeWith(result);
         }

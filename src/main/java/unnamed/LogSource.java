@@ -98,6 +98,10 @@ public enum LogSource {
         }
     }
 
+    public final void error(String message) {
+        error(message, null);
+    }
+
     public final void traceMessage(String message) {
         Logger logger = Logger.getInstance();
         if (0 >= logger.level) {
@@ -109,6 +113,10 @@ public enum LogSource {
             }
             logger.log(sourceId, 0, logMessage);
         }
+    }
+
+    public final void verbose() {
+        verbose(null);
     }
 
     public final void verbose(String message) {

@@ -30,7 +30,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * method casts target to the type its role needs, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class MultiRoleAdapter(
+public open class MultiRoleAdapter(
     val kind: Int,
     var target: Any?
 ) : Subscribable, Cancellable, Lifecycled, Renderer, Scheduler, Fetcher,
@@ -461,7 +461,7 @@ public class MultiRoleAdapter(
     /**
      * Hides the keyboard if it is opened.
      */
-    fun hideKeyboard() {
+    open fun hideKeyboard() {
         (target as View?)?.let { targetView ->
             (targetView.context.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(
                 targetView.windowToken, 0
@@ -472,7 +472,7 @@ public class MultiRoleAdapter(
     /**
      * Requests focus on the view, or finds the focused view, and posts a task to it.
      */
-    fun requestFocusView() {
+    open fun requestFocusView() {
         (target as View?)?.let { targetView ->
             var focused: View? =
                 if (targetView.isInEditMode || (targetView.onCheckIsTextEditor())) {

@@ -44,8 +44,8 @@ public final class NativeAdLoadListener implements NativeAdListener {
             nativeAd.unregisterView();
             MultiHolder task = new MultiHolder(Executors.newSingleThreadExecutor());
             QueuedTask loadTask = new QueuedTask(1, nativeAd, this);
-            ((ArrayList) task.callables).add(loadTask);
-            task.invokeAllCallables(new TimeoutTask(12, this, nativeAd), 3L, TimeUnit.SECONDS);
+            ((ArrayList) task.primary).add(loadTask);
+            task.runCallables(new TimeoutTask(12, this, nativeAd), 3L, TimeUnit.SECONDS);
             return;
         }
         String clzName = ad.getClass().getName();

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class SaveStateTask extends BackgroundTask {
+public final class SaveStateTask extends BackgroundTask2 {
     public final Activity activity;
     public final ActivityStateTracker tracker;
     public final Bundle savedState;

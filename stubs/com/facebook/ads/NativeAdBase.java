@@ -7,4 +7,5 @@ public class NativeAdBase {
         public NativeAdLoadConfigBuilder withBid(String a0) { return this; }
         public Object build() { return null; }
     }
+    public void unregisterView() { }
 }

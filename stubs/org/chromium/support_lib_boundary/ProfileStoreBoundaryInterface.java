@@ -2,4 +2,5 @@
 package org.chromium.support_lib_boundary;
 
 public class ProfileStoreBoundaryInterface {
+    public Object getOrCreateProfile(String a0) { return null; }
 }

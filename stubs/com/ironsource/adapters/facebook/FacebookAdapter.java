@@ -4,4 +4,5 @@ package com.ironsource.adapters.facebook;
 public class FacebookAdapter {
     public static java.util.EnumSet e;
     public static Object d(Object a0, Object a1) { return null; }
+    public static java.util.concurrent.atomic.AtomicBoolean b;
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.location;
 
 public class LocationResult {
+    public static android.os.Parcelable.Creator CREATOR;
 }

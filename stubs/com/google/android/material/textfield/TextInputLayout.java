@@ -4,4 +4,5 @@ package com.google.android.material.textfield;
 public class TextInputLayout {
     public com.google.android.material.textfield.TextInputLayout f;
     public void requestLayout() { }
+    public android.widget.EditText getEditText() { return null; }
 }

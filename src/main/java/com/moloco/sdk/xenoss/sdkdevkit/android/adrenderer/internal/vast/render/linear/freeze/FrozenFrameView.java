@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.FrameRenderer;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.e;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -76,7 +75,7 @@ public final class FrozenFrameView extends ImageView {
         super.onAttachedToWindow();
         // A new scope is built on every attach, so reattaching after a detach starts a fresh
         // capture.
-        frameJob = we8.a(e.d(mh0.b(), dispatcher));
+        frameJob = we8.a(mh0.b().plus(dispatcher));
         x44.s(frameJob, null, null, new CaptureFrameTask(this, null, 0), 3);
     }
 

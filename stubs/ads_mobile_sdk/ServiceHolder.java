@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package ads_mobile_sdk;
+
+public class ServiceHolder {
+    public Graph graph;
+    public static class Graph { public javax.inject.Provider contextFutureFactory; }
+}

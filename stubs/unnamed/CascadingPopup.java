@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class CascadingPopup {
+    public android.view.View anchorView;
+    public java.util.ArrayList items;
+    public void dismiss() { }
+    public boolean isShowing() { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class DecodeSource {
+    public void close() { }
+    public unnamed.BufferedByteSource getCache() { return null; }
+    public unnamed.CoroutineUtils getOptions() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class EntityColumns {
+    public String codeColumn;
+    public Object firstTextColumn;
+    public Object secondTextColumn;
+    public Object thirdTextColumn;
+}

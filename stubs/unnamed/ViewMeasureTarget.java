@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ViewMeasureTarget {
+    public unnamed.ViewMeasureTarget view;
+    public unnamed.ViewMeasureTarget getViewTreeObserver() { return null; }
+    public void removeOnPreDrawListener(Object a0) { }
+}
