@@ -16,4 +16,5 @@ public class BannerListener extends unnamed.BannerEventForwarder implements unna
     public void reportImpression() { }
     public void reportError(int a0, int a1, String a2) { }
     public void onLoadFailed(int a0, int a1, String a2) { }
+    public void reportFailure(int a0, int a1, String a2) { }
 }

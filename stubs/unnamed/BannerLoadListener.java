@@ -2,4 +2,6 @@
 package unnamed;
 
 public class BannerLoadListener {
+    public BannerLoadListener() {}
+    public BannerLoadListener(Object a0, Object a1, Object a2) {}
 }

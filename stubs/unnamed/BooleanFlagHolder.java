@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BooleanFlagHolder {
+    public static unnamed.BooleanFlagConfig flag;
 }

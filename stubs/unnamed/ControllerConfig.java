@@ -3,4 +3,5 @@ package unnamed;
 
 public class ControllerConfig {
     public String baseUrl;
+    public static org.json.JSONObject getJson() { return null; }
 }

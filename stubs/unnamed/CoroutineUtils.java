@@ -3,4 +3,5 @@ package unnamed;
 
 public class CoroutineUtils {
     public static unnamed.MeasuredSize measure(Object a0) { return null; }
+    public static unnamed.JobHandle launchIn(Object a0, Object a1) { return null; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class DirectionalityMatcher {
     public void tryAcquire() { }
+    public boolean isTextDirectionRtl(CharSequence a0, int a1) { return false; }
 }

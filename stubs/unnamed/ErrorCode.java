@@ -8,4 +8,5 @@ public class ErrorCode {
     public static unnamed.ErrorCode PUBLIC_ERROR_CODE_SHOW_INTERNAL;
     public static unnamed.ErrorCode PUBLIC_ERROR_CODE_TIMEOUT;
     public int getNumber() { return 0; }
+    public static unnamed.ErrorCode DEFAULT;
 }

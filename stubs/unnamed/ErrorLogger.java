@@ -7,4 +7,5 @@ public class ErrorLogger {
     public void log(Object a0) { }
     public Object log(Object a0, Object a1) { return null; }
     public void report(Object a0) { }
+    public static void log(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5) { }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 /** The SDK's event dispatcher, registered in the service container under its class. */
 public class EventDispatcher {
+    public void dispatch(Object a0) { }
 }

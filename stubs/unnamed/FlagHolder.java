@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FlagHolder {
+    unnamed.BooleanFlagConfig flag = null;
 }

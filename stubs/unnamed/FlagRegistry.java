@@ -3,4 +3,6 @@ package unnamed;
 
 public class FlagRegistry {
     public static unnamed.FlagFactory FACTORY;
+    public static unnamed.FlagRegistry INSTANCE;
+    public unnamed.ConstantSupplier supplier;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class FlagValues {
+    public static unnamed.CachedFlagValues factory;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class Formatter {
     public static void appendParts(Object a0, Object a1, Object a2, Object a3) { }
+    public static void openUrl(Object a0, String a1) { }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class IndexedCallback extends unnamed.NodeOwner {
     public IndexedCallback(Object a0, Object a1, Object a2) {}
+    public IndexedCallback(Object a0, Object a1) {}
 }

@@ -5,6 +5,7 @@ package unnamed;
 public class IntentRequest {
     public final IntentTarget target;
     public String url;
+    public String packageName;
 
     public IntentRequest(IntentTarget target) {
         this.target = target;

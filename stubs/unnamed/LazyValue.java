@@ -8,4 +8,5 @@ public class LazyValue extends unnamed.ResultFuture {
     public Object get() { return null; }
     public Object get(Object a0, Object a1) { return null; }
     public <R> R getValue() { return null; }
+    public LazyValue(Object a0, Object a1) {}
 }

@@ -16,4 +16,5 @@ public class Logger3 {
     public void log(String a0, Throwable a1) { }
     public void debug(Object a0) { }
     public static void logFormat(Object[] a0, int a1, String a2, Object a3) { }
+    public static String join(String a0, String a1, String a2, String a3) { return null; }
 }

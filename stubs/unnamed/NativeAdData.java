@@ -7,4 +7,6 @@ public interface NativeAdData {
     default String getCallToAction() { return null; }
     default unnamed.ContentCaptureWrapper getIcon() { return null; }
     default String getTitle() { return null; }
+    android.webkit.WebView webView = null;
+    android.view.View privacyIconView = null;
 }

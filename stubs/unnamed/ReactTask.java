@@ -11,4 +11,7 @@ public class ReactTask {
     public Object notifyDone() { return null; }
     public Object result() { return null; }
     public boolean trySetResult(Object a0) { return false; }
+    public Object getResult() { return null; }
+    public Throwable getError() { return null; }
+    public boolean isCancelled() { return false; }
 }

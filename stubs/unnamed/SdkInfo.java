@@ -4,4 +4,5 @@ package unnamed;
 public class SdkInfo {
     public static int SDK_INT;
     public static int level;
+    public static String value;
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class SourceFlow {
     public Object collect(Object a0, Object a1) { return null; }
     public Object collect(Object a0) { return null; }
+    public SourceFlow() {}
+    public SourceFlow(Object a0, int a1) {}
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class TimeSource {
     public TimeSource(Object a0) {}
+    public static long now() { return 0; }
 }

@@ -5,4 +5,5 @@ public class cd1 {
     public static Object a(Object a0, Object a1) { return null; }
     public static Object a(Object a0, Object a1, Object a2) { return null; }
     public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+    public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return null; }
 }

@@ -3,4 +3,5 @@ package yads;
 
 public class rn0 {
     public void b() { }
+    public static void a(Object a0, Object a1) { }
 }

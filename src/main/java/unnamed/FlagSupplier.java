@@ -179,7 +179,7 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         String packageName = request.packageName;
 
         if (TextUtils.isEmpty(deeplink)) {
-            return new ErrorResult("url is empty");
+            return new ErrorResult2("url is empty");
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -311,7 +311,7 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
             }
             case 12: {
                 List list = FlagList.flags;
-                BooleanFlagHolder holder = (BooleanFlagHolder) ProviderHolder.INSTANCE.supplier.value;
+                BooleanFlagHolder holder = (BooleanFlagHolder) ProviderHolder.INSTANCE.provider.value;
                 return (Boolean) BooleanFlagHolder.flag.get();
             }
             // Reached by kind 2, 4, 13 and any other unlisted kind.

@@ -366,7 +366,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
             case 1 -> {
                 boolean handle = false;
                 TypedDelegate osHelper = TypedDelegate.getInstance();
-                ArrayList<String> keys = osHelper.loadSearchKeys();
+                ArrayList<String> keys = (ArrayList) osHelper.getSearchKeys();
                 Objects.requireNonNull(MultiRoleHelper.getInstance2());
                 JSONObject config = ControllerConfig.getJson();
                 if (config == null) {

@@ -3,4 +3,5 @@ package com.applovin.impl;
 
 public class s5 {
     public void e() { }
+    public void a(int a0) { }
 }

@@ -3,4 +3,5 @@ package com.moloco.sdk.publisher;
 
 public class MolocoAdError {
     public String getAdUnitId() { return null; }
+    public static class AdCreateError { public int getErrorCode() { return 0; } public String getDescription() { return null; } }
 }

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
+
+public class CompanionParams {
+    public Object creative;
+    public Object height;
+    public Object resourceUrl;
+    public Object width;
+}

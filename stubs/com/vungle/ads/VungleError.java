@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.vungle.ads;
+
+public class VungleError {
+    public int getCode() { return 0; }
+    public Object getErrorMessage() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class FlagList {
+    public static java.util.List flags;
+    public static unnamed.FlagList triggerRetryLimit;
+    public Object get(Object a0) { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class NativeAdViews {
+    public Object advertiserView;
+    public Object bodyView;
+    public Object callToActionView;
+    public Object iconView;
+    public Object mediaView;
+    public Object titleView;
+}
