@@ -1,6 +1,9 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class Emitter {
+public class Emitter implements kotlinx.coroutines.flow.FlowCollector {
     public Object emit(Object a0, Object a1) { return null; }
+    public Emitter() {}
+    public Emitter(Object a0, Object a1, Object a2) {}
+    public Object emit(Object a0, kotlin.coroutines.Continuation a1) { return null; }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class Formatter {
     public static void appendParts(Object a0, Object a1, Object a2, Object a3) { }
     public static void openUrl(Object a0, String a1) { }
+    public void applyTo(float a0, long a1, unnamed.PaintState a2) { }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class IntRef {
+    public IntRef() {}
+    public IntRef(int a0) {}
 }

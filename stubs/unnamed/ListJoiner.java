@@ -4,4 +4,5 @@ package unnamed;
 public class ListJoiner {
     public static String join(StringBuilder a0, String a1, char a2) { return null; }
     public static String concat(Object a0, Object a1, Object a2) { return null; }
+    public static String appendClosing(StringBuilder a0, java.util.List a1, char a2) { return null; }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class SessionRepository {
     public unnamed.SessionFlow updates;
     public unnamed.SessionConfig load(Object a0) { return null; }
+    public Object currentSessionId() { return null; }
 }

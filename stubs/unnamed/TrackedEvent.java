@@ -8,4 +8,8 @@ public class TrackedEvent {
     public TrackedEvent(Object a0, Object a1, Object a2) {}
     public TrackedEvent(Object a0, Object a1) {}
     public void put(Object a0, Object a1) { }
+    public Object toBuilder() { return null; }
+    public unnamed.BaseInfo baseInfo() { return null; }
+    public unnamed.TrackedEvent.SessionInfo sessionInfo() { return null; }
+    public static class SessionInfo { public Object sessionId() { return null; } }
 }

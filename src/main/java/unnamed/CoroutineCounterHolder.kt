@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class CoroutineCounterHolder(s: String) : LockedCounter {
 
-    override fun increment(request: RequestContext): Int = (counter.pool as AtomicInteger).incrementAndGet()
+    override fun increment(request: RequestContext): Int = (counter.payload as AtomicInteger).incrementAndGet()
 
     override suspend fun withTryLock(block: suspend (Boolean) -> Any?): Any? {
         val locked = mutex.tryLock()
@@ -21,7 +21,7 @@ class CoroutineCounterHolder(s: String) : LockedCounter {
 
     override fun states(): ObservableStore = store
 
-    override suspend fun current(): Int = (counter.pool as AtomicInteger).get()
+    override suspend fun current(): Int = (counter.payload as AtomicInteger).get()
 
     override suspend fun withLock(block: suspend () -> Any?): Any? {
         // Locked before try, so a lock() that throws or is cancelled never reaches unlock.

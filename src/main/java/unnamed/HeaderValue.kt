@@ -14,7 +14,7 @@ class HeaderValue(val value: String, val params: List<HeaderParam>) {
         if (found != null) {
             val q = found.value
             if (q != null) {
-                kotlin.text.b.e(q)
+                q.toDoubleOrNull()
             }
         }
     }

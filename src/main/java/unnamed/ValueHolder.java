@@ -15,4 +15,7 @@ public final class ValueHolder {
         this.kind = kind;
         this.flag = flag;
     }
+    public ValueHolder(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.internal.ilrd;
+
+public class e {
+    public Object c;
+    public Object j;
+    public e(Object a0, Object a1) {}
+    public e(Object a0) {}
+}

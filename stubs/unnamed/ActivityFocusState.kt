@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed
+
+import java.lang.ref.WeakReference
+
+interface ActivityFocusState {
+    val activity: WeakReference<Any>
+}
