@@ -3,4 +3,5 @@ package unnamed;
 
 public class ShowEvent {
     public ShowEvent() {}
+    public ShowEvent(Object a0, Object a1, Object a2) {}
 }

@@ -3,4 +3,5 @@ package yads;
 
 public class mw2 {
     public static void b(Object a0) { }
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.text.StringsKt
 
 /**
  * A position of -1 marks the lexer as past the input. Every reader checks for it first.

@@ -3,4 +3,7 @@ package com.unity3d.ads.adplayer;
 
 public class FullScreenWebViewDisplay {
     public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
 }

@@ -1,5 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package kotlin.text;
+package yads;
 
-public class b {
+public class rs {
+    public static Object a(Object a0, Object a1) { return null; }
 }
