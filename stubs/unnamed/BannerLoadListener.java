@@ -3,4 +3,6 @@ package unnamed;
 
 /** A renamed banner load listener of the network adapters (Pangle's banner callback extends it). */
 public class BannerLoadListener {
+    public BannerLoadListener() {}
+    public BannerLoadListener(Object a0, Object a1, Object a2) {}
 }

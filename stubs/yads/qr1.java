@@ -3,4 +3,5 @@ package yads;
 
 public class qr1 {
     public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+    public static Object a(Object a0, Object a1) { return null; }
 }

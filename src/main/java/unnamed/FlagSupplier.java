@@ -154,18 +154,18 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         File image = new File(path);
 
         if (!image.exists()) {
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("file does not exists"));
         }
 
         Drawable drawable = Drawable.createFromPath(image.getPath());
 
         if (drawable == null) {
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("failed to create a drawable"));
         }
 
-        ResultCompanion companion = ResultHolder.Companion;
+        var companion = ResultHolder.Companion;
         return drawable;
     }
 
@@ -179,7 +179,7 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         String packageName = request.packageName;
 
         if (TextUtils.isEmpty(deeplink)) {
-            return new ErrorResult("url is empty");
+            return new ErrorResult2("url is empty");
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -214,7 +214,7 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
             }
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             return new ResultFailure(e);
         }
     }
@@ -244,11 +244,11 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         inputStream.close();
 
         if (drawable == null) {
-            ResultCompanion companion = ResultHolder.Companion;
+            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("failed to create a drawable"));
         }
 
-        ResultCompanion companion = ResultHolder.Companion;
+        var companion = ResultHolder.Companion;
         return drawable;
     }
 
@@ -311,7 +311,7 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
             }
             case 12: {
                 List list = FlagList.flags;
-                BooleanFlagHolder holder = (BooleanFlagHolder) ProviderHolder.INSTANCE.supplier.value;
+                BooleanFlagHolder holder = (BooleanFlagHolder) ProviderHolder.INSTANCE.provider.value;
                 return (Boolean) BooleanFlagHolder.flag.get();
             }
             // Reached by kind 2, 4, 13 and any other unlisted kind.

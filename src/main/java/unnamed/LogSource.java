@@ -112,6 +112,10 @@ public enum LogSource {
         }
     }
 
+    public final void error(String message) {
+        error(message, null);
+    }
+
     public final void traceMessage(String message) {
         Logger logger = Logger.getInstance();
         if (0 >= logger.level) {
@@ -123,6 +127,10 @@ public enum LogSource {
             }
             logger.log(sourceId, 0, logMessage);
         }
+    }
+
+    public final void verbose() {
+        verbose(null);
     }
 
     public final void verbose(String message) {
