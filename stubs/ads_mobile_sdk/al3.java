@@ -2,6 +2,7 @@
 package ads_mobile_sdk;
 
 public class al3 {
+    public ads_mobile_sdk.wr3 b;
     public unnamed.i44 a;
     public unnamed.oy3 d;
     public ads_mobile_sdk.al3 h;

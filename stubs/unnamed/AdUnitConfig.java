@@ -2,6 +2,8 @@
 package unnamed;
 
 public class AdUnitConfig {
+    public AdUnitConfig() {}
+    public AdUnitConfig(Object a0, Object a1) {}
     public java.util.LinkedHashMap adUnitSettings;
     public Object adapterName;
     public Object instanceId;

@@ -2,8 +2,15 @@
 package unnamed;
 
 public class AnalyticsImpl {
+    public Object clock;
+    public Object config;
+    public unnamed.EventLog log;
     public unnamed.LogChannels logChannels;
     public unnamed.AnalyticsLogger logger;
+    public unnamed.PreferencesStore preferences;
     public static void checkInitialized(Object a0) { }
     public static void ensureInitialized(Object a0) { }
+    public boolean isEnabled() { return false; }
+    public static void requireLogReady(Object a0) { }
+    public static void requirePreferencesReady(Object a0) { }
 }

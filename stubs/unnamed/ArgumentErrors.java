@@ -3,5 +3,6 @@ package unnamed;
 
 public class ArgumentErrors {
     public static void fail(Object a0) { }
+    public static void raise(Object a0) { }
     public static void reject(Object a0) { }
 }

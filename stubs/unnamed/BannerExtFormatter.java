@@ -3,6 +3,6 @@ package unnamed;
 
 public class BannerExtFormatter {
     public static unnamed.LazyValue create(Object a0) { return null; }
-    public static Object createState(Object a0) { return null; }
+    public static <R> R createState(Object a0) { return null; }
     public static String format(Object a0) { return null; }
 }

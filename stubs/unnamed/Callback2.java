@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Callback2 {
+    public String getTag() { return null; }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class CanvasDrawScopeHolder {
+    public unnamed.DrawContextHolder drawContext;
+    public long getSize() { return 0L; }
+    public int toPx(float a0) { return 0; }
     public unnamed.CanvasDrawScopeHolder.Params params;
     public static class Params {
         public unnamed.DrawSetting setting;

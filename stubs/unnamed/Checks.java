@@ -54,4 +54,17 @@ public class Checks {
     public static void fail(Object a0) {
         throw new IllegalStateException(String.valueOf(a0));
     }
+
+    /** Guava: an index into a list or array of the given size; hands on to Preconditions. */
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    /** ExoPlayer's Assertions.checkNotNull: the reference, or a NullPointerException. */
+    public static <T> T notNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ClientSessionCleaner {
+    public ClientSessionCleaner(Object a0, Object a1) {}
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ClientSessionLoader {
+    public ClientSessionLoader(Object a0, Object a1) {}
 }

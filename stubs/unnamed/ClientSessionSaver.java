@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ClientSessionSaver {
+    public ClientSessionSaver(Object a0, Object a1) {}
 }

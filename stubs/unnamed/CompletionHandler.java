@@ -2,4 +2,5 @@
 package unnamed;
 
 public class CompletionHandler {
+    public CompletionHandler(Object a0, Object a1, Object a2) {}
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ConfigSource {
+    public static String rawConfig;
     public String url;
 }

@@ -2,5 +2,11 @@
 package unnamed;
 
 public class ConfigStore {
+    public Object platformId;
+    public Object source;
     public ConfigStore(Object a0, Object a1) {}
+    public String getAppVersion() { return null; }
+    public static org.json.JSONObject getConfig() { return null; }
+    public void putInt(Object a0, Object a1) { }
+    public void putString(Object a0, Object a1) { }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ConfigWatcher {
+    public ConfigWatcher(Object a0) {}
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ConnectivityMonitor {
+    public ConnectivityMonitor(Object a0) {}
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ContentCaptureHost {
+    public void onBoundsChanged(int a0, Object a1) { }
     public Object changeCheckScheduled;
     public EventChannel eventChannel;
     public static class EventChannel {

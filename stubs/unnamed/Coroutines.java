@@ -2,5 +2,6 @@
 package unnamed;
 
 public class Coroutines {
+    public static Object launch(Object a0, Object a1, Object a2, Object a3, int a4) { return null; }
     public static Object intercepted(Object a0) { return null; }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class Delay {
     public static unnamed.ContextKey KEY;
     public static boolean isValidResource(Object a0, Object a1) { return false; }
+    public static void sleep(Object a0) { }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class DeviceIdProvider {
+    public DeviceIdProvider(Object a0) {}
 }

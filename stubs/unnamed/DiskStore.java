@@ -3,4 +3,5 @@ package unnamed;
 
 public class DiskStore {
     public java.io.File contentFile(Object a0) { return null; }
+    public static unnamed.FileInfo parseFileInfo(Object a0, Object a1) { return null; }
 }

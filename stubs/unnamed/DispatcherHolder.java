@@ -2,6 +2,7 @@
 package unnamed;
 
 public class DispatcherHolder {
+    public static unnamed.DispatcherBase defaultDispatcher;
     public static unnamed.Dispatcher current;
     public static unnamed.DispatcherRef dispatcher;
 }

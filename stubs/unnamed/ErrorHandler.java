@@ -3,4 +3,5 @@ package unnamed;
 
 public class ErrorHandler {
     public Object contextProvider;
+    public ErrorHandler(Object a0) {}
 }

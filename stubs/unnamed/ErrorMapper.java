@@ -2,5 +2,7 @@
 package unnamed;
 
 public class ErrorMapper {
+    public static void failOnSecurity(Object a0) { }
+    public static void reportError(Object a0, Object a1) { }
     public static Object toAdapterCode(Object a0) { return null; }
 }

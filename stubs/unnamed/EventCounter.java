@@ -2,4 +2,5 @@
 package unnamed;
 
 public class EventCounter {
+    public EventCounter(Object a0, Object a1, Object a2) {}
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 /** The SDK's event dispatcher, registered in the service container under its class. */
 public class EventDispatcher {
+    public unnamed.EventLog log;
+    public void report(Object a0, Object a1, Object a2, Object a3) { }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class EventEmitter {
+    public EventEmitter(Object a0, Object a1, Object a2, Object a3) {}
     public void emit(Object a0, Object a1) { }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public interface EventSink {
+    default boolean isInitialized() { return false; }
     Object batchSize = null;
     unnamed.EventSink blockedTypes = null;
     Object connectionInfo = null;

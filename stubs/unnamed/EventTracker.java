@@ -2,6 +2,10 @@
 package unnamed;
 
 public class EventTracker {
+    public Object scheduler;
+    public Object storage;
+    public void addEvent(Object a0, Object a1, Object a2) { }
+    public Object collectEvents() { return null; }
     public static void track(Object a0) { }
     public static Object track(Object a0, Object a1) { return null; }
 }

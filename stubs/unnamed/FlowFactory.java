@@ -4,6 +4,7 @@ package unnamed;
 public class FlowFactory {
     public Object addOnFailureListener(Object a0) { return null; }
     public unnamed.FlowFactory addOnSuccessListener(Object a0) { return null; }
+    public static unnamed.MutableFlow create() { return null; }
     public static void logError(Object a0, Object a1, Object a2) { }
     public void onFetchComplete(Object a0) { }
     public static void setIdentity(Object a0) { }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class Formatter {
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int a0) { return null; }
+    public static Object toBlendMode(int a0) { return null; }
     public static void appendParts(Object a0, Object a1, Object a2, Object a3) { }
 }

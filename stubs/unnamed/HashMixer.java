@@ -2,5 +2,6 @@
 package unnamed;
 
 public class HashMixer {
+    public static int mix(Object a0) { return 0; }
     public static int mixInt(int a0, int a1, int a2) { return 0; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ImageLoader {
+    public ImageLoader(Object a0) {}
 }

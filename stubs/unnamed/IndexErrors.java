@@ -3,4 +3,5 @@ package unnamed;
 
 public class IndexErrors {
     public static Object outOfBounds() { return null; }
+    public static void raise(Object a0) { }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface InstanceSupplier {
+    default Object get() { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class Lazies {
+    public static <T> T of(Object a0) { return null; }
     public static unnamed.LazyValue lazyOf(Object a0) { return null; }
 }

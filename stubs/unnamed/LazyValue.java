@@ -2,6 +2,7 @@
 package unnamed;
 
 public class LazyValue extends unnamed.ResultFuture {
+    public void setValue(Object a0) { }
     public LazyValue() {}
     public LazyValue(Object a0) {}
     public String value;

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class LifecycleTracker {
+    public LifecycleTracker(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {}
     public void handleEvent(Object a0) { }
 }

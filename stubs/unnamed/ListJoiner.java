@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ListJoiner {
+    public ListJoiner(Object a0) {}
+    public StringBuilder appendTo(StringBuilder a0, java.util.Iterator a1) { return a0; }
     public static String join(StringBuilder a0, String a1, char a2) { return null; }
     public static String concat(Object a0, Object a1, Object a2) { return null; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ListenerRegistry {
     public static Object LOCK;
-    public static Object listeners;
+    public static java.util.List listeners;
     public static unnamed.ListenerRegistry getInstance() { return null; }
 }

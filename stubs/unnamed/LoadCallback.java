@@ -3,4 +3,6 @@ package unnamed;
 
 public interface LoadCallback {
     default void onAdLoadFail(Object a0) { }
+    default void onAdLoaded(Object a0) { }
+    default void onAdReset() { }
 }

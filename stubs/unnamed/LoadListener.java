@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class LoadListener {
-    public Object onAdLoaded(Object a0, Object a1) { return null; }
+public interface LoadListener {
+    default Object onAdLoaded(Object a0, Object a1) { return null; }
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class LocalStore {
+    public Object adapter;
     public LocalStore(Object a0) {}
+    public void putString(Object a0, Object a1) { }
 }

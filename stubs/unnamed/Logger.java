@@ -2,6 +2,9 @@
 package unnamed;
 
 public class Logger {
+    public Logger() {}
+    public Logger(Object a0) {}
+    public java.util.logging.Logger get() { return null; }
     public int level;
     public static boolean e(Object a0) { return false; }
     public static Object error(Object a0) { return null; }

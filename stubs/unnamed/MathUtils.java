@@ -2,6 +2,7 @@
 package unnamed;
 
 public class MathUtils {
+    public static boolean matchesDevice(Object a0, Object a1) { return false; }
     public static int SDK_INT;
     public static int sdkInt;
     public static int clamp(Object a0, Object a1, Object a2) { return 0; }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class MeasurementService {
+    public void setConditionalUserProperty(Object a0, long a1) { }
+    public void setConsentThirdParty(Object a0, long a1) { }
     public void logEvent(Object a0, Object a1, Object a2) { }
 }

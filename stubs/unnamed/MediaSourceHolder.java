@@ -2,7 +2,9 @@
 package unnamed;
 
 public class MediaSourceHolder {
+    public Object activeMediaPeriodIds;
     public unnamed.MediaSourceHolder activePeriodIds;
+    public int firstWindowIndex;
     public int indexOffset;
     public Object uid;
     public Object get() { return null; }

@@ -4,4 +4,5 @@ package unnamed;
 public class MultiTypeHolder {
     public Object primary;
     public Object secondary;
+    public MultiTypeHolder(Object a0, Object a1, Object a2, Object a3) {}
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class PeriodId {
     public Object periodUid;
+    public Object sequenceNumber;
     public Object windowSequence;
+    public unnamed.PeriodId copyWithPeriodUid(Object a0) { return null; }
     public unnamed.PeriodId withPeriodUid(Object a0) { return null; }
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class PlatformApis {
+    public static void ensureBlendModeAvailable() { }
+    public static android.graphics.ColorFilter createBlendModeColorFilter(int a0, Object a1) { return null; }
     public static void configureView(android.view.View a0) { }
 }

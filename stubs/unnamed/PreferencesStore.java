@@ -2,4 +2,5 @@
 package unnamed;
 
 public class PreferencesStore {
+    public Object backgroundFlag;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class PrivacyPipeline {
+    public PrivacyPipeline(Object a0, Object a1, Object a2, Object a3) {}
 }

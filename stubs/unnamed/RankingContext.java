@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RankingContext {
+    public Object handlerHolder;
+    public Object entries;
     public Object adLoader;
     public Object callbacks;
     public Object key;

@@ -3,6 +3,8 @@ package unnamed;
 
 public class Registry {
     public Object format;
+    public Object indicationToRipple;
+    public Object rippleToIndication;
     public Registry(Object a0, Object a1) {}
     public Registry(Object a0, Object a1, Object a2) {}
     public void clear() { }

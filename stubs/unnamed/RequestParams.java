@@ -2,4 +2,7 @@
 package unnamed;
 
 public class RequestParams {
+    public Object baseParams;
+    public Object fullParams;
+    public Object store;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class RunState {
     public static Object NOT_RUN;
+    public static int stateCount;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ScopeFactory {
-    public static Object create(Object a0) { return null; }
+    public static <T> T create(Object a0) { return null; }
 }

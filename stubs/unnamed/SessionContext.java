@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SessionContext {
+    public Components components;
+    public static class Components { public unnamed.MultiRoleAdapter eventReporter; }
     public unnamed.SessionContext.Events events;
     public static class Events {
         public unnamed.SessionContext.ClickEvents clickEvents;

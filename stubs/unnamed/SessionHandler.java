@@ -2,4 +2,5 @@
 package unnamed;
 
 public class SessionHandler {
+    public static Object TAG;
 }

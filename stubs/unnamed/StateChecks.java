@@ -3,4 +3,5 @@ package unnamed;
 
 public class StateChecks {
     public static void check(Object a0) { }
+    public static void fail() { }
 }

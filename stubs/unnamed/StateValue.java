@@ -2,4 +2,5 @@
 package unnamed;
 
 public class StateValue {
+    public Object getValue() { return null; }
 }

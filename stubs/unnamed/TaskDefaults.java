@@ -2,5 +2,6 @@
 package unnamed;
 
 public class TaskDefaults {
+    public static unnamed.TaskOutput EMPTY_OUTPUT;
     public static int priority;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class TaskExecutor {
+    public Object plus(Object a0) { return null; }
     public void execute(Object a0) { }
     public static unnamed.TaskExecutor executor() { return null; }
     public static unnamed.TaskExecutor getInstance() { return null; }

@@ -4,5 +4,6 @@ package unnamed;
 public class TaskScheduler {
     public static Object DEFAULT;
     public static unnamed.TaskScheduler INSTANCE;
+    public Object executor;
     public void schedule(Object a0, Object a1) { }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class ThreadUtils {
     public static boolean isMainThread() { return false; }
     public static void post(Object a0) { }
+    public static void runOnMainThread(Object a0) { }
 }

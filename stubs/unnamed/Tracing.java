@@ -3,4 +3,5 @@ package unnamed;
 
 public class Tracing {
     public static void beginSection(Object a0) { }
+    public static void endSection() { }
 }

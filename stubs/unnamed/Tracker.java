@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Tracker {
+    public Tracker(Object a0) {}
+    public static void put(Object a0, Object a1) { }
 }

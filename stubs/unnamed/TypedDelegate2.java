@@ -3,6 +3,7 @@ package unnamed;
 
 public class TypedDelegate2 {
     public Object delegate;
-    public Object flag;
+    public boolean flag;
     public TypedDelegate2(Object a0, Object a1) {}
+    public TypedDelegate2(Object a0) {}
 }

@@ -5,5 +5,6 @@ public class VideoRenderer {
     public unnamed.MultiHolder eventDispatcher;
     public Object renderedFirstFrame;
     public android.view.Surface surface;
+    public VideoRenderer(Object a0, Object a1, Object a2, Object a3) {}
     public void updateDroppedCounters(Object a0, Object a1) { }
 }

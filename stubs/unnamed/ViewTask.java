@@ -3,4 +3,5 @@ package unnamed;
 
 public class ViewTask {
     public void perform() { }
+    public void render(Object a0, Object a1) { }
 }

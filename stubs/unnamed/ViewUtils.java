@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ViewUtils {
+    public static Object getRootContainer(Object a0) { return null; }
     public static boolean isVisible(Object a0, Object a1) { return false; }
 }

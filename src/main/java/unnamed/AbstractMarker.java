@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members; subclasses extend it to implement Marker.
  */
-public abstract class AbstractMarker implements Marker {
+public abstract class AbstractMarker implements Marker2 {
 }

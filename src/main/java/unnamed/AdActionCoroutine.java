@@ -24,6 +24,7 @@ import javax.net.ssl.HttpsURLConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one fixed body chosen by state; create copies the state into the new

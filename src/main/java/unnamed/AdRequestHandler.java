@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public interface AdRequestHandler extends RequestHandler {
+public interface AdRequestHandler extends RequestHandler2 {
 
     /**
      * The default does nothing and returns Unit right away, without suspending.

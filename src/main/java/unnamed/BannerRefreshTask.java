@@ -38,7 +38,7 @@ public final class BannerRefreshTask implements Runnable
                 HashMap<String, Object> properties = new HashMap<>();
                 // Boxed as a Long under the "duration" key.
                 properties.put("duration", (Number) duration);
-                ((AdEventTracker)eventReporter.target).logEvent(EventSink2.TROUBLESHOOT_BANNER_REFRESH_ANIMATED, properties);
+                ((AdEventTracker)eventReporter.getTarget()).logEvent(EventSink2.TROUBLESHOOT_BANNER_REFRESH_ANIMATED, properties);
         }
     }
 }

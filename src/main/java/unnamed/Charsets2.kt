@@ -7,4 +7,7 @@ package unnamed
 object Charsets2 {
     @JvmField
     val EMPTY: List<Nothing> = emptyList()
+
+    @JvmField
+    val UTF_8: Charsets2 = this
 }

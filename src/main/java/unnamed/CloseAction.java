@@ -23,7 +23,7 @@ public final class CloseAction implements yads.du0 {
         this.kind = 1;
         this.value = value;
         this.holder = holder;
-        this.action = action;
+        this.action = (Function1Adapter) action;
     }
 
     public CloseAction (Object holder, String value, Function1Adapter action, int kind){

@@ -10,10 +10,11 @@ public final class ConsentOrPropertyTask extends ScopedTask {
     public final ListenerOwner owner;
 
     /**
-     * Both branches store the same fields. The owner must be non-null, and super runs last, with
+     * Both branches store the same fields. The owner must be non-null; super runs with
      * listenerOwner and true.
      */
     public ConsentOrPropertyTask(ListenerOwner listenerOwner, Bundle bundle, int i) {
+        super(listenerOwner, true);
         this.kind = i;
         switch (i) {
             case 1:
@@ -27,7 +28,6 @@ public final class ConsentOrPropertyTask extends ScopedTask {
                 this.owner = listenerOwner;
                 break;
         }
-        super(listenerOwner, true);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class EmptyContinuation implements CoroutineContinuation {
-    public final kotlin.coroutines.g context = kotlin.coroutines.g.c;
+    public final kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     @Override
     public final CoroutineContext getContext() {

@@ -4,7 +4,7 @@ package unnamed;
  * Every setter calls copyOnWrite before writing to instance. Setters added here should keep that
  * order, and the cast to Header must match the instance type.
  */
-public final class HeaderBuilder extends MessageBuilder implements MessageAccessor {
+public final class HeaderBuilder extends MessageBuilder2 implements MessageAccessor {
     public HeaderBuilder(final BuilderParent parent) {
         super(parent);
     }

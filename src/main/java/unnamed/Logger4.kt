@@ -32,4 +32,9 @@ object Logger4 {
     fun warn(message: Any?) {
         Log.w(TAG, message.toString())
     }
+
+    @JvmStatic
+    fun error(message: Any?) {
+        Log.e(TAG, message.toString())
+    }
 }

@@ -44,7 +44,7 @@ public final class MultiModeIterator implements Iterator, IteratorMarker {
         this.source = map;
     }
 
-    public MultiModeIterator(SlicedIterable iterable) {
+    public MultiModeIterator(SubSequence iterable) {
         this.mode = 3;
         this.source = iterable;
         this.position = 0;
@@ -75,7 +75,7 @@ public final class MultiModeIterator implements Iterator, IteratorMarker {
                 // position counts the keys already returned, so iteration stops after size() keys.
                 return position < ((Map) source).size();
             default:
-                SlicedIterable sliced = (SlicedIterable) source;
+                SubSequence sliced = (SubSequence) source;
                 Iterator iter = (Iterator) current;
                 // Skips the first startIndex elements lazily, and only on the first call, because
                 // position then stays at or above startIndex.
@@ -117,7 +117,7 @@ public final class MultiModeIterator implements Iterator, IteratorMarker {
                 }
                 return key;
             default:
-                SlicedIterable sliced = (SlicedIterable) source;
+                SubSequence sliced = (SubSequence) source;
                 Iterator simpleIter = (Iterator) current;
                 while (this.position < sliced.startIndex && simpleIter.hasNext()) {
                     simpleIter.next();

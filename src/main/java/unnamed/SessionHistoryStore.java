@@ -15,11 +15,11 @@ public final class SessionHistoryStore {
 
     public final LinkedHashMap<String, SessionBucket> sessions;
     public final ReentrantReadWriteLock lock;
-    public final EventSink sink;
+    public final EventSink5 sink;
 
     public SessionHistoryStore() {
         sessions = new LinkedHashMap<>();
-        sink = new EventSink((byte) 0, 16);
+        sink = new EventSink5((byte) 0, 16);
         lock = new ReentrantReadWriteLock();
     }
 

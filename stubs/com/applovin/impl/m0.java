@@ -2,4 +2,6 @@
 package com.applovin.impl;
 
 public class m0 {
+    public static Object a;
+    public static void c(Object a0) { }
 }

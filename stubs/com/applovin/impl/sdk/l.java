@@ -2,4 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class l {
+    public Object i;
 }

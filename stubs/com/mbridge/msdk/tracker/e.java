@@ -2,4 +2,7 @@
 package com.mbridge.msdk.tracker;
 
 public class e {
+    public Object F;
+    public Object I;
+    public Object n;
 }

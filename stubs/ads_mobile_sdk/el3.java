@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package ads_mobile_sdk;
+
+public class el3 {
+    public ads_mobile_sdk.el3 d;
+    public boolean m;
+    public Object d() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.unity3d.coherence;
+
+public class WarmupTask implements Runnable {
+    public void run() { }
+    public WarmupTask(Object a0) {}
+}

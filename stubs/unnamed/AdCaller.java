@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class AdCaller {
+    public Object session;
+    public void onAdReady(Object a0) { }
+    public void onRequestFailed(Object a0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class BaseParcelable {
+    public BaseParcelable() {}
+    public BaseParcelable(Object a0) {}
+    public void writeToParcel(android.os.Parcel a0, int a1) { }
+}

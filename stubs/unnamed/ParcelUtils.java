@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ParcelUtils {
+    public static int marker;
+    public static void enforceEnd(Object a0) { }
+    public static Object readParcelable(Object a0, Object a1) { return null; }
+    public static Object readTyped(Object a0, Object a1) { return null; }
+}

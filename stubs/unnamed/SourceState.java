@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class SourceState {
+    public long endPosition;
+    public Object reader;
+    public long startPosition;
+    public long totalGranules;
+}

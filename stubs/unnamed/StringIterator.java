@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class StringIterator implements java.util.Iterator<String> {
+    public Object delegate;
+    public boolean hasNext() { return false; }
+    public String next() { return null; }
+}

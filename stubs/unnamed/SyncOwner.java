@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class SyncOwner {
+    public Object firstForeground;
+    public long foregroundTime;
+    public unnamed.SessionManager manager;
+}

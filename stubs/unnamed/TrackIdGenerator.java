@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TrackIdGenerator {
+    public String formatId;
+    public Object trackId;
+    public void checkInitialized() { }
+    public void generateNewId() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class UserDataManager {
+    public static Object instance;
+    public unnamed.NotificationHandler notificationHandler;
+    public unnamed.PollingSource poller;
+    public Object preferences;
+}

@@ -1,0 +1,6 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class jdb {
+    public static int a(int a0, int a1, int a2, byte[] a3) { return 0; }
+}
