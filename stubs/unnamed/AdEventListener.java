@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface AdEventListener extends unnamed.AdCallbackBase {
+    default Object getAdapter() { return null; }
+    default Object getShowParams() { return null; }
+    default String formatLog(Object a0) { return null; }
     default void onAdClicked() { }
     default void onAdClosed() { }
     default Object onAdLoadFailed(Object a0, Object a1, Object a2) { return null; }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class AdObject {
+    public Object tokenExpiry;
+    public Object trackingToken;
+    public Store store;
+    public static class Store { public Object readString(Object a0) { return null; } }
     public Object activityRef;
     public Object adId;
     public Object customRewardString;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class BillingModule {
+    public java.util.List userChoiceBillingListeners;
+    public java.util.List developerProvidedBillingListeners;
+    public java.util.Set seenKeys;
     public com.android.billingclient.api.BillingClient billingClient;
     public Executor requestExecutor;
     public static class Executor { public Object execute(Object a0, Object a1) { return null; } }

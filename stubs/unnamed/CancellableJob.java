@@ -2,5 +2,6 @@
 package unnamed;
 
 public class CancellableJob {
+    public Object cancelInternal(Object a0) { return null; }
     public Object cancel(Object a0) { return null; }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class CancellableTask {
+    public Object cancel(Object a0) { return null; }
     public Object onCompletion(Object a0) { return null; }
     public CancellableTask(Object a0, Object a1) {}
     public void initCancellability() { }

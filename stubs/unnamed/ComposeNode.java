@@ -2,6 +2,10 @@
 package unnamed;
 
 public class ComposeNode {
+    public unnamed.CompositionTracker tracker;
+    public unnamed.ValueTable valueTable;
+    public Object offsets;
+    public Object pending;
     public void reset() { }
     public boolean shouldReuse(Object a0, Object a1) { return false; }
 }

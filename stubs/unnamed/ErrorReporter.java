@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ErrorReporter {
+    public static unnamed.ErrorReporter shared;
     public static void report(String a0, String a1, Throwable a2, boolean a3) { }
     public static void reportUnexpected() { }
     public static unnamed.ErrorReporter INSTANCE;

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class EventCode {
+    public static unnamed.EventCode SET_META_DATA;
+    public static unnamed.EventCode SET_META_DATA_AFTER_INIT;
     public static Object BN_AD_UNIT_CAPPED;
     public static Object BN_AUCTION_FAILED;
     public static Object BN_AUCTION_REQUEST;

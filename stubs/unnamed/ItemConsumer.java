@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface ItemConsumer {
+    default void invoke(Object a0) { }
     default void accept(Object a0) { }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ItemList {
+    public unnamed.ItemListIterator listIterator(int a0) { return null; }
     public static java.util.List EMPTY;
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class Log2 {
+    public static void log(Object a0, Object a1, Object a2, Object a3) { }
     public static unnamed.LogTag2 Companion;
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class MetaDataStore {
+    public Object pending;
+    public static unnamed.MetaDataStore get() { return null; }
     public static unnamed.Stage getInstance() { return null; }
 }

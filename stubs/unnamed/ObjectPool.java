@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ObjectPool {
+    public boolean enableFabricLogs() { return false; }
     public boolean enableBridgelessArchitecture() { return false; }
     public Object get() { return null; }
     public Object get(Object a0) { return null; }

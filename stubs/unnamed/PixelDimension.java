@@ -2,5 +2,7 @@
 package unnamed;
 
 public class PixelDimension {
+    public PixelDimension() {}
+    public PixelDimension(int a0) {}
     public int px;
 }

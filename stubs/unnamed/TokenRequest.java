@@ -2,4 +2,5 @@
 package unnamed;
 
 public class TokenRequest {
+    public com.unity3d.ads.IUnityAdsTokenListener tokenListener;
 }

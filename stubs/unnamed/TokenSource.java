@@ -2,6 +2,7 @@
 package unnamed;
 
 public class TokenSource {
+    public unnamed.WrappedValue token;
     public Object code;
     public String name;
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import java.lang.StackTraceElement
 
 /**
  * Thrown when the [job] is cancelled. Carries no stack trace.

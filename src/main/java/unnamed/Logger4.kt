@@ -12,6 +12,10 @@ object Logger4 {
     @JvmField
     var INTERNAL: LogChannel? = null
 
+    // What a missing value reads as in comparisons and messages: the text "null".
+    @JvmField
+    val fallback: Any = "null"
+
     @JvmStatic
     fun d(message: Any?): Nothing = throw IllegalStateException(message.toString())
 

@@ -18,6 +18,11 @@ public interface Session {
             void addHandler(RequestHandler handler);
 
             /**
+             * Hands the bytes of a whole state to the session.
+             */
+            void saveBytes(byte[] payload);
+
+            /**
              * Continuation-passing wait.
              */
             Object await(CoroutineContinuation continuation);

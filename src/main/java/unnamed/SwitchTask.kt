@@ -9,6 +9,8 @@ import com.android.billingclient.api.BillingClient
 import com.chartboost.sdk.ads.Ad
 import com.chartboost.sdk.callbacks.AdCallback
 import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.PromiseImpl
+import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReactIgnorableMountingException
 import com.facebook.react.bridge.ReactSoftExceptionLogger
 import com.facebook.react.bridge.ReadableMap
@@ -21,7 +23,6 @@ import com.aldavex.vector.shell.VectorMetaModule
 import com.aldavex.vector.shell.VectorPushModule
 import dev.hyo.openiap.listener.OpenIapPurchaseUpdateListener
 import java.util.ArrayList
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import org.xmlpull.v1.XmlPullParser
@@ -263,15 +264,15 @@ class SwitchTask(val mode: Int, val first: Any?, val second: Any?, val third: An
             }
 
             6 -> {
-                return VectorAchievementsModule.handleAchievements(first as VectorAchievementsModule, second as List<*>, third as Promise)
+                return (first as VectorAchievementsModule).sync(second as ReadableArray, third as Promise)
             }
 
             7 -> {
-                return VectorConsentModule.handleConsent(first as VectorConsentModule, second as Promise, third as ReadableMap)
+                return (first as VectorConsentModule).requestInfoUpdate(third as ReadableMap, second as Promise)
             }
 
             8 -> {
-                return VectorMetaModule.handleMeta(first as String, second as String, third as VectorMetaModule)
+                return (third as VectorMetaModule).send(first as String, second as String, PromiseImpl(null, null))
             }
 
             9 -> {

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.text.TextUtils
 
 import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.PromiseImpl
 import com.facebook.react.fabric.mounting.mountitems.MountItem
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.facebook.react.views.modal.ReactModalHostManager
@@ -21,7 +22,6 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-import kotlin.collections.CollectionsKt
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -478,7 +478,7 @@ class SwitchedFunction0(
             23 -> {
                 val regex = first_same_name as Regex
                 val input = second_same_name as CharSequence
-                return regex.b(input)
+                return regex.find(input)
             }
             24 -> {
                 val pathSegments = first_same_name as ArrayList<*>
@@ -502,9 +502,9 @@ class SwitchedFunction0(
                 }
                 return path
             }
-            25 -> return VectorAchievementsModule.`showAndResolve$lambda$1`(first_same_name as VectorAchievementsModule, second_same_name as Promise)
-            26 -> return VectorMetaModule.`buildSignMap$lambda$0`(first_same_name as VectorMetaModule, second_same_name as String)
-            27 -> return VectorAldavexModule.`setSecretNow$lambda$0`(first_same_name as VectorAldavexModule, second_same_name as String)
+            25 -> return (first_same_name as VectorAchievementsModule).show(second_same_name as Promise)
+            26 -> return (first_same_name as VectorMetaModule).sign(second_same_name as String, PromiseImpl(null, null))
+            27 -> return (first_same_name as VectorAldavexModule).secretSet(second_same_name as String, PromiseImpl(null, null))
             28 -> return com.inmobi.media.c.a(first_same_name as com.inmobi.media.c, second_same_name as com.inmobi.media.od)
             else -> return com.chartboost.sdk.impl.c1.a(first_same_name as com.chartboost.sdk.impl.a8,
                     second_same_name as com.chartboost.sdk.impl.c1)

@@ -4,4 +4,5 @@ package com.chartboost.sdk.impl;
 public class bh {
     public static boolean a(Object a0) { return false; }
     public static Object a(Object a0, Object a1) { return null; }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

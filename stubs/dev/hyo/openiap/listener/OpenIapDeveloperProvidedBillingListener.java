@@ -2,4 +2,5 @@
 package dev.hyo.openiap.listener;
 
 public class OpenIapDeveloperProvidedBillingListener {
+    public Object onDeveloperProvidedBilling(Object a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package dev.hyo.openiap.listener;
 
 public class OpenIapPurchaseUpdateListener {
+    public Object onPurchaseUpdated(Object a0) { return null; }
 }

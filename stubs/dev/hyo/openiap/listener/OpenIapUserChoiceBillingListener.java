@@ -2,4 +2,5 @@
 package dev.hyo.openiap.listener;
 
 public class OpenIapUserChoiceBillingListener {
+    public Object onUserChoiceBilling(Object a0) { return null; }
 }

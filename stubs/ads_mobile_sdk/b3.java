@@ -1,0 +1,6 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package ads_mobile_sdk;
+
+public class b3 {
+    public b3(Object a0, Object a1, Object a2, int a3) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.internal.error.crash;
+
+public class j {
+    public boolean j;
+    public Object a() { return null; }
+}

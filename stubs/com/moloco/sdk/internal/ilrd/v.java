@@ -1,0 +1,6 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.internal.ilrd;
+
+public class v {
+    public Object a;
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class DispatchingClickListener implements android.view.View.OnClickListener {
+    public void onClick(android.view.View a0) { }
+    public DispatchingClickListener(Object a0, Object a1, Object a2) {}
+}

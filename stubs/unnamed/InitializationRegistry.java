@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class InitializationRegistry {
+    public static Object initializationState;
+    public static Object sdkInitListeners;
+    public static Object unitySdkInitListeners;
+}

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class SpecLambda {
+    public SpecLambda(Object a0, Object a1) {}
+    public Object invoke() { return null; }
+    public Object invoke(Object a0, Object a1, Object a2) { return null; }
+}

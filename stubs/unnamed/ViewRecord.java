@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ViewRecord {
+    public boolean isRoot;
+    public int tag;
+    public android.view.View view;
+    public unnamed.ViewManagerRef viewManager;
+}

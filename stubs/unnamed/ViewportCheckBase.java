@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ViewportCheckBase {
+    public Object scope;
+    public java.util.Map<String, unnamed.ViewportEntry> targets;
+    public ViewportCheckBase(Object a0, Object a1, Object a2) {}
+}
