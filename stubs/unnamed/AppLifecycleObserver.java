@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AppLifecycleObserver {
+    public void onAppBackground() { }
+    public void onAppForeground() { }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class AppState {
-    public static Object getInstance() { return null; }
+    public long startTime;
+    public static unnamed.AppState getInstance() { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class BooleanFlagLoader {
-    public static Object SUPPLIER;
+    public static unnamed.BooleanFlagLoader SUPPLIER;
+    public unnamed.ObjectHolder holder;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BooleanFlagSet {
-    public static Object FLAG;
+    public static unnamed.MeasurementFlagValue FLAG;
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class Cache extends unnamed.BoundedCache {
+    public boolean supported;
+    public Object spatializer;
+    public boolean canSpatialize(Object a0, Object a1) { return false; }
+    public boolean canSpatializeTrack(Object a0, Object a1) { return false; }
     public Object entries;
     public Object internal;
     public Object owner;

@@ -67,4 +67,24 @@ public class Checks {
         }
         return reference;
     }
+
+    /** Whether the text parses as a JSON object or array. */
+    public static boolean isValidJson(String text) {
+        try {
+            new org.json.JSONObject(text);
+            return true;
+        } catch (org.json.JSONException notObject) {
+            try {
+                new org.json.JSONArray(text);
+                return true;
+            } catch (org.json.JSONException notArray) {
+                return false;
+            }
+        }
+    }
+
+    /** Whether the array is null or has no elements. */
+    public static boolean isEmpty(org.json.JSONArray array) {
+        return array == null || array.length() == 0;
+    }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ConfigFetcher {
+    public void fetchConfigAndSdkData(Object a0, boolean a1, Object a2, boolean a3, Object a4) { }
     public Object fetch(Object a0) { return null; }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class DataUtils {
+    public static void normalizeMap(Object a0) { }
+    public static boolean isEmptyData(Object a0) { return false; }
+    public static boolean isBlankString(Object a0) { return false; }
+    public static String gunzip(Object a0) { return null; }
+    public static String formatId(Object a0) { return null; }
     public static org.json.JSONObject decodeToken(Object a0, Object a1) { return null; }
     public static Object getOrDefault(Object a0, Object a1, Object a2) { return null; }
     public static boolean isEmptyList(Object a0) { return false; }

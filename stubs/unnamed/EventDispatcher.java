@@ -3,6 +3,7 @@ package unnamed;
 
 /** The SDK's event dispatcher, registered in the service container under its class. */
 public class EventDispatcher {
+    public void dispatchEvent(Object a0, Object a1) { }
     public unnamed.EventLog log;
     public void report(Object a0, Object a1, Object a2, Object a3) { }
 }

@@ -5,7 +5,7 @@ public class EventTracker {
     public Object scheduler;
     public Object storage;
     public void addEvent(Object a0, Object a1, Object a2) { }
-    public Object collectEvents() { return null; }
+    public org.json.JSONArray collectEvents() { return null; }
     public static void track(Object a0) { }
     public static Object track(Object a0, Object a1) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FieldBinding {
-    public Object field;
+    public java.lang.reflect.Field field;
 }

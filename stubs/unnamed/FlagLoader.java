@@ -2,5 +2,6 @@
 package unnamed;
 
 public class FlagLoader {
-    public static Object SUPPLIER;
+    public static unnamed.FlagLoader SUPPLIER;
+    public Object get() { return null; }
 }

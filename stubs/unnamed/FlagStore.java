@@ -2,5 +2,6 @@
 package unnamed;
 
 public class FlagStore {
-    public static Object INSTANCE;
+    public static unnamed.FlagStore INSTANCE;
+    public unnamed.MeasurementFlagValue longFlag(int a0, long a1, String a2) { return null; }
 }

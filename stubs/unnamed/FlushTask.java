@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FlushTask {
+    public FlushTask() {}
+    public FlushTask(Object a0) {}
     public Object context;
     public unnamed.FlushTask contextHolder;
 }

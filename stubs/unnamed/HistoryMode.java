@@ -1,7 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class HistoryMode {
-    public static unnamed.HistoryMode CurrentlyLoadedAds;
-    public static Object values() { return null; }
+public enum HistoryMode {
+    FullHistory, CurrentlyLoadedAds, Off;
+    public int value;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class JsonUtils {
+    public static void merge(org.json.JSONObject a0, org.json.JSONObject a1, boolean a2) { }
     public static org.json.JSONObject copy(org.json.JSONObject a0, boolean a1) { return null; }
     /** The JSON object text as a map; empty for null or text that is no JSON object. */
     public static java.util.HashMap toMap(String json) {

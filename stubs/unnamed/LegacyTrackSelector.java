@@ -5,6 +5,6 @@ public class LegacyTrackSelector {
     public Object audioAttributes;
     public boolean deviceIsTv;
     public Object lock;
-    public Object parameters;
+    public unnamed.SelectorParameters parameters;
     public unnamed.Cache spatializerHelper;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class LocalStorage {
+    public LocalStorage() {}
+    public LocalStorage(Object a0) {}
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Logger {
+    public static void log(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5) { }
     public Logger() {}
     public Logger(Object a0) {}
     public java.util.logging.Logger get() { return null; }

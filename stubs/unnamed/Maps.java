@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Maps {
-    public static Object of(Object a0) { return null; }
+    public static <T> T of(Object a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface PackageChecker {
-    default Object getLocalVersion(Object a0, Object a1) { return null; }
+    default int getLocalVersion(Object a0, Object a1) { return 0; }
     default int getRemoteVersion(Object a0, Object a1, Object a2) { return 0; }
 }

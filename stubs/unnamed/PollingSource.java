@@ -4,15 +4,15 @@ package unnamed;
 public class PollingSource {
     public unnamed.PollingSource callback;
     public unnamed.ShortcutReportCall config;
-    public Object configFetcher;
+    public unnamed.ConfigFetcher configFetcher;
     public unnamed.ConfigurationStore configurationStore;
     public unnamed.User currentUser;
     public unnamed.Storage deviceStorage;
-    public com.facebook.react.uimanager.events.EventDispatcher dispatcher;
+    public unnamed.EventDispatcher dispatcher;
     public unnamed.PollingSource futureDispatcher;
-    public Object loginInProgress;
+    public java.util.concurrent.atomic.AtomicBoolean loginInProgress;
     public unnamed.Network network;
-    public Object scheduler;
+    public unnamed.TaskScheduler scheduler;
     public unnamed.AnonymousSession session;
     public unnamed.Storage storage;
     public unnamed.SessionMetadataStore store;
@@ -23,7 +23,7 @@ public class PollingSource {
     public static Object buildRequest(Object a0) { return null; }
     public void finish() { }
     public Object getConfigParams() { return null; }
-    public Object getSdkDataSyncStatus() { return null; }
+    public org.json.JSONObject getSdkDataSyncStatus() { return null; }
     public Object getTrackingUrl() { return null; }
     public int getUnreadCount() { return 0; }
     public void handleBackground(Object a0) { }

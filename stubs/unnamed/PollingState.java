@@ -4,7 +4,7 @@ package unnamed;
 public class PollingState {
     public Object currentDelay;
     public Object initialDelay;
-    public Object localVersion;
+    public int localVersion;
     public int remoteVersion;
     public Object selection;
 }

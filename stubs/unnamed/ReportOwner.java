@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ReportOwner {
-    public Object manager;
+    public unnamed.ReportManagerRef manager;
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class SdkSdkStore {
     public Object store;
     public SdkSdkStore(Object a0, Object a1) {}
-    public void getLong(Object a0) { }
+    public long getLong(Object a0) { return 0L; }
     public String getString(Object a0) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SessionBucket {
-    public Object items;
+    public java.util.List items;
     public void add(Object a0) { }
-    public Object toJson(Object a0) { return null; }
+    public org.json.JSONObject toJson(Object a0) { return null; }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class SessionConfig {
+    public boolean debug;
     public Object data;
     public SessionConfig(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {}
     public SessionConfig(Object a0, Object a1, Object a2, Object a3, Object a4) {}

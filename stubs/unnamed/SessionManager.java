@@ -6,7 +6,7 @@ public class SessionManager {
     public unnamed.Debugger debugger;
     public unnamed.EventTracker eventTracker;
     public Object inBackground;
-    public Object lifecycleObserver;
+    public unnamed.AppLifecycleObserver lifecycleObserver;
     public boolean manualLifecycle;
     public unnamed.Network network;
     public unnamed.PollingSource pollingSource;

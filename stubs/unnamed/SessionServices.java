@@ -2,5 +2,8 @@
 package unnamed;
 
 public class SessionServices {
+    public unnamed.RemoteNativeAdId reporter;
+    public unnamed.MetadataStore metadata;
+    public Object storageContext;
     public unnamed.SessionConfig config;
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class SessionTicket {
     public boolean flushAfterReport;
     public boolean idEnabled;
-    public Object services;
+    public unnamed.SessionServices services;
     public Object sessionId;
 }

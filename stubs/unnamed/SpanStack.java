@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SpanStack {
-    public static Object tracked;
+    public static ThreadLocal tracked;
     public static unnamed.SpecOptions current() { return null; }
     public static void set(Object a0, Object a1) { }
 }

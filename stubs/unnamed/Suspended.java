@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Suspended {
+    public static java.util.Map EMPTY;
     public static java.util.Map<?, ?> empty;
     public static java.util.Map<String, java.util.List<String>> EMPTY_HEADERS;
     public static unnamed.Suspended INSTANCE;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class TaskExecutor {
+    public TaskExecutor() {}
+    public TaskExecutor(Object a0, Object a1) {}
+    public Object performAsyncTask(Object a0) { return null; }
     public Object plus(Object a0) { return null; }
     public void execute(Object a0) { }
     public static unnamed.TaskExecutor executor() { return null; }

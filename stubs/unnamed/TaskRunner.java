@@ -2,6 +2,7 @@
 package unnamed;
 
 public class TaskRunner implements java.util.concurrent.Executor {
+    public static void post(Object a0) { }
     public TaskRunner(int a0) {}
     public void execute(Runnable a0) { a0.run(); }
     public unnamed.TaskRunner completionSource;

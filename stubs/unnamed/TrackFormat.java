@@ -2,6 +2,7 @@
 package unnamed;
 
 public class TrackFormat {
+    public int channelCount;
     public int accessibilityChannel;
     public String id;
     public java.util.List<byte[]> initializationData;

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class UserDataManager {
-    public static Object instance;
+    public static unnamed.UserDataManager instance;
     public unnamed.NotificationHandler notificationHandler;
     public unnamed.PollingSource poller;
-    public Object preferences;
+    public android.content.SharedPreferences.Editor preferences;
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class UuidGenerator {
-    public static Object DEFAULT;
+    public java.util.UUID generate() { return null; }
+    public static unnamed.UuidGenerator DEFAULT;
 }

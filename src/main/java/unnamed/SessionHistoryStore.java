@@ -71,7 +71,7 @@ public final class SessionHistoryStore {
             l.writeLock().unlock();
         }
         // Determine the history mode from the config:
-        ConfigProvider.get();
+        ConfigProvider3.get();
         final JSONObject config = ConfigStore.getConfig();
         var historyConfig = config.has("sessionHistory") ?
             config.optJSONObject("sessionHistory") : new JSONObject();
