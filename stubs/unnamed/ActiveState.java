@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ActiveState {
+public interface IncompleteState {
 }

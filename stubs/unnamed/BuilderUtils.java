@@ -3,4 +3,5 @@ package unnamed;
 
 public class BuilderUtils {
     public static String appendAndBuild(Object a0, Object a1, Object a2) { return null; }
+    public static Object formatPair(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

@@ -54,4 +54,37 @@ public class Checks {
     public static void fail(Object a0) {
         throw new IllegalStateException(String.valueOf(a0));
     }
+
+    /** Guava: an index into a list or array of the given size; hands on to Preconditions. */
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    /** ExoPlayer's Assertions.checkNotNull: the reference, or a NullPointerException. */
+    public static <T> T notNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    /** Whether the text parses as a JSON object or array. */
+    public static boolean isValidJson(String text) {
+        try {
+            new org.json.JSONObject(text);
+            return true;
+        } catch (org.json.JSONException notObject) {
+            try {
+                new org.json.JSONArray(text);
+                return true;
+            } catch (org.json.JSONException notArray) {
+                return false;
+            }
+        }
+    }
+
+    /** Whether the array is null or has no elements. */
+    public static boolean isEmpty(org.json.JSONArray array) {
+        return array == null || array.length() == 0;
+    }
 }

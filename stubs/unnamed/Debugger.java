@@ -4,4 +4,5 @@ package unnamed;
 public class Debugger {
     public Object viewRef;
     public void showNotification(Object a0, Object a1) { }
+    public void onSessionStart(Object a0) { }
 }

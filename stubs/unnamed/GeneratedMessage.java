@@ -2,6 +2,7 @@
 package unnamed;
 
 public class GeneratedMessage extends unnamed.BuilderParent {
+    public Object dynamicMethod(int a0) { return null; }
     public Object dispatch(int a0) { return null; }
     public int getSerializedSize(Object a0) { return 0; }
     public Object invokeMethod(int a0) { return null; }
@@ -9,4 +10,7 @@ public class GeneratedMessage extends unnamed.BuilderParent {
     public static void registerDefaultInstance(Object a0, Object a1) { }
     public static void k(Object a0, Object a1) { }
     public Object f(int a0) { return null; }
+    public static void registerDefault(Object a0, Object a1) { }
+    public Object performOperation(int a0) { return null; }
+    public Object handleMethod(int a0) { return null; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class HeaderDefaults {
     public static java.util.List NAMES;
+    public static java.util.List names;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class LogLevel2 {
     public static Object Error;
+    public static Object Warn;
 }

@@ -7,6 +7,10 @@ import android.util.Log;
 
 public class Logger {
     private static final Logger instance = new Logger();
+    public static void log(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5) { }
+    public Logger() {}
+    public Logger(Object a0) {}
+    public java.util.logging.Logger get() { return null; }
     public int level;
     public static boolean e(Object a0) { return false; }
     public static Object error(Object a0) { return null; }

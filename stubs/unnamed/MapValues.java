@@ -3,4 +3,5 @@ package unnamed;
 
 public class MapValues {
     public java.util.Iterator iterator() { return null; }
+    public static Object getOrThrow(Object a0, Object a1) { return null; }
 }

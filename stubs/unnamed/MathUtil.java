@@ -3,4 +3,5 @@ package unnamed;
 
 public class MathUtil {
     public static long pack(Object a0, Object a1) { return 0; }
+    public static int roundToInt(float a0) { return Math.round(a0); }
 }

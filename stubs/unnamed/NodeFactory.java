@@ -8,4 +8,6 @@ public class NodeFactory {
     public int hashCode() { return 0; }
     public void updateNode(unnamed.Node a0) { }
     public void updateState(unnamed.NodeLink a0) { }
+    public unnamed.NodeLink createNode() { return null; }
+    public void updateNode(unnamed.NodeLink a0) { }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ParcelReader {
     public static void checkConsumed(Object a0) { }
     public static Object readTyped(Object a0, Object a1) { return null; }
+    public static void ensureFullyRead(Object a0) { }
+    public static Object readParcelable(Object a0, Object a1) { return null; }
 }

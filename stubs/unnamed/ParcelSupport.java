@@ -8,4 +8,5 @@ public class ParcelSupport {
     public static void writeHeader(Object a0, Object a1, Object a2) { }
     public static void writeParcelable(Object a0, Object a1, Object a2, Object a3) { }
     public static void writeString(Object a0, Object a1, Object a2) { }
+    public static Object newSupervisorJob() { return null; }
 }

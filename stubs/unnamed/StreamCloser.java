@@ -3,4 +3,5 @@ package unnamed;
 
 public class StreamCloser {
     public static void closeSuppressed(Object a0, Object a1) { }
+    public static <R> R boxed(Object a0) { return null; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ViewModelContext {
+public class ViewModelContext extends unnamed.ComposedElement {
+    public Object combine(Object a0) { return null; }
 }

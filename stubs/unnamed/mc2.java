@@ -3,4 +3,5 @@ package unnamed;
 
 public class mc2 {
     public float c;
+    public mc2(Object a0) {}
 }

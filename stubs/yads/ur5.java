@@ -3,4 +3,5 @@ package yads;
 
 public class ur5 {
     public static Object a(Object a0, Object a1) { return null; }
+    public static void a(Object a0, Object a1, Object a2) { }
 }

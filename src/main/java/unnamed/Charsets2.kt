@@ -11,4 +11,7 @@ object Charsets2 {
     /** The merged object itself, the default TileLoader hands to each TileRequest. */
     @JvmField
     val DEFAULT: Charsets2 = this
+
+    @JvmField
+    val UTF_8: Charsets2 = this
 }

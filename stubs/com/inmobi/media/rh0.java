@@ -3,4 +3,5 @@ package com.inmobi.media;
 
 public class rh0 {
     public static boolean a(Object a0, Object a1, Object a2, Object a3) { return false; }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

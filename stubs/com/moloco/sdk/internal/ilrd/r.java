@@ -3,4 +3,7 @@ package com.moloco.sdk.internal.ilrd;
 
 public class r {
     public Object e;
+    public Object c;
+    public Object d;
+    public Object g;
 }
