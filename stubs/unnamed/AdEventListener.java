@@ -6,7 +6,6 @@ package unnamed;
  * object LevelPlay hands in is an AdListener2, which records them.
  */
 public interface AdEventListener extends unnamed.AdCallbackBase, unnamed.AdListener {
-public interface AdEventListener extends unnamed.AdCallbackBase {
     default Object getAdapter() { return null; }
     default Object getShowParams() { return null; }
     default String formatLog(Object a0) { return null; }

@@ -20,10 +20,5 @@ public class BannerListener extends unnamed.BannerEventForwarder implements unna
     public void reportImpression() { onAdDisplayed(); }
     public void reportError(int a0, int a1, String a2) { onAdLoadFailed(a0, a1, a2); }
     public void onLoadFailed(int a0, int a1, String a2) { onAdLoadFailed(a0, a1, a2); }
-    public void reportClick() { }
-    public Object reportError(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
-    public void reportImpression() { }
-    public void reportError(int a0, int a1, String a2) { }
-    public void onLoadFailed(int a0, int a1, String a2) { }
     public void reportFailure(int a0, int a1, String a2) { }
 }

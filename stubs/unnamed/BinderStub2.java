@@ -8,5 +8,4 @@ public class BinderStub2 {
     public boolean onTransact(int a0, android.os.Parcel a1, android.os.Parcel a2) { return false; }
     public static void checkFullyRead(android.os.Parcel a0) { }
     public boolean dispatchTransact(android.os.Parcel a0, int a1) { return false; }
-    public boolean onTransact(int a0, android.os.Parcel a1, android.os.Parcel a2) { return false; }
 }

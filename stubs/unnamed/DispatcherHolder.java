@@ -4,6 +4,5 @@ package unnamed;
 public class DispatcherHolder {
     public static unnamed.Dispatcher current = new unnamed.Dispatcher();
     public static unnamed.DispatcherBase defaultDispatcher;
-    public static unnamed.Dispatcher current;
     public static unnamed.DispatcherRef dispatcher;
 }

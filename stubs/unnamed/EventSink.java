@@ -2,7 +2,6 @@
 package unnamed;
 
 public interface EventSink extends unnamed.hv7 {
-public interface EventSink {
     default boolean isInitialized() { return false; }
     Object batchSize = null;
     unnamed.EventSink blockedTypes = null;

@@ -4,7 +4,6 @@ package unnamed;
 public class HttpRequest {
     public Object body;
     public int connectTimeout;
-    public java.util.Map headers;
     public Object method;
     public int readTimeout;
     public Object responseInfo;
@@ -13,7 +12,6 @@ public class HttpRequest {
     public HttpRequest(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {}
     public HttpRequest(Object a0, Object a1, Object a2) {}
     public boolean compareAndSet(Object a0, Object a1) { return false; }
-    public Object url;
     public unnamed.HttpRequest.Headers headers;
-    public static class Headers { public void append(String a0, String a1) { } }
+    public static class Headers extends java.util.HashMap<Object, Object> { public void append(String a0, String a1) { } }
 }

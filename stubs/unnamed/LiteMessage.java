@@ -5,5 +5,4 @@ public class LiteMessage extends unnamed.BuilderParent {
     public Object dynamicMethod(int a0) { return null; }
     public static void registerDefaultInstance(Object a0, Object a1) { }
     public Object createBuilder() { return null; }
-public class LiteMessage {
 }

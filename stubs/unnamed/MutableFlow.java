@@ -3,6 +3,5 @@ package unnamed;
 
 public class MutableFlow extends unnamed.WorkHandle {
     public Object removeNode(Object a0) { return null; }
-public class MutableFlow {
     public void post(Object a0) { }
 }

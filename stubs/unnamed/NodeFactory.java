@@ -2,12 +2,12 @@
 package unnamed;
 
 public class NodeFactory {
-    public unnamed.Node createNode() { return null; }
+    /** Subclasses make a Node or a NodeLink. */
+    public Object createNode() { return null; }
     public unnamed.NodeLink createState() { return null; }
     public boolean equals(Object a0) { return false; }
     public int hashCode() { return 0; }
     public void updateNode(unnamed.Node a0) { }
     public void updateState(unnamed.NodeLink a0) { }
-    public unnamed.NodeLink createNode() { return null; }
     public void updateNode(unnamed.NodeLink a0) { }
 }

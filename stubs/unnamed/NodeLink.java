@@ -6,7 +6,6 @@ public class NodeLink {
     public boolean isAttached;
     public void clearLinks() { }
     public Object getSentinel() { return null; }
-    public boolean isAttached;
     public Object getCoroutineScope() { return null; }
     public boolean shouldRetain() { return false; }
 }

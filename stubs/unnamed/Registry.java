@@ -11,6 +11,5 @@ public class Registry {
     public final java.util.concurrent.ConcurrentHashMap<String, java.util.List<String>> metaData = new java.util.concurrent.ConcurrentHashMap<>();
     private static final unnamed.Registry INSTANCE = new unnamed.Registry(null, null);
     public static unnamed.Registry getInstance() { return INSTANCE; }
-    public static unnamed.Stage getInstance() { return null; }
     public Object profileStore;
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class UiThread {
     public static void post(Object a0) { }
     public static void run(Object a0) { }
-    public static void post(Object a0) { }
 }

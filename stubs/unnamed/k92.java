@@ -3,5 +3,4 @@ package unnamed;
 
 public class k92 {
     public static unnamed.p12 a;
-    public static Object a;
 }

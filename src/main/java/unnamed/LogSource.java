@@ -112,10 +112,6 @@ public enum LogSource {
         }
     }
 
-    public final void error(String message) {
-        error(message, null);
-    }
-
     public final void traceMessage(String message) {
         Logger logger = Logger.getInstance();
         if (0 >= logger.level) {

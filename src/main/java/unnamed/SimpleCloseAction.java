@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SimpleCloseAction extends ActionHandler {
+public final class SimpleCloseAction extends ActionHandler2 {
 
     public static final SimpleCloseAction INSTANCE = new SimpleCloseAction(0, 0, 3);
 

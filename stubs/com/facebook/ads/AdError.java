@@ -10,10 +10,4 @@ public class AdError {
     }
     public int getErrorCode() { return code; }
     public String getErrorMessage() { return message; }
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package com.facebook.ads;
-
-public class AdError {
-    public int getErrorCode() { return 0; }
-    public String getErrorMessage() { return null; }
 }

@@ -5,5 +5,6 @@ public class NativeAd extends com.facebook.ads.NativeAdBase implements com.faceb
     public NativeAd(Object a0, Object a1) {}
     public com.facebook.ads.NativeAdBase.NativeAdLoadConfigBuilder buildLoadAdConfig() { return null; }
     public void loadAd(Object a0) { }
+    public String getPlacementId() { return null; }
     public void registerViewForInteraction(Object a0, Object a1, Object a2) { }
 }

@@ -8,8 +8,4 @@ public interface AdCallback {
     void onAdShown(String location, Integer errorCode, String error);
     void onImpressionRecorded(String location);
     void onAdClicked(String location);
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package com.chartboost.sdk.callbacks;
-
-public class AdCallback {
 }

@@ -10,6 +10,5 @@ public class FacebookAdapter {
         ((unnamed.MultiRoleHelper) a1).enqueueMessageMap(data);
         return null;
     }
-    public static Object d(Object a0, Object a1) { return null; }
     public static java.util.concurrent.atomic.AtomicBoolean b;
 }

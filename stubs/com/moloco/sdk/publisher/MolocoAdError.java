@@ -14,6 +14,5 @@ public class MolocoAdError {
     public String getAdUnitId() { return adUnitId; }
     @Override
     public String toString() { return errorType + " - " + description; }
-    public String getAdUnitId() { return null; }
     public static class AdCreateError { public int getErrorCode() { return 0; } public String getDescription() { return null; } }
 }
