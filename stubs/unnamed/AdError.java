@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AdError {
+    public AdError() {}
+    public AdError(int a0, String a1) {}
 }

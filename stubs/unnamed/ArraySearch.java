@@ -3,4 +3,5 @@ package unnamed;
 
 public class ArraySearch {
     public static int ceilIndex(Object a0, Object a1, Object a2) { return 0; }
+    public static boolean contains(Object a0, Object a1) { return false; }
 }

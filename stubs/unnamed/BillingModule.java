@@ -12,4 +12,14 @@ public class BillingModule {
         result.debugMessage = message;
         return result;
     }
+    public final Object lock = new Object();
+    public com.android.billingclient.api.BillingClient client;
+    public unnamed.ConnectionAttempt pendingAttempt;
+    public long generation;
+    public void resetConnection(Object a0) { }
+    public Callbacks callbacks;
+    public static class Callbacks { public java.util.ArrayList takeCallbacks(Object a0, Object a1) { return null; } }
+    public static void finishSetup(Object a0, Object a1, Object a2, boolean a3) { }
+    public void failPendingPurchases(Object a0, Object a1) { }
+    public java.util.Set listeners;
 }

@@ -54,4 +54,5 @@ public class Checks {
     public static void fail(Object a0) {
         throw new IllegalStateException(String.valueOf(a0));
     }
+    public static void nonNegative(int a0, String a1) { }
 }

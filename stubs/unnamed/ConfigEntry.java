@@ -13,4 +13,9 @@ public class ConfigEntry {
     public unnamed.ConfigListener listener;
     public ConfigEntry() {}
     public ConfigEntry(Object a0) {}
+    public unnamed.TypedKey key;
+    public Object value;
+    public kotlin.jvm.functions.Function1 block;
+    public Object result;
+    public ConfigEntry(Object a0, Object a1, Object a2) {}
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ConnectivityMonitor {
+    public boolean isOnline;
 }

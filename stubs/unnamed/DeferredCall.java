@@ -3,4 +3,7 @@ package unnamed;
 
 public class DeferredCall {
     public DeferredCall(Object a0, Object a1) {}
+    public Target target;
+    public Object argument;
+    public interface Target { Object apply(Object a0, Object a1); }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class EventDatabase {
     public static int VERSION;
     public EventDatabase(Object a0, Object a1, Object a2) {}
+    public android.database.sqlite.SQLiteDatabase getDatabase() { return null; }
 }

@@ -5,4 +5,5 @@ public class LoadedState extends unnamed.RankingContext {
     public unnamed.AdCallbackBase instance;
     public LoadedState() {}
     public LoadedState(Object a0, Object a1) {}
+    public LoadedState(Object a0, Object a1, Object a2, Object a3) {}
 }

@@ -5,4 +5,5 @@ public class LogLevel {
     public static Object Debug;
     public static Object Warn;
     public static Object Error;
+    public static Object Info;
 }

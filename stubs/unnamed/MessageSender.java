@@ -3,4 +3,5 @@ package unnamed;
 
 public class MessageSender {
     public void send(Object a0, Object a1) { }
+    public void respond(boolean a0, String a1, Object a2) { }
 }

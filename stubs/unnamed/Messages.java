@@ -3,4 +3,5 @@ package unnamed;
 
 public class Messages {
     public static Object withIndex(Object a0, Object a1) { return null; }
+    public static String appendNumber(int a0, String a1) { return null; }
 }

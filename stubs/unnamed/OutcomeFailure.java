@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class OutcomeFailure {
+public class OutcomeFailure implements java.io.Serializable {
     public OutcomeFailure(Object a0) {}
 }

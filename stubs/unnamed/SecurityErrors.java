@@ -3,4 +3,5 @@ package unnamed;
 
 public class SecurityErrors {
     public static void fail(Object a0) { }
+    public static void raise(String a0) { }
 }

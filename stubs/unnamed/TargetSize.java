@@ -3,6 +3,6 @@ package unnamed;
 
 public class TargetSize {
     public static unnamed.TargetSize ORIGINAL;
-    public Object height;
-    public Object width;
+    public unnamed.SizeDimension height;
+    public unnamed.SizeDimension width;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TraceParser {
-    public static unnamed.StackTraceElement[] parse(Object a0) { return null; }
+    public static StackTraceElement[] parse(Object a0) { return null; }
 }

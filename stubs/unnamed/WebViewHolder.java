@@ -6,4 +6,5 @@ public class WebViewHolder {
     public android.webkit.WebView webView;
     public void onWebView(Object a0) { }
     public unnamed.MediationAdapter adapter;
+    public Object bridge;
 }

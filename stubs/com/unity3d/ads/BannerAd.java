@@ -3,4 +3,5 @@ package com.unity3d.ads;
 
 public class BannerAd {
     public com.unity3d.ads.AdExpiredListener<com.unity3d.ads.BannerAd> getOnAdExpired() { return null; }
+    public android.view.View getView() { return null; }
 }

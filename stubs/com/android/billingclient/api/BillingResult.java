@@ -5,4 +5,6 @@ public class BillingResult {
     public String debugMessage;
     public unnamed.SubResponseCode onPurchasesUpdatedSubResponseCode;
     public int responseCode;
+    public int getResponseCode() { return responseCode; }
+    public String getDebugMessage() { return debugMessage; }
 }

@@ -5,4 +5,5 @@ public class InstallReferrerClient {
     public static Builder newBuilder(Object a0) { return null; }
     public void startConnection(Object a0) { }
     public static class Builder { public com.android.installreferrer.api.InstallReferrerClient build() { return null; } }
+    public void endConnection() { }
 }

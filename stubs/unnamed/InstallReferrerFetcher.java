@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class InstallReferrerFetcher {
+    public Object scope;
+    public static void finish(Object a0, Object a1) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class RequestDefaults {
+    public static unnamed.DrawableSource DEFAULT_SOURCE;
+    public static Object allowInexactSize(Object a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class SeparatorJoiner {
+    public SeparatorJoiner(Object a0) {}
+    public void appendTo(Object a0, Object a1) { }
+}

@@ -1,8 +1,0 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package unnamed;
-
-public class StackTraceElement {
-    public String getClassName() { return null; }
-    public Object getLineNumber() { return null; }
-    public Object getMethodName() { return null; }
-}
