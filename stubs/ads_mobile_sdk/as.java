@@ -2,4 +2,5 @@
 package ads_mobile_sdk;
 
 public class as {
+    public static Object a$23;
 }

@@ -1,5 +1,5 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package ads_mobile_sdk;
 
-public class ey0 {
+public class ey0 extends ads_mobile_sdk.ks {
 }

@@ -8,4 +8,5 @@ public class ks {
         public Object b() { return null; }
     }
     public void destroy() { }
+    public Object a(String a0, boolean a1, Object a2) { return null; }
 }

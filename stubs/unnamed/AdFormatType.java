@@ -2,4 +2,5 @@
 package unnamed;
 
 public class AdFormatType {
+    public String name;
 }

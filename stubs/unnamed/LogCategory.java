@@ -6,4 +6,5 @@ public class LogCategory {
     public static unnamed.LogCategory INTERNAL;
     public void error(Object a0) { }
     public void verbose() { }
+    public void log(String a0) { }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MediationState {
-    public Object waterfall;
+    public unnamed.AbstractAdWaterfall waterfall;
     public static unnamed.MediationState getInstance() { return null; }
     public boolean isEnabled() { return false; }
     public Object getStatus() { return null; }

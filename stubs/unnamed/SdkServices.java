@@ -6,4 +6,5 @@ public class SdkServices {
     public unnamed.FeatureConfig getFeatureConfig() { return null; }
     public static unnamed.SdkServices getInstance() { return null; }
     public void report(Object a0) { }
+    public unnamed.FeatureConfig configuration() { return null; }
 }

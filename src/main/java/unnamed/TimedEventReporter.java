@@ -68,7 +68,7 @@ public final class TimedEventReporter extends EventReporter {
             if (waterfall != null) {
                 JSONObject data;
                 synchronized (waterfall) {
-                    data = (JSONObject) waterfall.data;
+                    data = (JSONObject) waterfall.primary;
                 }
                 String optString = data.optString(ConfigKeys.stringKey);
                 if (!TextUtils.isEmpty(optString)) {
@@ -76,7 +76,7 @@ public final class TimedEventReporter extends EventReporter {
                 }
                 JSONObject arrayData;
                 synchronized (waterfall) {
-                    arrayData = (JSONObject) waterfall.data;
+                    arrayData = (JSONObject) waterfall.primary;
                 }
                 JSONArray array = arrayData.optJSONArray(ConfigKeys.arrayKey);
                 if (array != null) {

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.facebook.imageformat;
+
+public class b {
+    public static Object a;
+    public static Object l;
+}

@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class LoadPlan {
+    public Object candidates;
+    public Object loaded;
+    public Object loading;
+    public LoadPlan(Object a0, Object a1) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class SharedReference {
+    public static Object defaultLeakHandler;
+    public static unnamed.SharedReference of(Object a0, Object a1, Object a2) { return null; }
+}
