@@ -3,4 +3,5 @@ package ads_mobile_sdk;
 
 public class as {
     public static Object a$23;
+    public static Object a$11;
 }

@@ -1,6 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package ads_mobile_sdk;
 
-public class q11 {
+public class q11 extends unnamed.Outcome {
     public q11(Object a0) {}
+    public Object b;
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class ContextHolder {
     public Object context;
     public Object reactContext;
+    public unnamed.FileLoadResult loadFile(Object a0, Object a1, Object a2, int a3, int a4, Object a5) { return null; }
 }

@@ -6,4 +6,5 @@ public class Outcome {
     public static Throwable exceptionOrNull(Object a0) { return null; }
     public static unnamed.OutcomeCompanion Companion;
     public static unnamed.OutcomeCompanion COMPANION;
+    public Outcome() {}
 }

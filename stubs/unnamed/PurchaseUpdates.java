@@ -3,4 +3,5 @@ package unnamed;
 
 public class PurchaseUpdates {
     public Object await() { return null; }
+    public void publish(Object a0) { }
 }
