@@ -4,4 +4,5 @@ package unnamed;
 public class IntRef {
     public IntRef() {}
     public IntRef(int a0) {}
+    public boolean displayReported;
 }

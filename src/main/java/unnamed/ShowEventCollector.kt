@@ -2,6 +2,7 @@ package unnamed
 
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A FlowCollector that collects show events, and reports them.

@@ -1,0 +1,8 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class ShowErrorEvent extends unnamed.ShowEvent {
+    public String reason;
+    public String message;
+    public Object code;
+}
