@@ -3,4 +3,6 @@ package unnamed;
 
 public class AdUnitGroup {
     public void attach(Object a0) { }
+    public java.util.Collection units;
+    public void refresh() { }
 }

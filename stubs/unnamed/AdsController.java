@@ -4,4 +4,7 @@ package unnamed;
 public class AdsController {
     public static unnamed.Stage instance;
     public Object setActive(Object a0) { return null; }
+    public unnamed.LabelSpec label;
+    public void render(Object a0) { }
+    public void attach(Object a0, Object a1) { }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class ConfigHolder {
     public Object registerBridge(Object a0, Object a1) { return null; }
+    public Settings settings;
+    public static class Settings { public boolean enabled; public Object text; public Object number; }
 }

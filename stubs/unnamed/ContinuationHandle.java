@@ -5,4 +5,5 @@ public class ContinuationHandle {
     public void completeResume(Object a0) { }
     public unnamed.ResumeToken tryResume(Object a0, Object a1) { return null; }
     public unnamed.ResumeToken tryResumeWithException(Object a0) { return null; }
+    public void onCancel(Object a0) { }
 }

@@ -5,4 +5,5 @@ public class NativeAdCallback {
     public void onClicked() { }
     public void onImpression() { }
     public void onLoadFailed(Object a0, Object a1, Object a2) { }
+    public void invoke(Object a0, Object a1) { }
 }

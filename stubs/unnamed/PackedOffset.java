@@ -4,4 +4,6 @@ package unnamed;
 public class PackedOffset {
     public long packedValue;
     public static boolean isInvalid(Object a0) { return false; }
+    public static float xOf(long a0) { return 0; }
+    public static float yOf(long a0) { return 0; }
 }

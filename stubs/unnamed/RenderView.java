@@ -2,4 +2,5 @@
 package unnamed;
 
 public class RenderView {
+    public android.os.Handler handler;
 }

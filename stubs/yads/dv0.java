@@ -2,4 +2,5 @@
 package yads;
 
 public class dv0 {
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

@@ -89,7 +89,7 @@ public class LambdaAdapter(
     val results = this.first as ResultSet
     val key = this.second as StateKey
     results.listeners.add(
-        ListenerEvent(
+        ListenerEvent2(
         key,
         p1
     )
@@ -107,7 +107,7 @@ public class LambdaAdapter(
      if(entry != null) {
       // A PackedSet entry adds every full slot. Any other non-null entry is added as a single
       // StateKey.
-      if(entry is PackedSet<*>) {
+      if(entry is PackedSet2<*>) {
        val values = entry.values
        val control = entry.control
        // With fewer than two control words, lastGroup is negative and the walk is skipped.
@@ -156,7 +156,7 @@ public class LambdaAdapter(
    }
    9 -> {
     val host = this.first as ViewModelHost
-    val set = this.second as PackedSet<Any?>?
+    val set = this.second as PackedSet2<Any?>?
     host.record(p1)
     if(set != null) {
      set.add(p1)

@@ -6,4 +6,7 @@ public class AppsFlyerRpcHandler {
     public static Object h(AppsFlyerRpcHandler handler) {
         return kotlin.Unit.INSTANCE;
     }
+    public static Object g(Object a0, Object a1, Object a2) { return kotlin.Unit.INSTANCE; }
+    public static Object b(Object a0, Object a1, Object a2) { return kotlin.Unit.INSTANCE; }
+    public static Object a(Object a0, Object a1, Object a2) { return kotlin.Unit.INSTANCE; }
 }

@@ -5,4 +5,5 @@ public class g1 {
     public Object a(Object a0) { return null; }
     public Object b() { return null; }
     public Object c() { return null; }
+    public Object a(boolean a0) { return null; }
 }

@@ -3,4 +3,5 @@ package com.monetization.ads.mediation.interstitial;
 
 public class c {
     public static Object a(Object a0, Object a1) { return null; }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

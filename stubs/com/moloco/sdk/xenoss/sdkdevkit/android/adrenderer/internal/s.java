@@ -2,6 +2,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class s {
-    public Object j;
+    public unnamed.ScopeJob.State j;
     public Object update(Object a0, Object a1) { return null; }
 }

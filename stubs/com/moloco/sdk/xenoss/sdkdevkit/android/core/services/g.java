@@ -3,4 +3,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
 public class g {
     public g(Object a0, Object a1) {}
+    public g(float a0, float a1) {}
 }

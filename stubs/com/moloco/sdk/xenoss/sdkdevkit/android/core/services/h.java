@@ -2,4 +2,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
 public class h {
+    public h() {}
+    public h(float a0, float a1) {}
 }

@@ -2,4 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
 public class b {
+    public static Object a, b, c, d, e, f, g, h;
 }

@@ -1,5 +1,5 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-public class c {
+public class c extends com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d {
 }
