@@ -2,4 +2,6 @@
 package ads_mobile_sdk;
 
 public class as {
+    public static Object a$23;
+    public static Object a$11;
 }

@@ -3,4 +3,5 @@ package ads_mobile_sdk;
 
 public class s41 {
     public unnamed.yz0 q;
+    public unnamed.Outcome a(Object a0) { return null; }
 }

@@ -3,4 +3,5 @@ package ads_mobile_sdk;
 
 public class sy3 {
     public static void a(Object a0, Object a1, Object a2, Object a3) { }
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -11,4 +11,6 @@ public class AdError {
     public int getErrorCode() { return errorCode; }
     public String getErrorMessage() { return errorMessage; }
     @Override public String toString() { return "LevelPlayAdError(errorCode=" + errorCode + ", errorMessage=" + errorMessage + ")"; }
+    public AdError() {}
+    public AdError(int a0, String a1) {}
 }

@@ -6,4 +6,7 @@ public class AdsController {
     public Object setActive(Object a0) { return null; }
     public unnamed.ResultCallback5 resultCallback;
     public void start(android.content.Context a0, unnamed.ConfigRequest a1) { }
+    public unnamed.LabelSpec label;
+    public void render(Object a0) { }
+    public void attach(Object a0, Object a1) { }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class AppStateTracker {
     public AppStateTracker(Object a0, Object a1, Object a2) {}
+    public AppStateTracker(Object a0, Object a1, Object a2, Object a3) {}
 }

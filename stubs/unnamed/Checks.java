@@ -87,4 +87,5 @@ public class Checks {
     public static boolean isEmpty(org.json.JSONArray array) {
         return array == null || array.length() == 0;
     }
+    public static void nonNegative(int a0, String a1) { }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class ConnectivityMonitor {
     public ConnectivityMonitor(Object a0) {}
+    public boolean isOnline;
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public class LogCategory {
     public static Object INTERNAL;
+    public static unnamed.LogCategory ADAPTER_CALLBACK;
+    public static unnamed.LogCategory INTERNAL;
+    public void error(Object a0) { }
+    public void verbose() { }
+    public void log(String a0) { }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class TimeSpanUnit {
     public static Object SECONDS;
+    public static Object MILLISECONDS;
 }

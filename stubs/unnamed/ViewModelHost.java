@@ -3,4 +3,5 @@ package unnamed;
 
 public class ViewModelHost {
     public Object accept(Object a0) { return null; }
+    public Object record(Object a0) { return null; }
 }

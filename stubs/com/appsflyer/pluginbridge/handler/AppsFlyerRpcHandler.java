@@ -13,4 +13,7 @@ public class AppsFlyerRpcHandler {
             com.appsflyer.share.AppsFlyerInAppPurchaseValidationCallback callback) {
         return kotlin.Unit.INSTANCE;
     }
+    public static Object g(Object a0, Object a1, Object a2) { return kotlin.Unit.INSTANCE; }
+    public static Object b(Object a0, Object a1, Object a2) { return kotlin.Unit.INSTANCE; }
+    public static Object a(Object a0, Object a1, Object a2) { return kotlin.Unit.INSTANCE; }
 }
