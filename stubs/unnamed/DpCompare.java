@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DpCompare {
-    public static Object equal(Object a0, Object a1) { return null; }
+    public static boolean equal(float a0, float a1) { return false; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EventProducer {
-    public Object channel;
+    public kotlinx.coroutines.channels.SendChannel<Object> channel;
 }

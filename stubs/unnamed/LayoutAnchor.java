@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LayoutAnchor {
-    public Object resolve(Object a0, Object a1, Object a2) { return null; }
+    public long resolve(long a0, long a1, Object a2) { return 0L; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class LoadFailure {
+    public unnamed.ResourceSource source;
+    public unnamed.LoadFailureReason reason;
 }

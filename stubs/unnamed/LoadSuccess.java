@@ -2,5 +2,7 @@
 package unnamed;
 
 public class LoadSuccess {
+    public unnamed.ResourceEntry entry;
+    public unnamed.ResourceSource source;
     public LoadSuccess(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class OffsetTransform {
-    public Object mapper;
+    public kotlin.jvm.functions.Function1 mapper;
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class PackedOffset {
+    public long packed;
+    public PackedOffset() {}
+    public PackedOffset(long a0) {}
     public long packedValue;
     public static boolean isInvalid(Object a0) { return false; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class PositionDelta {
-    public PositionDelta(Object a0) {}
-    public static Object subtract() { return null; }
+    public PositionDelta(long a0) {}
+    public static long subtract(long a0, long a1) { return 0L; }
 }

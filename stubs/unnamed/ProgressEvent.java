@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ProgressEvent {
+    public ProgressEvent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {}
 }

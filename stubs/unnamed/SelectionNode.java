@@ -3,7 +3,7 @@ package unnamed;
 
 public class SelectionNode {
     public unnamed.LayoutAnchor anchorLayout;
-    public Object endHandle;
-    public Object startHandle;
+    public unnamed.SelectionHandleRef endHandle;
+    public unnamed.SelectionHandleRef startHandle;
     public unnamed.LayoutAnchor currentLayout() { return null; }
 }

@@ -1,6 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class AdEventRouter {
-    public AdEventRouter(Object a0, Object a1) {}
+public class SelectionHandleState {
+    public unnamed.OffsetTransform transform;
 }
