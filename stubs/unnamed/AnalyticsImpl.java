@@ -3,7 +3,7 @@ package unnamed;
 
 public class AnalyticsImpl {
     public Object clock;
-    public Object config;
+    public unnamed.AnalyticsConfigRef config;
     public unnamed.EventLog log;
     public unnamed.LogChannels logChannels;
     public unnamed.AnalyticsLogger logger;

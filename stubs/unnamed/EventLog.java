@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EventLog {
-    public Object verbose;
+    public unnamed.VerboseChannel verbose;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PreferencesStore {
-    public Object backgroundFlag;
+    public unnamed.BooleanCell backgroundFlag;
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ServiceLocator {
+    public static unnamed.ServiceLocator INSTANCE;
+    public static unnamed.ServiceScope scope;
     public static unnamed.ServiceLocator getInstance() { return null; }
     public unnamed.StoreHandle getStore() { return null; }
     public Registry registry() { return null; }

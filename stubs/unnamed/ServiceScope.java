@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ServiceScope {
+    public Object get(Object a0, Object a1) { return null; }
 }

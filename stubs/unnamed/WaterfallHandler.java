@@ -2,6 +2,8 @@
 package unnamed;
 
 public class WaterfallHandler extends unnamed.ContentInfoImpl implements com.google.android.gms.tasks.SuccessContinuation {
+    public Object owner;
+    public void recordResume(long a0, long a1) { }
     public com.google.android.gms.tasks.Task then(Object a0) { return null; }
     public Object bridge;
     public unnamed.ContentInfoImpl impl;

@@ -7,9 +7,9 @@ import java.util.Objects;
 public final class ActivityLifecycleTask implements Runnable {
     public final int kind;
     public final long timestamp;
-    public final SessionStore owner;
+    public final SessionStore3 owner;
 
-    public ActivityLifecycleTask(SessionStore owner, long timestamp, int kind) {
+    public ActivityLifecycleTask(SessionStore3 owner, long timestamp, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -28,7 +28,7 @@ public final class ActivityLifecycleTask implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        SessionStore session = this.owner;
+        SessionStore3 session = this.owner;
         switch (kind) {
             case 0: {
                 SessionCounters sessionCounters = session.counters;
@@ -40,7 +40,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 log.verbose.logWithValue(this.timestamp, "Activity resumed, time");
                 if (analytics.config.isFlagEnabled(null, FlagList.resumeFlag)) {
                     if (analytics.config.isAlwaysActive() || session.inBackground) {
-                        SessionStore counterOwner = (SessionStore) sessionCounters.owner;
+                        SessionStore3 counterOwner = (SessionStore3) sessionCounters.owner;
                         counterOwner.checkThread();
                         ((SessionBridge2) sessionCounters.bridge).reset();
                         sessionCounters.startTime = this.timestamp;
@@ -54,7 +54,7 @@ public final class ActivityLifecycleTask implements Runnable {
                         shouldReset = preferences.backgroundFlag.get();
                     }
                     if (shouldReset) {
-                        SessionStore counterOwner = (SessionStore) sessionCounters.owner;
+                        SessionStore3 counterOwner = (SessionStore3) sessionCounters.owner;
                         counterOwner.checkThread();
                         ((SessionBridge2) sessionCounters.bridge).reset();
                         sessionCounters.startTime = this.timestamp;
@@ -62,7 +62,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     }
                 }
                 MultiHolder multiHolder = session.pauseTracker;
-                SessionStore trackerOwner = (SessionStore) multiHolder.secondary;
+                SessionStore3 trackerOwner = (SessionStore3) multiHolder.secondary;
                 trackerOwner.checkThread();
                 PauseTask pendingTask = (PauseTask) multiHolder.primary;
                 if (pendingTask != null) {
@@ -74,7 +74,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 trackerOwner.checkThread();
                 trackerOwner.inBackground = false;
                 WaterfallHandler waterfallHandler = session.waterfall;
-                SessionStore waterfallOwner = (SessionStore) waterfallHandler.owner;
+                SessionStore3 waterfallOwner = (SessionStore3) waterfallHandler.owner;
                 waterfallOwner.checkThread();
                 AnalyticsImpl ownerAnalytics = (AnalyticsImpl) waterfallOwner.service;
                 if (ownerAnalytics.isEnabled()) {
@@ -95,7 +95,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 AnalyticsImpl.requireLogReady(log);
                 log.verbose.logWithValue(this.timestamp, "Activity paused, time");
                 MultiHolder multiHolder = session.pauseTracker;
-                SessionStore trackerOwner = (SessionStore) multiHolder.secondary;
+                SessionStore3 trackerOwner = (SessionStore3) multiHolder.secondary;
                 ((AnalyticsImpl) trackerOwner.service).clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 long pausedAt = this.timestamp;

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class AnalyticsConfigRef {
+    public boolean isFlagEnabled(Object a0, Object a1) { return false; }
+    public boolean isAlwaysActive() { return false; }
+}
