@@ -104,7 +104,7 @@ public final class ComponentFactory2 implements Function0 {
             case 1:
                 return new AdEventRouter((ContextHolder) serviceHost.getService(new ResolveRequest(sr6.a(ContextHolder.class), "")), (DiagnosticSender) serviceHost.getService(new ResolveRequest(sr6.a(DiagnosticSender.class), "")));
             case 0:
-                return new SessionStore((SessionConfig) serviceHost.getService(new ResolveRequest(sr6.a(SessionConfig.class), "")), (Logger3) serviceHost.getService(new ResolveRequest(sr6.a(Logger3.class), "")));
+                return new SessionStore4((SessionConfig) serviceHost.getService(new ResolveRequest(sr6.a(SessionConfig.class), "")), (Logger3) serviceHost.getService(new ResolveRequest(sr6.a(Logger3.class), "")));
         }
     }
 
