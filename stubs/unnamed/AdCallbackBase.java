@@ -2,6 +2,7 @@
 package unnamed;
 
 public interface AdCallbackBase {
+    default unnamed.AdCallbackHolderRef getHolder() { return null; }
     kotlin.reflect.KProperty[] DELEGATED_PROPERTIES = null;
     kotlin.properties.ReadWriteProperty controllerProperty = null;
     unnamed.AdCallbackBase extras = null;

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BoundsProvider {
+    public unnamed.Rect2 bounds() { return null; }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FocusNode {
+    public int layer;
+    public int focusIndex() { return 0; }
     public unnamed.ProductDetails2 chain;
     public FocusNode(Object a0) {}
     public boolean isAttached() { return false; }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class IndexedItem {
-    public Object index;
+    public int index;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ListItem {
+    public Object owner;
+    public boolean isHeader;
+    public int groupIndex;
+    public int childIndex;
 }

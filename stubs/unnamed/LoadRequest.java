@@ -27,6 +27,10 @@ public class LoadRequest {
         observers.add(a0);
     }
 
+    public void removeObserver(Object a0) {
+        observers.remove(a0);
+    }
+
     @Override
     public String toString() {
         return "load(refresh=" + refresh + ")";

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class NodeUtils {
+    public static boolean hasFocusNode(Object a0) { return false; }
+    public static unnamed.FocusNode findFocusNode(Object a0) { return null; }
     public static Object wakeLock;
     public static unnamed.NodeUtils wakeLockCounter;
     public static void acquireWakeLock(Object a0) { }

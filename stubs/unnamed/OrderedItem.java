@@ -2,5 +2,5 @@
 package unnamed;
 
 public class OrderedItem {
-    public Object index;
+    public int index;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PositionedItem {
-    public Object position;
+    public int position;
 }

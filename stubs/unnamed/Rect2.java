@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Rect2 {
-    public Object bottom;
-    public Object top;
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
 }

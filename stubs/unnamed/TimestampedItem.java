@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TimestampedItem {
-    public Object timestamp() { return null; }
+    public long timestamp() { return 0L; }
 }

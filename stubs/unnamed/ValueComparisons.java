@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ValueComparisons {
-    public static Object compareNullable(Object a0, Object a1) { return null; }
+    public static int compareNullable(Object a0, Object a1) { return 0; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public class ca6 {
+    public static Object a(Object a0, Object a1) { return null; }
 }

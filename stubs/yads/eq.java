@@ -2,4 +2,5 @@
 package yads;
 
 public class eq {
+    public static Object a(Object a0, Object a1) { return null; }
 }

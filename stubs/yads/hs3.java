@@ -3,4 +3,5 @@ package yads;
 
 public class hs3 {
     public static Object b(Object a0, Object a1, Object a2) { return null; }
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -37,6 +37,10 @@ object Logger4 {
         Log.w(TAG, message.toString())
     }
 
+    // A broken invariant: throws an IllegalStateException with the message.
+    @JvmStatic
+    fun reportError(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
     @JvmStatic
     fun error(message: Any?) {
         Log.e(TAG, message.toString())

@@ -2,4 +2,5 @@
 package com.moloco.sdk.internal;
 
 public class c {
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -1,5 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
-public class a1 {
+public class a1 implements android.view.ViewTreeObserver.OnPreDrawListener {
+    public boolean onPreDraw() { return true; }
 }

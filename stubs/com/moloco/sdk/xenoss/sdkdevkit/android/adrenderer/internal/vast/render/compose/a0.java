@@ -1,5 +1,6 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
-public class a0 {
+public class a0 extends android.widget.FrameLayout {
+    public a0(android.content.Context a0) { super(a0); }
 }
