@@ -5,6 +5,6 @@ public class InactivityTracker {
     public kotlin.jvm.functions.Function0 clock;
     public java.util.concurrent.atomic.AtomicBoolean inactive;
     public java.util.concurrent.atomic.AtomicLong inactiveSince;
-    public Object inactiveTotal;
-    public Object startTime;
+    public java.util.concurrent.atomic.AtomicLong inactiveTotal;
+    public kotlin.jvm.functions.Function0 startTime;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ListJoiner {
+    public static String appendMessage(Object a0, StringBuilder a1) { return null; }
     public ListJoiner(Object a0) {}
     public StringBuilder appendTo(StringBuilder a0, java.util.Iterator a1) { return a0; }
     public static String join(StringBuilder a0, String a1, char a2) { return null; }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class StringFormat {
     public static <R> R concat(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static Object join(Object a0, Object a1, Object a2) { return null; }
+    public static <R> R join(Object a0, Object a1, Object a2) { return null; }
     public static unnamed.ProtoList mutableCopy(Object a0) { return null; }
 }

@@ -245,7 +245,7 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                         // An unknown method throws ProtocolException; the report names the method.
                         httpsURLConnection.setRequestMethod(stringBuffer);
                     } catch (ProtocolException e3) {
-                        throw new ReportThrowable(StringFormat.join("Set Request Method: ", stringBuffer, ", ").append(e3.getMessage()).toString(), 8);
+                        throw new ReportThrowable(((StringBuilder) StringFormat.join("Set Request Method: ", stringBuffer, ", ")).append(e3.getMessage()).toString(), 8);
                     }
                     // setRequestProperty replaces earlier values, so for a name with several
                     // values the last one in the list is what is sent.

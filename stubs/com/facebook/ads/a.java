@@ -2,6 +2,7 @@
 package com.facebook.ads;
 
 public class a {
+    public void b(String a0) { }
     public a() {}
     public a(Object a0) {}
 }

@@ -4,4 +4,7 @@ package com.chartboost.sdk.impl;
 public class e {
     public e(Object a0, Object a1, Object a2, Object a3) {}
     public static Object a(Object a0, Object a1, Object a2) { return null; }
+    public Object F;
+    public Object I;
+    public Object n;
 }

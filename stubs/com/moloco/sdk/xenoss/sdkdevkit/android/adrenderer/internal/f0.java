@@ -2,5 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class f0 {
-    public Object y;
+    public unnamed.StateUpdater y;
 }

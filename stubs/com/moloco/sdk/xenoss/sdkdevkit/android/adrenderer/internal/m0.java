@@ -2,4 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class m0 {
+    public static void c(android.app.Activity a0) { }
 }

@@ -2,4 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 
 public class l {
+    public unnamed.ScriptRunner i;
 }

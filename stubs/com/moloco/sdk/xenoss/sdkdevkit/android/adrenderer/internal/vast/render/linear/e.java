@@ -2,5 +2,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
 
 public class e {
+    public String n;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.h F;
+    public int I;
     public Object v;
 }

@@ -2,4 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
 
 public class h {
+    public java.util.List f;
+    public java.util.List e;
+    public unnamed.TrackingSender k;
 }
