@@ -3,5 +3,5 @@ package unnamed;
 
 public class AuthScope {
     public static unnamed.AuthScope EMAIL;
-    public static Object byName;
+    public static java.util.Map byName;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class BinderStub2 {
+    public android.os.IBinder asBinder() { return null; }
     public BinderStub2() {}
     public BinderStub2(Object a0, Object a1) {}
     public boolean onTransact(int a0, android.os.Parcel a1, android.os.Parcel a2) { return false; }

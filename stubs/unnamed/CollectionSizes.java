@@ -2,5 +2,6 @@
 package unnamed;
 
 public class CollectionSizes {
+    public static int expandedCapacity(int a0, int a1) { return 0; }
     public static int sizeOrDefault(Object a0, int a1) { return 0; }
 }

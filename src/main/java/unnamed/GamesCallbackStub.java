@@ -631,7 +631,7 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
 
                         // Any positive d fails the task with the exception built from the status.
                         // Zero or a negative d goes on to read the scopes.
-                        if (s25007.d > 0) {
+                        if (s25007.getStatusCode() > 0) {
                             source.trySetException(StatusExceptions.fromStatus(s25007));
                             break;
                         }

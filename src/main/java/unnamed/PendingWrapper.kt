@@ -9,6 +9,9 @@ class PendingWrapper() : Exception() {
     @JvmField
     var waterfall: Any? = null
 
+    @JvmField
+    var wrapped: Any? = null
+
     constructor(value: Any?) : this()
 
     constructor(stages: Array<Stage>) : this()

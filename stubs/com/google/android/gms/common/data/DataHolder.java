@@ -58,4 +58,27 @@ public final class DataHolder implements Closeable {
         }
         return rows.get(row)[index];
     }
+
+    /** The status code under the name the games callback stub reads; the creator sets it. */
+    public int h;
+
+    /** Reads a holder the sender wrote as its status code: no columns, no rows. */
+    public static final android.os.Parcelable.Creator<DataHolder> CREATOR = new android.os.Parcelable.Creator<DataHolder>() {
+        @Override
+        public DataHolder createFromParcel(android.os.Parcel in) {
+            DataHolder holder = new DataHolder(new String[0], new ArrayList<Object[]>(), in.readInt());
+            holder.h = holder.getStatusCode();
+            return holder;
+        }
+
+        @Override
+        public DataHolder[] newArray(int size) {
+            return new DataHolder[size];
+        }
+    };
+
+    /** close under the name the games callback stub calls. */
+    public void A0() {
+        close();
+    }
 }
