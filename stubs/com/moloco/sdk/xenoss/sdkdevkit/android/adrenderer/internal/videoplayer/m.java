@@ -5,4 +5,5 @@ public class m {
     public Object f() { return null; }
     public Object isPlaying() { return null; }
     public Object p() { return null; }
+    public void b(boolean a0) { }
 }
