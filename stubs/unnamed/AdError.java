@@ -11,6 +11,5 @@ public class AdError {
     public int getErrorCode() { return errorCode; }
     public String getErrorMessage() { return errorMessage; }
     @Override public String toString() { return "LevelPlayAdError(errorCode=" + errorCode + ", errorMessage=" + errorMessage + ")"; }
-    public AdError() {}
-    public AdError(int a0, String a1) {}
+    public AdError() { this(0, null); }
 }

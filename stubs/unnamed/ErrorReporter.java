@@ -13,6 +13,5 @@ public class ErrorReporter {
     public static void report(String a0) { }
     public static void reportError(Object a0) { }
     public static Object reportError(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
-    public static unnamed.ErrorReporter shared;
     public void onShowError(Object a0, Object a1, Object a2, Object a3, Object a4) { }
 }

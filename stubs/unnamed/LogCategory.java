@@ -2,7 +2,6 @@
 package unnamed;
 
 public class LogCategory {
-    public static Object INTERNAL;
     public static unnamed.LogCategory ADAPTER_CALLBACK;
     public static unnamed.LogCategory INTERNAL;
     public void error(Object a0) { }

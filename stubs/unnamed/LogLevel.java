@@ -6,5 +6,4 @@ public class LogLevel {
     public static Object Debug;
     public static Object Warn;
     public static Object Error;
-    public static Object Info;
 }

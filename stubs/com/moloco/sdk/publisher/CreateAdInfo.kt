@@ -1,0 +1,4 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.moloco.sdk.publisher
+
+fun createAdInfo(adUnitId: Any?): Any? = null
