@@ -4,4 +4,6 @@ package unnamed;
 public class AuctionRequest {
     public AuctionRequest() {}
     public AuctionRequest(Object a0, java.net.URL a1, org.json.JSONObject a2, boolean a3, Object a4) {}
+    public Object runner;
+    public Object listener;
 }

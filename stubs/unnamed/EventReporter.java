@@ -7,4 +7,5 @@ public class EventReporter {
     public EventReporter(Object a0, Object a1, long a2) {}
     public org.json.JSONObject buildPayload(org.json.JSONObject a0, boolean a1, boolean a2, boolean a3) throws org.json.JSONException { return null; }
     public org.json.JSONObject buildEvent(Object a0, boolean a1, boolean a2, boolean a3) { return null; }
+    public void report(Object a0, java.util.HashMap a1) { }
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public class MediationManager {
-    public Object events;
+    public Events events;
+    public static class Events { public Channel tokenEvents; public Troubleshoot troubleshootEvents; public Channel auctionEvents; }
+    public static class Channel { public Object sink; }
+    public static class Troubleshoot extends Channel { public void reportInvalidResponse(String a0, Object a1, int a2) { } public void reportError(Object a0, String a1) { } }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface RewardedAdListener {
+    default void onAdRewarded(Object a0, Object a1) { }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class RewardedListenerHolder {
     public unnamed.EventDispatcher2 dispatcher;
+    public Object listener;
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class WaterfallItem {
     public Object instanceName;
     public unnamed.AdLoadState state;
+    public String name;
 }

@@ -7,4 +7,5 @@ public class c06 {
     public void a(Object a0) { }
     public Object a(Object a0, Object a1) { return null; }
     public void b(Object a0) { }
+    public Object b(Object a0, Object a1) { return null; }
 }

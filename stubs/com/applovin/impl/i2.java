@@ -2,4 +2,5 @@
 package com.applovin.impl;
 
 public class i2 {
+    public static Object b(Object a0, Object a1, Object a2) { return null; }
 }

@@ -2,4 +2,6 @@
 package com.applovin.impl;
 
 public class k4 {
+    public static Object f(Object a0, Object a1, Object a2) { return null; }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

@@ -16,4 +16,6 @@ public class AFi1aSDK {
     public static void g(AFi1aSDK sdk, Context context, ReferrerProp referrer, AFc1bSDK listener) {
         sdk.lookups.add(referrer);
     }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
+    public static Object b(Object a0, Object a1, Object a2) { return null; }
 }

@@ -3,4 +3,5 @@ package com.inmobi.media;
 
 public class lo {
     public static Object a(Object a0, Object a1) { return null; }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

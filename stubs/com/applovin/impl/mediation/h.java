@@ -8,4 +8,6 @@ public class h {
     public static void e(Object a0, Object a1, Object a2, Object a3) { }
     public static void a(Object a0, Object a1, Object a2, Object a3) { }
     public static void p(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }
+    public static Object r(Object a0, Object a1, Object a2) { return null; }
+    public static Object q(Object a0, Object a1, Object a2) { return null; }
 }

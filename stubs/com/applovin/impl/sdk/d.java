@@ -11,4 +11,5 @@ public class d {
     public static class a { }
     public static class b { }
     public static class c { }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class o {
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.vungle.ads.internal.downloader;
 
 public class i {
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

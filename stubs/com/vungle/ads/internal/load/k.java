@@ -2,4 +2,5 @@
 package com.vungle.ads.internal.load;
 
 public class k {
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

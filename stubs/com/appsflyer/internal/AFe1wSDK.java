@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.appsflyer.internal;
+
+public class AFe1wSDK {
+    public static Object b() { return null; }
+    public static Object b(Object a0, Object a1, Object a2) { return null; }
+}

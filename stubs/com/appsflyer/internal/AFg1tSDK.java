@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.appsflyer.internal;
+
+public class AFg1tSDK {
+    public static Object a() { return null; }
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
+}

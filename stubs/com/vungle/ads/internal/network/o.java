@@ -1,0 +1,5 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package com.vungle.ads.internal.network;
+
+public class o {
+}
