@@ -6,4 +6,9 @@ public class AnalyticsImpl {
     public unnamed.AnalyticsLogger logger;
     public static void checkInitialized(Object a0) { }
     public static void ensureInitialized(Object a0) { }
+    public static void requireInitialized(Object a0) { }
+    public static void requireActive(Object a0) { }
+    public unnamed.MeasurementPrefs prefs;
+    public AppInfo getAppInfo() { return null; }
+    public static class AppInfo { public String getAppId() { return null; } }
 }

@@ -17,4 +17,7 @@ public class BannerListener extends unnamed.BannerEventForwarder implements unna
     public void reportError(int a0, int a1, String a2) { }
     public void onLoadFailed(int a0, int a1, String a2) { }
     public void reportFailure(int a0, int a1, String a2) { }
+    public unnamed.SessionContext session;
+    public void onAdLoaded(Object a0, Object a1) { }
+    public void onAdLoadedWithData(Object a0, Object a1, Object a2) { }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Callback2 {
+    public static boolean shouldReport(Object a0, Object a1, Object a2) { return false; }
+    public static void report(Object a0, Object a1, boolean a2, boolean a3, Object a4) { }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface EventBatchListener {
+    default void onEventsProcessed(long a0, java.util.ArrayList a1, java.util.ArrayList a2) { }
 }

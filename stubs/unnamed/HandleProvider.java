@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface HandleProvider {
+    default void setHandle(unnamed.ObjectHandle a0) { }
+    default unnamed.ObjectHandle getHandle() { return null; }
 }

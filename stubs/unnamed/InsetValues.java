@@ -6,4 +6,5 @@ public class InsetValues {
     public Object left;
     public Object right;
     public Object top;
+    public static unnamed.InsetValues fromPlatform(android.graphics.Insets a0) { return null; }
 }

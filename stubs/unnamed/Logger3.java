@@ -17,4 +17,6 @@ public class Logger3 {
     public void debug(Object a0) { }
     public static void logFormat(Object[] a0, int a1, String a2, Object a3) { }
     public static String join(String a0, String a1, String a2, String a3) { return null; }
+    public static void logFailure(Object[] a0, int a1, String a2, Object a3) { }
+    public static void logInfo(Object[] a0, int a1, String a2, Object a3) { }
 }

@@ -3,7 +3,8 @@ package unnamed;
 
 public class LoggerStore {
     public unnamed.LoggerStore verbose;
-    public Object warning;
+    public Warning warning;
+    public static class Warning { public void logArgs(Object a0, Object a1, String a2) { } public void logFormatted(String a0, Object a1, Object a2, Object a3) { } }
     public void logValue(Object a0, Object a1) { }
     public static Object safeArg(Object a0) { return null; }
 }

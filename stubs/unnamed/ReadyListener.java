@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ReadyListener {
+    default void onFailure(String a0) { }
+    default void onReady() { }
 }

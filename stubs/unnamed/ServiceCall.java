@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ServiceCall {
+    default void accept(Object a0, Object a1) { }
 }

@@ -5,4 +5,6 @@ public class ServiceHolder {
     public unnamed.ServiceHolder logger;
     public android.os.Handler getHandler() { return null; }
     public void log(String a0, Object a1) { }
+    public final Object lock = new Object();
+    public java.util.Collection pendingTasks;
 }

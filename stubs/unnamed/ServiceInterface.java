@@ -1,7 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ServiceInterface {
-    public android.os.Parcel obtainParcel() { return null; }
-    public void transact(Object a0, Object a1) { }
+public interface ServiceInterface {
+    default android.os.Parcel obtainParcel() { return null; }
+    default Object transact(Object a0, Object a1) { return null; }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class StringFormat {
     public static <R> R concat(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static unnamed.ProtoList mutableCopy(Object a0) { return null; }
+    public static String join(String a0, String a1, String a2) { return null; }
 }

@@ -13,4 +13,5 @@ public class TaskRunner implements java.util.concurrent.Executor {
     public Object get(Object a0, Object a1) { return null; }
     public void setState(Object a0) { }
     public static com.google.android.gms.tasks.Task wrap(Object a0, Object a1) { return null; }
+    public static void submit(Runnable a0) { }
 }

@@ -133,9 +133,9 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
 
     @Override
     public void onStatus(int status) {
-        SessionContext session = (SessionContext)((SessionHolder)this.primary).session;
+        SessionContext session = (SessionContext)((SessionHolder2)this.primary).session;
         MultiRoleHelper multiRoleHelper = (MultiRoleHelper)this.secondary;
-        CallbackRunnable runnable = new CallbackRunnable(multiRoleHelper, status, 16);
+        CallbackRunnable2 runnable = new CallbackRunnable2(multiRoleHelper, status, 16);
         session.getClass();
         Executor2.getInstance().execute(runnable);
     }
@@ -152,7 +152,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
 
     @Override
     public void onResult(ResultData result) {
-        SessionHolder holder = (SessionHolder)this.primary;
+        SessionHolder2 holder = (SessionHolder2)this.primary;
         SessionContext session = (SessionContext)holder.session;
         MultiRoleHelper multiRoleHelper = (MultiRoleHelper)this.secondary;
         DispatchRunnable3 dispatchRunnable = new DispatchRunnable3(20, holder, multiRoleHelper, result);
@@ -174,7 +174,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
 
     @Override
     public void onEvent(EventData event) {
-        SessionContext session = (SessionContext)((SessionHolder)this.primary).session;
+        SessionContext session = (SessionContext)((SessionHolder2)this.primary).session;
         MultiRoleHelper multiRoleHelper = (MultiRoleHelper)this.secondary;
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a task = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a(17, multiRoleHelper, event);
         session.getClass();
