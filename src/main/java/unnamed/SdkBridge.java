@@ -83,7 +83,7 @@ import org.json.JSONObject;
  * instance was created for.
  */
 public final class SdkBridge implements KeyedFactory, InstallReferrerStateListener, BillingClientStateListener,
-        ProgressiveAdListener, CodecAdapter, ProviderFactory2, LoadListener, OnCompleteListener, ValueProvider2 {
+        ProgressiveAdListener, CodecAdapter, ProviderFactory5, LoadListener, OnCompleteListener, ValueProvider2 {
     public static volatile SdkBridge instance;
     public static final Object LOCK = new Object();
     public static final RetryAction NO_RETRY = new RetryAction(2, -9223372036854775807L);

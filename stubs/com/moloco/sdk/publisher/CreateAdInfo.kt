@@ -1,6 +1,4 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package unnamed;
+package com.moloco.sdk.publisher
 
-public class ResultCallback {
-    public void deliver(Object a0) { }
-}
+fun createAdInfo(adUnitId: Any?): Any? = null

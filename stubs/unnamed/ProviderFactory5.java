@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The provider factory SdkBridge implements (another class than the first commit's ProviderFactory). */
-public interface ProviderFactory2 {
+public interface ProviderFactory5 {
 }
