@@ -13,4 +13,9 @@ public class AnalyticsImpl {
     public boolean isEnabled() { return false; }
     public static void requireLogReady(Object a0) { }
     public static void requirePreferencesReady(Object a0) { }
+    public static void requireInitialized(Object a0) { }
+    public static void requireActive(Object a0) { }
+    public unnamed.MeasurementPrefs prefs;
+    public AppInfo getAppInfo() { return null; }
+    public static class AppInfo { public String getAppId() { return null; } }
 }
