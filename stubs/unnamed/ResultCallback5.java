@@ -3,7 +3,4 @@ package unnamed;
 
 public class ResultCallback5 {
     public ResultCallback5(String a0, Object a1) {}
-/** The callback LambdaAdapter case 12 hands a mapped value to (another class than the first commit's ResultCallback). */
-public class ResultCallback5 {
-    public void deliver(Object a0) { }
 }

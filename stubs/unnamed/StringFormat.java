@@ -5,5 +5,4 @@ public class StringFormat {
     public static <R> R concat(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static <R> R join(Object a0, Object a1, Object a2) { return null; }
     public static unnamed.ProtoList mutableCopy(Object a0) { return null; }
-    public static String join(String a0, String a1, String a2) { return null; }
 }

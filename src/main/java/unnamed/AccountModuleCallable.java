@@ -24,9 +24,9 @@ public final class AccountModuleCallable implements Function0 {
         Promise promise = this.promise;
         switch (mode) {
             case 0:
-                return module.rejectConnect(promise);
+                return VectorAccountModule.rejectConnect(promise, module);
             default:
-                return module.resolveConnect(promise);
+                return VectorAccountModule.resolveConnect(promise, module);
         }
     }
 

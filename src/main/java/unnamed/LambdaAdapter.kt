@@ -204,7 +204,7 @@ public class LambdaAdapter(
     return Unit
    }
    12 -> {
-    (this.first as ResultCallback5).deliver((this.second as ValueMapper).apply(p1))
+    (this.first as ResultCallback7).deliver((this.second as ValueMapper).apply(p1))
     return Unit
    }
    13 -> {
