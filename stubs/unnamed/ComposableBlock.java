@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ComposableBlock {
+    public ComposableBlock() {}
+    public ComposableBlock(int a0, boolean a1, Object a2) {}
+    public Object invoke(Object a0, Object a1, int a2) { return null; }
 }

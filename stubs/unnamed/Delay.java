@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Delay {
+    public static Object modifierOf(Object a0) { return null; }
     public static unnamed.ContextKey KEY;
     public static boolean isValidResource(Object a0, Object a1) { return false; }
     public static void sleep(Object a0) { }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class Effects {
+    public static Object disposableEffect(Object a0, Object a1, Object a2) { return null; }
     public static Object DEFAULT;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TransitionState {
-    public Object targetState;
+    public unnamed.ObjectHolder targetState;
     public Object currentValue() { return null; }
     public boolean isSeeking() { return false; }
     public Object segment() { return null; }

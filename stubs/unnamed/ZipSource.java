@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ZipSource {
-    public Object readByte() { return null; }
-    public Object readIntLe() { return null; }
+    public byte readByte() { return 0; }
+    public int readIntLe() { return 0; }
 }

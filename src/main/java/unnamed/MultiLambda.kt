@@ -12,7 +12,7 @@ class MultiLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val selector: Int,
-) : ArityLambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : ArityLambda2<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (selector) {
