@@ -2,4 +2,6 @@
 package unnamed;
 
 public class BufferPool extends unnamed.ObjectPool {
+    public BufferPool() {}
+    public BufferPool(int a0) {}
 }

@@ -5,7 +5,7 @@ public class ByteScanner {
     public byte[] data;
     public int limit;
     public int position;
-    public boolean bytesLeft() { return false; }
+    public int bytesLeft() { return 0; }
     public int readUnsignedByte() { return 0; }
     public int readUnsignedShort() { return 0; }
     public void reset(Object a0) { }

@@ -87,4 +87,9 @@ public class Checks {
     public static boolean isEmpty(org.json.JSONArray array) {
         return array == null || array.length() == 0;
     }
+
+    /** Guava: a false state fails with IllegalStateException; hands on to Preconditions. */
+    public static void checkState(boolean state) {
+        Preconditions.checkState(state);
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface CodecFactory {
+    default unnamed.MediaCodecWrapper createCodec(unnamed.CodecConfig a0) throws java.io.IOException { return null; }
 }

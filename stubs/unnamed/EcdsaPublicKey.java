@@ -2,6 +2,6 @@
 package unnamed;
 
 public class EcdsaPublicKey {
-    public Object parameters;
+    public unnamed.EcdsaParams parameters;
     public java.security.spec.ECPoint publicPoint;
 }

@@ -1,5 +1,5 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class Factory {
+public class Factory extends android.text.Editable.Factory {
 }

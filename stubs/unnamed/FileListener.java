@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface FileListener {
+    default void onFileFound(java.io.File a0) { }
+    default void onFileRemoved(java.io.File a0) { }
+    default void collectCntFile(java.io.File a0) { }
 }

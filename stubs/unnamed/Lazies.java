@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Lazies {
+    public static unnamed.LazyValue lazyOf(Object a0, Object a1) { return null; }
     public static <T> T of(Object a0) { return null; }
     public static unnamed.LazyValue lazyOf(Object a0) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MediaSourceHolder {
-    public Object activeMediaPeriodIds;
+    public java.util.List activeMediaPeriodIds;
     public unnamed.MediaSourceHolder activePeriodIds;
     public int firstWindowIndex;
     public int indexOffset;

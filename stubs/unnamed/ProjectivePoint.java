@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ProjectivePoint {
-    public Object x;
-    public Object y;
-    public Object z;
+    public java.math.BigInteger x;
+    public java.math.BigInteger y;
+    public java.math.BigInteger z;
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class RankingContext {
+    public Object caller;
+    public Object secondaryCaller;
+    public Object loaderProvider;
+    public void reportError(String a0) { }
+    public void loadAd() { }
     public Object handlerHolder;
     public Object entries;
     public Object adLoader;

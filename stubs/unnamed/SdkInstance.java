@@ -2,6 +2,7 @@
 package unnamed;
 
 public class SdkInstance extends unnamed.ConfigRegistry2 {
+    public Object getState() { return null; }
     public kotlin.Lazy primaryGroup;
     public kotlin.Lazy reportingService;
     public kotlin.Lazy rewardRegistry;

@@ -42,7 +42,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MiscHolder implements LoadListener, AdLoader, CaptionListener, TaskCallable, MediaEventListener, ViewHolderCallback, ConnectionCallback,
+public class MiscHolder implements LoadListener, AdLoader, CaptionListener, TaskCallable, MediaEventListener, ViewHolderCallback, ConnectionCallback2,
     CodecFactory, SessionListener, OptionsSetter, LoadErrorHandler, FileListener {
   public static MiscHolder sInstance;
 
@@ -74,7 +74,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
         return;
       default:
         this.first = new TimedQueue(0, false);
-        this.second = new EntryCache(12);
+        this.second = new EntryCache2(12);
         return;
     }
   }
@@ -700,7 +700,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
   public EcdsaPrivateKey buildEcdsaKey() {
     EcdsaPublicKey publicKey = (EcdsaPublicKey) this.first;
     if (publicKey != null) {
-      Counter privateValue = (Counter) this.second;
+      Counter2 privateValue = (Counter2) this.second;
       if (privateValue != null) {
         BigInteger x = (BigInteger) privateValue.value;
         ECPoint w = publicKey.publicPoint;
