@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ApiExceptions {
+    public static void deleteExpired(long a0, String a1, String a2) { }
     public static Object awaitResult(Object a0, Object a1, Object a2) { return null; }
     public static unnamed.RewardedAdLoader createRewardedLoader(Object a0, Object a1, Object a2) { return null; }
     public static unnamed.ResultHandle wrap(Object a0, Object a1, Object a2) { return null; }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Logger2 {
+    public static void setup(Object a0) { }
     public static void warn(Object a0, Object a1) { }
     public unnamed.AdapterHolder logger;
     public static Object d(Object a0, Object a1, Object a2) { return null; }

@@ -2,17 +2,17 @@
 package unnamed;
 
 public class SdkInstaller {
-    public Object context;
+    public android.content.Context context;
     public unnamed.RequestParams deviceInfo;
     public unnamed.MultiTypeHolder helpCenterCache;
     public unnamed.AppLifecycleRegistry lifecycleRegistry;
     public boolean loggingEnabled;
     public unnamed.TaskPoster mainPoster;
     public unnamed.NotificationHelper notifications;
-    public Object platform;
-    public Object resources;
-    public Object settings;
-    public Object startup;
+    public unnamed.SdkPlatformInfo platform;
+    public unnamed.ResourceProviderRef resources;
+    public unnamed.SdkSettingsRef settings;
+    public unnamed.StartupRef startup;
     public unnamed.RequestParams userParams;
-    public Object getNotificationCache() { return null; }
+    public unnamed.NotificationCacheRef getNotificationCache() { return null; }
 }

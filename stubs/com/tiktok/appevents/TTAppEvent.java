@@ -2,4 +2,5 @@
 package com.tiktok.appevents;
 
 public class TTAppEvent {
+    public enum TTAppEventType { track, identify }
 }

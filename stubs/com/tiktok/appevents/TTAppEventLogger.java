@@ -2,6 +2,7 @@
 package com.tiktok.appevents;
 
 public class TTAppEventLogger {
+    public static void h(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, boolean a6) { }
     public static void f(Object a0, Object a1, Object a2) { }
     public static void g(Object a0) { }
 }
