@@ -4,7 +4,7 @@ import kotlin.math.max
 
 internal class ShortArrayBuilder(
     private var buffer: ShortArray,
-) : ArrayBuilderBase() {
+) : ArrayBuilderBase2() {
     /**
      * Starts at buffer.size, so the given contents count as written and appends follow them.
      */
