@@ -2,5 +2,6 @@
 package unnamed;
 
 public class AppLifecycleOwner {
-    public static Object instance;
+    public static unnamed.AppLifecycleOwner instance;
+    public androidx.lifecycle.Lifecycle lifecycle;
 }

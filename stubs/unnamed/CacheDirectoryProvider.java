@@ -2,4 +2,5 @@
 package unnamed;
 
 public class CacheDirectoryProvider {
+    public java.io.File resolveDirectory() { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ComputedValueHolder {
-    public Object factory;
+    public kotlin.jvm.functions.Function0 factory;
     public Object value;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class CoroutineLaunchers {
     public static Object launch() { return null; }
+    public static Object launch(Object a0, Object a1, Object a2, Object a3, int a4) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DeferredValueSource {
-    public Object loader;
+    public unnamed.DeferredLoader loader;
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class DiagnosticEventSender {
+    public static void send(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, int a9) { }
     public DiagnosticEventSender(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {}
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class DiskCache {
-    public Object closed;
+    public boolean closed;
     public boolean initialized;
     public Object journalWriter;
-    public Object mostRecentRebuildFailed;
-    public Object mostRecentTrimFailed;
-    public Object redundantOpCount;
-    public Object rebuildJournal() { return null; }
-    public Object trimToSize() { return null; }
+    public boolean mostRecentRebuildFailed;
+    public boolean mostRecentTrimFailed;
+    public int redundantOpCount;
+    public Object rebuildJournal() throws java.io.IOException { return null; }
+    public Object trimToSize() throws java.io.IOException { return null; }
 }

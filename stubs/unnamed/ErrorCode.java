@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ErrorCode {
+    public static unnamed.ErrorCode PUBLIC_ERROR_CODE_UNSPECIFIED;
     public static unnamed.ErrorCode PUBLIC_ERROR_CODE_INIT_UNKNOWN;
     public static unnamed.ErrorCode PUBLIC_ERROR_CODE_SHOW_ALREADY_SHOWN;
     public static unnamed.ErrorCode PUBLIC_ERROR_CODE_SHOW_EXPIRED;

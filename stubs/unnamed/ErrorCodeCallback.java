@@ -1,6 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class ErrorCodeCallback {
+public class ErrorCodeCallback implements Runnable {
     public ErrorCodeCallback(Object a0, Object a1, Object a2, Object a3) {}
+    public void run() { }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class FilteredSequenceIterator {
+    public FilteredSequenceIterator(Object a0) {}
     public FilteredSequenceIterator(Object a0, Object a1, Object a2) {}
     public boolean hasNext() { return false; }
     public Object next() { return null; }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class FlowLaunchers {
+    public static Object launchIn(Object a0, Object a1) { return null; }
     public static Object launchIn(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

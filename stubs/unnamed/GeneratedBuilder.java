@@ -2,6 +2,7 @@
 package unnamed;
 
 public class GeneratedBuilder {
+    public Object build() { return null; }
     /** The message being built; copyOnWrite makes it private to this builder before a setter writes it. */
     public Object instance;
     public void copyOnWrite() { }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class InitModuleSource {
-    public Object listeners;
+    public unnamed.ObjectHolder listeners;
 }

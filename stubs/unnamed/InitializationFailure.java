@@ -2,6 +2,6 @@
 package unnamed;
 
 public class InitializationFailure {
-    public Object errorCode;
+    public unnamed.ErrorCode errorCode;
     public Object errorMessage;
 }

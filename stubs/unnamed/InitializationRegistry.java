@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InitializationRegistry {
-    public static Object initializationState;
+    public static java.util.concurrent.atomic.AtomicReference initializationState;
     public static Object sdkInitListeners;
     public static Object unitySdkInitListeners;
 }

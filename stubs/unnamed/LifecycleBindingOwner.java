@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LifecycleBindingOwner {
-    public Object binding;
+    public unnamed.LifecycleBinding binding;
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class ListBuilders {
     public static Object build(Object a0) { return null; }
-    public static Object create() { return null; }
+    public static java.util.List create() { return null; }
 }

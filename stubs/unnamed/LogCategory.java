@@ -2,5 +2,6 @@
 package unnamed;
 
 public class LogCategory {
-    public static Object INTERNAL;
+    public static unnamed.LogCategory INTERNAL;
+    public void log(Object a0) { }
 }

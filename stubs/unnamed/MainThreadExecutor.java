@@ -2,6 +2,7 @@
 package unnamed;
 
 public class MainThreadExecutor {
+    public static void post(Object a0) { }
     public static Object post(Object a0, Object a1, Object a2) { return null; }
     public static Object post(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

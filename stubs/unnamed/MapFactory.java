@@ -2,5 +2,6 @@
 package unnamed;
 
 public class MapFactory {
+    public static Object of(Object a0, Object a1, Object a2) { return null; }
     public static Object mapOf(Object a0) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModuleInitParams {
-    public static Object newBuilder() { return null; }
+    public static unnamed.GeneratedBuilder newBuilder() { return null; }
     public static Object setInitParams(Object a0, Object a1) { return null; }
     public static Object setListenerClassName(Object a0, Object a1) { return null; }
     public static Object setModuleName(Object a0, Object a1) { return null; }

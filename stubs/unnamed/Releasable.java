@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Releasable {
+    default void release() { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ReleasableHolder {
-    public Object resource;
+    public unnamed.Releasable resource;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ResultUtils {
+    public static Throwable exceptionOrNull(Object a0) { return null; }
     public static unnamed.TypedDelegate2 activeConfig;
     public static Object activityListener;
     public static android.app.Activity getCurrentActivity() { return null; }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class SingletonMaps {
     public static Object of() { return null; }
+    public static Object of(Object a0) { return null; }
     public static Object of(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class WebViewCaptureTarget {
     public Object adType;
-    public Object webViewProvider;
+    public unnamed.WebViewProviderRef webViewProvider;
 }

@@ -22,14 +22,14 @@ import kotlin.io.FileWalkDirection
  */
 class DispatchingSuspendLambda(
     @JvmField val payload: Any?,
-    completion: CoroutineContinuation?,
+    completion: CoroutineContinuation<Any?>?,
     @JvmField val caseIndex: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * value is ignored; only payload and caseIndex carry over to the new instance. Any caseIndex
      * outside 0 to 27 becomes 28, which invokeSuspend handles in its else branch.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: CoroutineContinuation<Any?>): CoroutineContinuation<Any?> =
         when (caseIndex) {
             0 -> DispatchingSuspendLambda(payload, completion, 0)
             1 -> DispatchingSuspendLambda(payload, completion, 1)
@@ -64,7 +64,7 @@ class DispatchingSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs on a fresh instance bound to p2, and p1 never reaches the body.
-        return (create(p1, p2 as CoroutineContinuation) as DispatchingSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as CoroutineContinuation<Any?>) as DispatchingSuspendLambda).invokeSuspend(Unit)
     }
 
     /**

@@ -2,4 +2,6 @@
 package com.unity3d.ads;
 
 public class UnityAdsInitModuleListener {
+    public String moduleName() { return null; }
+    public byte[] initParams(Object a0) { return null; }
 }

@@ -2,6 +2,8 @@
 package com.moloco.sdk.internal;
 
 public class MolocoLogger {
+    public static void warn(Object a0, Object a1) { }
+    public static void debug(Object a0, Object a1) { }
     public static Object error(Object a0) { return null; }
     public static Object error(Object a0, Object a1, Object a2) { return null; }
     public static Object info() { return null; }

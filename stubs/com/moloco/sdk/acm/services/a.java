@@ -2,5 +2,5 @@
 package com.moloco.sdk.acm.services;
 
 public class a {
-    public Object c;
+    public unnamed.Invocable c;
 }

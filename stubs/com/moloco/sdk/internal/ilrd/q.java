@@ -2,4 +2,8 @@
 package com.moloco.sdk.internal.ilrd;
 
 public class q {
+    public unnamed.StateHolder state;
+    public String a() { return null; }
+    public Object b() { return null; }
+    public Object c() { return null; }
 }

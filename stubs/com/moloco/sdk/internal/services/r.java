@@ -2,4 +2,5 @@
 package com.moloco.sdk.internal.services;
 
 public class r {
+    public Object a() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal.services.init;
 
 public class g {
-    public Object a;
+    public android.content.SharedPreferences a;
 }

@@ -2,6 +2,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class k0 {
-    public Object e;
+    public unnamed.CreativeRef e;
     public Object i_2;
 }

@@ -2,4 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class q0 {
+    public static Object a(Object a0) { return null; }
 }

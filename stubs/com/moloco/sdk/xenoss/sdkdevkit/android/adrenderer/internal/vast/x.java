@@ -2,4 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 public class x {
+    public static void g(Object a0, Object a1, Object a2, int a3) { }
 }

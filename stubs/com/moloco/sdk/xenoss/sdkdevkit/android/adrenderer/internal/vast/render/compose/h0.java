@@ -2,5 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
 public class h0 {
-    public Object c;
+    public unnamed.LinearControllerRef c;
 }

@@ -2,7 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
 public class l {
-    public Object c;
+    public unnamed.CompanionControllerRef c;
     public Object l;
     public Object a(Object a0) { return null; }
 }

@@ -2,7 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
 public class q {
-    public Object c;
+    public unnamed.TrackedRendererRef c;
     public Object e;
     public Object g;
 }

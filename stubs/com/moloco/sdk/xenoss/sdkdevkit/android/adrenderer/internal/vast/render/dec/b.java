@@ -3,5 +3,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 public class b {
     public Object e;
-    public Object g;
+    public unnamed.TrackingListState g;
 }

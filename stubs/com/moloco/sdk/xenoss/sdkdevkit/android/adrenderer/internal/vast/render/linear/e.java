@@ -2,6 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
 
 public class e {
+    public void c(Object a0) { }
     public String n;
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.h F;
     public int I;

@@ -1,0 +1,7 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TrackedRendererRef {
+    public Object e;
+    public unnamed.TrackingListState g;
+}

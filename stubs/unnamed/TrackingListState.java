@@ -1,0 +1,9 @@
+// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
+package unnamed;
+
+public class TrackingListState {
+    public Object c;
+    public Object f;
+    public Object g;
+    public Object i;
+}
