@@ -88,4 +88,9 @@ public class Checks {
         return array == null || array.length() == 0;
     }
     public static void nonNegative(int a0, String a1) { }
+
+    /** Guava: a false state fails with IllegalStateException; hands on to Preconditions. */
+    public static void checkState(boolean state) {
+        Preconditions.checkState(state);
+    }
 }

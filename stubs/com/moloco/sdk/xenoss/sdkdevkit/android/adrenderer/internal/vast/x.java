@@ -3,4 +3,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 public class x {
     public static void f(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }
+    public static void g(Object a0, Object a1, Object a2, int a3) { }
 }
