@@ -7,6 +7,5 @@ public class LogCategory {
     public void error(Object a0) { }
     public void verbose() { }
     public void log(String a0) { }
-    public static unnamed.LogCategory INTERNAL;
     public void log(Object a0) { }
 }

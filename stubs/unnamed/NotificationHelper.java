@@ -1,7 +1,7 @@
 // Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
 package unnamed;
 
-public class NotificationHelper {
+public class NotificationHelper extends unnamed.Debugger {
     public Object poster;
     public Object store;
 }
