@@ -31,17 +31,7 @@ public enum LogSource {
     }
 
     public final void error(String message) {
-        Logger logger = Logger.getInstance();
-        if (3 < logger.level) {
-            return;
-        }
-        String logMessage;
-        if (message == null || message.length() == 0) {
-            logMessage = FileUtils.getTag();
-        } else {
-            logMessage = StringUtils.concat(FileUtils.getTag(), " - ", message);
-        }
-        logger.log(sourceId, 3, logMessage);
+        warn(message);
     }
 
     public final void warnMessage(String message) {
