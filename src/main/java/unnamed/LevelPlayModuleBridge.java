@@ -63,13 +63,7 @@ public final class LevelPlayModuleBridge extends NativeLevelPlayMediationSpec {
 
     @Override
     public void addImpressionDataListener(Promise promise) {
-        LevelPlay.addImpressionDataListener(data -> {
-            WritableMap map = Arguments.createMap();
-            for (Map.Entry<String, Object> entry : data.entrySet()) {
-                map.putString(entry.getKey(), String.valueOf(entry.getValue()));
-            }
-            send("onImpressionSuccess", map);
-        });
+        LevelPlay.addImpressionDataListener(data -> send("onImpressionSuccess", AdMapUtils.impressionToMap(data)));
         promise.resolve(null);
     }
 

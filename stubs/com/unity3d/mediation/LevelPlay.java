@@ -8,14 +8,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Consumer;
+
+import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
 import unnamed.ActionRunnable;
 import unnamed.InitRequestData;
 import unnamed.Registry;
 
 public class LevelPlay {
-    static final List<Consumer<Map<String, Object>>> impressionListeners = new CopyOnWriteArrayList<>();
+    static final List<LevelPlayImpressionDataListener> impressionListeners = new CopyOnWriteArrayList<>();
     public static final Map<String, Boolean> networkConsents = new ConcurrentHashMap<>();
     public static volatile Boolean consent;
     public static volatile boolean adaptersDebug;
@@ -29,7 +30,7 @@ public class LevelPlay {
         new ActionRunnable(14, context, request, listener).run();
     }
 
-    public static void addImpressionDataListener(Consumer<Map<String, Object>> listener) {
+    public static void addImpressionDataListener(LevelPlayImpressionDataListener listener) {
         impressionListeners.add(listener);
     }
 

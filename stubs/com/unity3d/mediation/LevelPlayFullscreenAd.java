@@ -5,12 +5,13 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
+
+import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
 import unnamed.AdError;
 import unnamed.AdInfo;
+import unnamed.ImpressionData;
 import unnamed.UserSettings;
 
 public abstract class LevelPlayFullscreenAd {
@@ -66,12 +67,9 @@ public abstract class LevelPlayFullscreenAd {
             loaded = null;
             info.placementName = placementName;
             displayed(info);
-            Map<String, Object> impression = new HashMap<>();
-            impression.put("adUnitId", adUnitId);
-            impression.put("adFormat", format);
-            impression.put("placement", placementName);
-            for (java.util.function.Consumer<Map<String, Object>> listener : LevelPlay.impressionListeners) {
-                listener.accept(impression);
+            ImpressionData impression = new ImpressionData(adUnitId, format, placementName);
+            for (LevelPlayImpressionDataListener listener : LevelPlay.impressionListeners) {
+                listener.onImpressionSuccess(impression);
             }
             shown(info);
             closed(info);

@@ -16,8 +16,8 @@ import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.uimanager.ViewManager;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,36 +74,31 @@ public class LevelPlayTest {
         throw new AssertionError("no " + name + " in " + context.getEmittedEvents());
     }
 
-    private String call(String method, Object... args) throws Exception {
+    /** Calls the module as JS does and returns what it resolved. */
+    private static String call(Consumer<RecordingPromise> method) {
         RecordingPromise promise = new RecordingPromise();
-        Object[] all = Arrays.copyOf(args, args.length + 1);
-        all[args.length] = promise;
-        for (java.lang.reflect.Method m : LevelPlayModuleBridge.class.getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == all.length) {
-                m.invoke(module, all);
-            }
-        }
+        method.accept(promise);
         assertTrue(promise.isResolved());
         return (String) promise.getValue();
     }
 
     @Test
     public void initSucceedsAndAdsLoadAndShowWithTheirEventsInOrder() throws Exception {
-        call("init", "abcde12345", "player-1");
+        call(p -> module.init("abcde12345", "player-1", p));
         assertTrue(await("onInitSuccess").hasKey("isAdQualityEnabled"));
 
-        String interstitial = call("createInterstitialAd", "unit-i", null);
-        call("loadInterstitialAd", interstitial);
+        String interstitial = call(p -> module.createInterstitialAd("unit-i", null, p));
+        call(p -> module.loadInterstitialAd(interstitial, p));
         assertEquals(interstitial, await("onInterstitialAdLoaded").getString("adId"));
-        call("showInterstitialAd", interstitial, "Lobby");
+        call(p -> module.showInterstitialAd(interstitial, "Lobby", p));
         await("onInterstitialAdClosed");
         assertEquals(List.of("onInterstitialAdLoaded", "onInterstitialAdDisplayed", "onInterstitialAdClosed"),
                 events("onInterstitial"));
 
-        String rewarded = call("createRewardedAd", "unit-r", 0.5);
-        call("loadRewardedAd", rewarded);
+        String rewarded = call(p -> module.createRewardedAd("unit-r", 0.5, p));
+        call(p -> module.loadRewardedAd(rewarded, p));
         await("onRewardedAdLoaded");
-        call("showRewardedAd", rewarded, "Chest");
+        call(p -> module.showRewardedAd(rewarded, "Chest", p));
         ReadableMap reward = await("onRewardedAdRewarded").getMap("reward");
         assertEquals("Chest", reward.getString("name"));
         await("onRewardedAdClosed");
@@ -113,7 +108,7 @@ public class LevelPlayTest {
 
     @Test
     public void initWithAMalformedKeyFailsWithoutAKeptKey() throws Exception {
-        call("init", "abc-12", "");
+        call(p -> module.init("abc-12", "", p));
         ReadableMap error = await("onInitFailed");
         assertEquals(2010, error.getInt("errorCode"));
         assertEquals("App key is null", error.getString("errorMessage"));
@@ -122,10 +117,10 @@ public class LevelPlayTest {
 
     @Test
     public void anAdLoadedBeforeInitFailsAndCannotBeShown() throws Exception {
-        String interstitial = call("createInterstitialAd", "unit-i", null);
-        call("loadInterstitialAd", interstitial);
+        String interstitial = call(p -> module.createInterstitialAd("unit-i", null, p));
+        call(p -> module.loadInterstitialAd(interstitial, p));
         assertEquals(626, await("onInterstitialAdLoadFailed").getMap("error").getInt("errorCode"));
-        call("showInterstitialAd", interstitial, "Lobby");
+        call(p -> module.showInterstitialAd(interstitial, "Lobby", p));
         assertEquals(628, await("onInterstitialAdDisplayFailed").getMap("error").getInt("errorCode"));
         RecordingPromise ready = new RecordingPromise();
         module.isInterstitialAdReady(interstitial, ready);
@@ -134,7 +129,7 @@ public class LevelPlayTest {
 
     @Test
     public void aBannerViewIsMadeByTheHostAndLoadsItsAd() throws Exception {
-        call("init", "abcde12345", "player-1");
+        call(p -> module.init("abcde12345", "player-1", p));
         await("onInitSuccess");
         AdBannerViewManager manager = null;
         for (ViewManager<?, ?> viewManager : ((ReactHostImpl) activity.getReactActivityDelegate().getReactHost()).j.d.getViewManagers()) {
