@@ -1,8 +1,7 @@
-// Stand-in for LevelPlay's session task run at init (the ironSource mediation SDK is an ad service, not here): it counts the SDK's sessions in SessionData.
+// Stand-in for LevelPlay's session task run at init (the ironSource mediation SDK is an ad service, not here): the SDK's session bookkeeping has nothing to keep here.
 package unnamed;
 
 public class SessionUpdate implements Runnable {
-    private static int sessions;
     public SessionUpdate(Object kind) {}
-    @Override public void run() { SessionData.put("sessions", ++sessions); }
+    @Override public void run() { }
 }

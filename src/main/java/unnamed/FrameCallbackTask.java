@@ -9,11 +9,10 @@ import android.view.View;
  * asked for while the view stays attached.
  */
 public final class FrameCallbackTask implements Choreographer.FrameCallback {
-    private final int kind;
     private final Object target;
 
+    /** kind is 1, the only kind made. */
     public FrameCallbackTask(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 
