@@ -10,8 +10,9 @@ public class AppLovinAdView {
     public Object displayListener;
     public Object viewEventListener;
     public AppLovinAd ad;
+    public boolean destroyed;
     public AppLovinAdView(Object a0) { size = a0; }
-    public void destroy() { ad = null; }
+    public void destroy() { ad = null; destroyed = true; }
     public void setAdClickListener(Object a0) { clickListener = a0; }
     public void setAdDisplayListener(Object a0) { displayListener = a0; }
     public void setAdViewEventListener(Object a0) { viewEventListener = a0; }

@@ -1,6 +1,7 @@
 package com.aldavex.vector.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.os.Looper;
 
 import adnetwork.AdInventory;
 
+import com.applovin.adview.AppLovinAdView;
+import com.ironsource.adapters.applovin.banner.AppLovinBannerAdapter;
 import com.unity3d.mediation.adapters.levelplay.AdapterHost;
 
 import java.util.Arrays;
@@ -101,6 +104,18 @@ public class AdaptersTest {
         return host;
     }
 
+    /** The AppLovin banner's destroy destroys its view and lets it go. */
+    private static void destroyAppLovinBanner(AdapterHost host) {
+        if (!(host.adapter instanceof AppLovinBannerAdapter)) {
+            return;
+        }
+        AppLovinAdView view = ((AppLovinBannerAdapter) host.adapter).e;
+        host.destroy();
+        idle();
+        assertTrue(view.destroyed);
+        assertNull(((AppLovinBannerAdapter) host.adapter).e);
+    }
+
     @Test
     public void loadsAndShowsAnAd() {
         String id = "1" + Math.abs(adapter.hashCode());
@@ -118,6 +133,7 @@ public class AdaptersTest {
         assertEquals(shownEvents != BANNER, fullscreen);
         String creative = markup == null ? "creative-" + id : markup;
         assertEquals(Arrays.asList(network + " " + creative), AdInventory.shown);
+        destroyAppLovinBanner(host);
     }
 
     /** The network's no-fill fails the load; after destroy, a show is refused by the adapter. */
@@ -142,5 +158,6 @@ public class AdaptersTest {
             assertTrue(events.get(1), events.get(1).startsWith("showFailed "));
         }
         assertTrue(AdInventory.shown.isEmpty());
+        destroyAppLovinBanner(host);
     }
 }

@@ -14,12 +14,12 @@ import unnamed.AdParams
 import unnamed.AdLoadRunnable
 import unnamed.BannerConfig
 import unnamed.BannerListener
-import unnamed.DispatchRunnable
 import unnamed.DisplayUtils
 import unnamed.Logger
 import unnamed.LogSource
 import unnamed.error
 import unnamed.NetworkSettings
+import unnamed.TaskDispatcher6
 
 class AppLovinBannerAdapter(
     networkSettings: NetworkSettings
@@ -159,7 +159,7 @@ class AppLovinBannerAdapter(
     override fun a(adConfig: AdConfig) {
         LogSource.ADAPTER_API.trace()
         // Posted rather than run inline, so it queues behind any load already waiting on d.
-        val dispatchRunnable = DispatchRunnable(
+        val dispatchRunnable = TaskDispatcher6(
             7, this
         )
         d.post(dispatchRunnable)
