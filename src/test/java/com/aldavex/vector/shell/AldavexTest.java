@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** VectorAldavex as the program's host made it: session secret, random, SHA-256 and the sign-in tab. */
@@ -47,6 +50,16 @@ public class AldavexTest {
 
     private static Intent view(String link) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    }
+
+    /** The link as the system hands it over, as a browser tab's redirect: to the activity the manifest names for it. */
+    private static Intent delivered(String link) {
+        Intent intent = view(link).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("no activity takes " + link, taker);
+        assertEquals(MainActivity.class.getName(), taker.activityInfo.name);
+        return intent.setClassName(taker.activityInfo.packageName, taker.activityInfo.name);
     }
 
     @After
@@ -129,7 +142,7 @@ public class AldavexTest {
         assertTrue("opened as a custom tab", tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
         assertFalse(signIn.isSettled());
 
-        controller.newIntent(view(RETURN + "?code=c0de&state=s1"));
+        controller.newIntent(delivered(RETURN + "?code=c0de&state=s1"));
         assertTrue(signIn.toString(), signIn.isResolved());
         assertEquals(RETURN + "?code=c0de&state=s1", signIn.getValue());
     }
@@ -178,7 +191,7 @@ public class AldavexTest {
 
     @Test
     public void returnLinkThatStartsTheAppIsHandedOverOnce() {
-        Intent launch = view(RETURN + "?code=cold");
+        Intent launch = delivered(RETURN + "?code=cold");
         VectorAldavexModule aldavex = module(Robolectric.buildActivity(MainActivity.class, launch).setup());
 
         RecordingPromise first = new RecordingPromise();

@@ -88,6 +88,7 @@ public class ReviewTest {
         assertEquals(Collections.singletonList("com.aldavex.vector"), store.requests);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull("the manifest declares the wrapper", app.getPackageManager().resolveActivity(started, 0));
         assertEquals(store.confirmations.get(0), started.<PendingIntent>getParcelableExtra("confirmation_intent"));
         assertEquals(activity.getWindow().getDecorView().getWindowSystemUiVisibility(),
                 started.getIntExtra("window_flags", -1));
