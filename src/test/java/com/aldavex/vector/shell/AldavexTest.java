@@ -20,6 +20,7 @@ import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.RecordingPromise;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -68,19 +69,27 @@ public class AldavexTest {
     }
 
     @Test
-    public void secretSetReadsBackAndIsGoneAfterClear() {
-        VectorAldavexModule aldavex = module(Robolectric.buildActivity(MainActivity.class).setup());
-
+    public void secretIsSealedOnDiskReadsBackAfterRestartAndIsGoneAfterClear() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        File record = new File(first.get().getNoBackupFilesDir(), "vector-aldavex/session");
         RecordingPromise set = new RecordingPromise();
-        aldavex.secretSet("session-7f3a", set);
+        module(first).secretSet("sess-9QxT-0001", set);
         assertTrue(set.toString(), set.isResolved());
+        assertTrue("the record was written", record.isFile());
+        assertFalse(new String(Files.readAllBytes(record.toPath()), StandardCharsets.ISO_8859_1).contains("sess-9QxT"));
+
+        // The React host is restarted; its new module reads the secret back from the record.
+        first.pause().stop().destroy();
+        ProgramProcess.end();
+        VectorAldavexModule aldavex = module(Robolectric.buildActivity(MainActivity.class).setup());
         RecordingPromise read = new RecordingPromise();
         aldavex.secretGet(read);
-        assertEquals("session-7f3a", read.getValue());
+        assertEquals("sess-9QxT-0001", read.getValue());
 
         RecordingPromise clear = new RecordingPromise();
         aldavex.secretClear(clear);
         assertTrue(clear.toString(), clear.isResolved());
+        assertFalse("the record was removed", record.exists());
         RecordingPromise after = new RecordingPromise();
         aldavex.secretGet(after);
         assertTrue(after.toString(), after.isResolved());
