@@ -130,7 +130,7 @@ class BillingCallbackAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: 
                         // First 16 bytes are the IV, the rest is the AES/CBC ciphertext
                         if (decoded.size > 16) {
                             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                            val spec = SecretKeySpec(DeviceKeyStore2.backupKey, "AES")
+                            val spec = SecretKeySpec(DeviceKeyStore.backupKey, "AES")
                             cipher.init(Cipher.DECRYPT_MODE, spec, IvParameterSpec(decoded.copyOfRange(0, 16)))
                             val plain = cipher.doFinal(decoded, 16, decoded.size - 16)
                             // The plaintext must be JSON whose "__bak" field is Base64; only a

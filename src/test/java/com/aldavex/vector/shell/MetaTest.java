@@ -37,6 +37,8 @@ import javax.net.ssl.TrustManagerFactory;
 
 import metaserver.MetaEchoServer;
 
+import unnamed.DeviceKeyStore;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +59,7 @@ public class MetaTest {
     @After
     public void endProcess() {
         ProgramProcess.end();
+        DeviceKeyStore.backupKey = null;
     }
 
     @Before
@@ -93,20 +96,37 @@ public class MetaTest {
         Files.write(file.toPath(), bytes);
     }
 
-    // The old client's progress file: a 16-byte IV, then AES/CBC of a little-endian frame (header
-    // length 16: data version, schema version, save time; then the body's size and the body).
-    private static byte[] progressFile(byte[] key, int dataVersion, int schemaVersion, long saveTime, byte[] body)
-            throws Exception {
+    private static byte[] hex(String digits) {
+        byte[] bytes = new byte[digits.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(digits.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    // The old client's frame, little-endian: header length 16 (data version, schema version, save
+    // time), then the body's size and the body.
+    private static byte[] frame(int dataVersion, int schemaVersion, long saveTime, byte[] body) {
         ByteBuffer frame = ByteBuffer.allocate(4 + 16 + 4 + body.length).order(ByteOrder.LITTLE_ENDIAN);
-        frame.putInt(16).putInt(dataVersion).putInt(schemaVersion).putLong(saveTime).putInt(body.length).put(body);
+        return frame.putInt(16).putInt(dataVersion).putInt(schemaVersion).putLong(saveTime).putInt(body.length).put(body).array();
+    }
+
+    // The old client's sealing: a 16-byte IV, then AES/CBC of the plain bytes.
+    private static byte[] cbc(byte[] key, byte[] plain) throws Exception {
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
-        byte[] sealed = cipher.doFinal(frame.array());
+        byte[] sealed = cipher.doFinal(plain);
         byte[] file = Arrays.copyOf(iv, iv.length + sealed.length);
         System.arraycopy(sealed, 0, file, iv.length, sealed.length);
         return file;
+    }
+
+    // The old client's progress file.
+    private static byte[] progressFile(byte[] key, int dataVersion, int schemaVersion, long saveTime, byte[] body)
+            throws Exception {
+        return cbc(key, frame(dataVersion, schemaVersion, saveTime, body));
     }
 
     private RecordingPromise legacy() throws InterruptedException {
@@ -182,12 +202,22 @@ public class MetaTest {
         assertTrue("the signature verifies with publicKey", verifier.verify(signature));
     }
 
+    /**
+     * The old client's key chain restores its device key: RFC 8032's first Ed25519 test key (its
+     * private seed in keyChain.dat, sealed with the backup key) seals the progress file beside it.
+     */
     @Test
-    public void legacyReadsProgressFromSharedStorage() throws Exception {
+    public void legacyReadsProgressFromSharedStorageWithTheKeyChainsDeviceKey() throws Exception {
         sharedStorage(Environment.MEDIA_MOUNTED);
+        byte[] seed = hex("9d61b19deffd5a60ba844af492ec2cc44449c5697b326919703bac031cae7f60");
+        byte[] seedsPublicKey = hex("d75a980182b10ab7d54bfed3c964073a0ee172f3daa62325af021a68f707511a");
+        DeviceKeyStore.backupKey = "backup-key-16byt".getBytes(StandardCharsets.US_ASCII);
+        byte[] json = ("{\"__bak\":\"" + base64(seed) + "\"}").getBytes(StandardCharsets.UTF_8);
+        write(new File(app.getExternalFilesDir(null), "keyChain.dat"),
+                base64(cbc(DeviceKeyStore.backupKey, json)).getBytes(StandardCharsets.US_ASCII));
         byte[] body = "coins=120;level=9".getBytes(StandardCharsets.UTF_8);
         write(new File(app.getExternalFilesDir(null), "gamedata/progress.dat"),
-                progressFile(publicKey(), 7, 3, 1_700_000_000_123L, body));
+                cbc(seedsPublicKey, frame(7, 3, 1_700_000_000_123L, body)));
 
         RecordingPromise answer = legacy();
         assertTrue(answer.toString(), answer.isResolved());
@@ -198,6 +228,7 @@ public class MetaTest {
         assertEquals(3, progress.getInt("schemaVersion"));
         assertEquals("1700000000123", progress.getString("saveTime"));
         assertArrayEquals(body, Base64.decode(progress.getString("body"), Base64.DEFAULT));
+        assertArrayEquals(seedsPublicKey, publicKey());
     }
 
     @Test
