@@ -68,11 +68,15 @@ public class TokenRefreshExample {
         long lifetime = TokenRefresh.GetTokenExpirationTime(idToken);
         // Three parts whose payload is no JSON: the parse fails and the answer is 0.
         long unparsable = TokenRefresh.GetTokenExpirationTime(jwt("{\"alg\":\"RS256\"}", "not json"));
+        // No three parts at all: the parse fails the same way.
+        long malformed = TokenRefresh.GetTokenExpirationTime("not-a-token");
 
         System.out.println("GetTokenExpirationTime(token issued at 1700000000, expiring at 1700003600) = " + lifetime);
         System.out.println("GetTokenExpirationTime(token whose payload is not JSON) = " + unparsable);
+        System.out.println("GetTokenExpirationTime(\"not-a-token\") = " + malformed);
         assertEquals(3600, lifetime);
         assertEquals(0, unparsable);
+        assertEquals(0, malformed);
     }
 
     /** header.payload.signature, each part base64url without padding. */

@@ -1,4 +1,4 @@
-// Stand-in for LevelPlay's full-screen ads (the ironSource mediation SDK is an ad service, not here): an ad loads once init has finished, is made from its ad unit, and shows once; listeners hear of it on the main thread.
+// Stand-in for LevelPlay's full-screen ads (the ironSource mediation SDK is an ad service, not here): an ad loads once init has finished for an ad unit LevelPlay's inventory (adnetwork/AdInventory) fills, is made from its ad unit, and shows once; listeners hear of it on the main thread.
 package com.unity3d.mediation;
 
 import android.app.Activity;
@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.UUID;
+
+import adnetwork.AdInventory;
 
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
@@ -49,6 +51,8 @@ public abstract class LevelPlayFullscreenAd {
                 loadFailed(new AdError(626, "Load called before init finished"));
             } else if (adUnitId == null || adUnitId.isEmpty()) {
                 loadFailed(new AdError(1020, "Ad unit id is empty"));
+            } else if (AdInventory.find("levelplay", adUnitId) == null) {
+                loadFailed(new AdError(509, "No fill"));
             } else {
                 loaded = new AdInfo(adId, adUnitId, format);
                 loaded(loaded);

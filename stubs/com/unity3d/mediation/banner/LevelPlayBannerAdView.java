@@ -1,4 +1,4 @@
-// Stand-in for LevelPlay's banner ad view (the ironSource mediation SDK is an ad service, not here): a banner loads once init has finished, is made from its ad unit and config, and shows in the view at once; listeners hear of it on the main thread.
+// Stand-in for LevelPlay's banner ad view (the ironSource mediation SDK is an ad service, not here): a banner loads once init has finished for an ad unit LevelPlay's inventory (adnetwork/AdInventory) fills, is made from its ad unit and config, and shows in the view at once; listeners hear of it on the main thread.
 package com.unity3d.mediation.banner;
 
 import android.content.Context;
@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import adnetwork.AdInventory;
 
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
@@ -48,6 +50,14 @@ public class LevelPlayBannerAdView extends FrameLayout {
         main.post(() -> {
             if (!UserSettings.manager.isInitFinished()) {
                 listener.b(new AdapterBridge(adId, adUnitId, 626, "Load called before init finished"));
+                return;
+            }
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                listener.b(new AdapterBridge(adId, adUnitId, 1020, "Ad unit id is empty"));
+                return;
+            }
+            if (AdInventory.find("levelplay", adUnitId) == null) {
+                listener.b(new AdapterBridge(adId, adUnitId, 509, "No fill"));
                 return;
             }
             AdInfo info = new AdInfo(adId, adUnitId, "banner");

@@ -75,7 +75,7 @@ public class TokenRefresh
             token = GoogleIdToken.parse(JacksonFactory.getDefaultInstance(), tokenStr);
             tokenExpirationTime = token.getPayload().getExpirationTimeSeconds();
             tokenCreationTime = token.getPayload().getIssuedAtTimeSeconds();
-        } catch (IOException ex)
+        } catch (IOException | IllegalArgumentException ex)
         {
             Log.e("ElsavioGpgTokens", "GoogleIdToken parse exception: " + ex.toString());
             return 0;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import adnetwork.AdInventory;
+
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
@@ -47,6 +49,11 @@ public class LevelPlayTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         context = activity.getReactActivityDelegate().getReactHost().getCurrentReactContext();
         module = (LevelPlayModuleBridge) context.getNativeModule("LevelPlayMediation");
+        // LevelPlay fills these ad units and no others.
+        AdInventory.clear();
+        for (String adUnit : List.of("unit-i", "unit-r", "unit-b")) {
+            AdInventory.put("levelplay", adUnit, "creative-" + adUnit);
+        }
     }
 
     /** Names of the events sent so far whose name starts with prefix. */
@@ -127,10 +134,8 @@ public class LevelPlayTest {
         assertFalse((Boolean) ready.getValue());
     }
 
-    @Test
-    public void aBannerViewIsMadeByTheHostAndLoadsItsAd() throws Exception {
-        call(p -> module.init("abcde12345", "player-1", p));
-        await("onInitSuccess");
+    /** A banner view as the host makes it for JS, with its ad unit, placement and size. */
+    private AdBannerView banner(String adUnitId) {
         AdBannerViewManager manager = null;
         for (ViewManager<?, ?> viewManager : ((ReactHostImpl) activity.getReactActivityDelegate().getReactHost()).j.d.getViewManagers()) {
             if (viewManager instanceof AdBannerViewManager) {
@@ -144,16 +149,37 @@ public class LevelPlayTest {
         size.putString("adLabel", "LEADERBOARD");
         size.putBoolean("isAdaptive", false);
         JavaOnlyMap params = new JavaOnlyMap();
-        params.putString("adUnitId", "unit-b");
+        params.putString("adUnitId", adUnitId);
         params.putString("placementName", "Footer");
         params.putMap("adSize", size);
         manager.setCreationParams(view, params);
+        manager.receiveCommand(view, "loadAd", null);
+        return view;
+    }
+
+    @Test
+    public void aBannerViewIsMadeByTheHostAndLoadsItsAd() throws Exception {
+        call(p -> module.init("abcde12345", "player-1", p));
+        await("onInitSuccess");
+        AdBannerView view = banner("unit-b");
         assertEquals(view.bannerAdView.getAdId(), await("onAdIdGeneratedEvent").getString("adId"));
         assertEquals("LEADERBOARD", view.getAdSize().label);
 
-        manager.receiveCommand(view, "loadAd", null);
         assertEquals("Footer", await("onAdLoadedEvent").getMap("adInfo").getString("placementName"));
         await("onAdDisplayedEvent");
         assertEquals("unit-b", await("onAdImpressionDataEvent").getMap("impressionData").getString("adUnitId"));
+    }
+
+    @Test
+    public void adsLevelPlayDoesNotFillFailToLoad() throws Exception {
+        call(p -> module.init("abcde12345", "player-1", p));
+        await("onInitSuccess");
+
+        String interstitial = call(p -> module.createInterstitialAd("unit-unfilled", null, p));
+        call(p -> module.loadInterstitialAd(interstitial, p));
+        assertEquals(509, await("onInterstitialAdLoadFailed").getMap("error").getInt("errorCode"));
+        banner("unit-unfilled");
+        assertEquals(509, await("onAdLoadFailedEvent").getMap("error").getInt("errorCode"));
+        assertTrue(events("onAdLoaded").isEmpty());
     }
 }

@@ -83,6 +83,8 @@ public class StartTest {
             assertEquals(name + "Module", made.get(name).getClass().getSimpleName());
         }
         assertEquals(MODULES.length, own);
+        // The AppsFlyer package the program registers hands in its module.
+        assertNotNull("RNAppsFlyer was not made", made.get("RNAppsFlyer"));
         int webViewManagers = 0;
         for (ViewManager<?, ?> manager : host.j.d.getViewManagers()) {
             System.out.println("view manager: " + manager.getClass().getName());
