@@ -217,7 +217,7 @@ public class MetaTest {
                 base64(cbc(DeviceKeyStore.backupKey, json)).getBytes(StandardCharsets.US_ASCII));
         byte[] body = "coins=120;level=9".getBytes(StandardCharsets.UTF_8);
         write(new File(app.getExternalFilesDir(null), "gamedata/progress.dat"),
-                cbc(seedsPublicKey, frame(7, 3, 1_700_000_000_123L, body)));
+                progressFile(seedsPublicKey, 7, 3, 1_700_000_000_123L, body));
 
         RecordingPromise answer = legacy();
         assertTrue(answer.toString(), answer.isResolved());
