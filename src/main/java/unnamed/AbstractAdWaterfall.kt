@@ -113,7 +113,15 @@ abstract class AbstractAdWaterfall : DecoderContract, ConverterContract, Compone
             // that is decoded.
             val optionsStream = image.openStream()
             val sampleSize = image.sampleSize
-            val bitmap = decodeHelper.decodeStream(stream, decodeHelper.decodeOptions(sampleSize, optionsStream, config), null)
+            val bitmap = try {
+                decodeHelper.decodeStream(stream, decodeHelper.decodeOptions(sampleSize, optionsStream, config), null)
+            } finally {
+                try {
+                    stream.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
             val leakHandler = SharedReference.defaultLeakHandler
             if (bitmap == null) {
                 return null
