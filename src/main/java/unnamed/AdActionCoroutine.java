@@ -305,8 +305,10 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                         // the other network errors.
                         responseCode = httpsURLConnection.getResponseCode();
                     } catch (IOException e6) {
+                        httpsURLConnection.disconnect();
                         throw new ReportThrowable(ListJoiner.appendMessage(e6, new StringBuilder("Response code: ")), 8);
                     } catch (RuntimeException e7) {
+                        httpsURLConnection.disconnect();
                         throw new ReportThrowable(ListJoiner.appendMessage(e7, new StringBuilder("Response code: ")), 8);
                     }
                     // Without a Content-Length, X-OrigLength is used. Either value only presizes
@@ -318,8 +320,9 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     if (contentLength > 0) {
                         byteArrayOutputStream = new ByteArrayOutputStream((int) contentLength);
                     }
+                    Map responseHeaders = null;
                     if (httpsURLConnection.getHeaderFields() != null) {
-                        httpsURLConnection.getHeaderFields();
+                        responseHeaders = httpsURLConnection.getHeaderFields();
                     }
                     InputStream inputStream = null;
                     try {
@@ -329,6 +332,7 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     } catch (IOException e8) {
                         InputStream errorStream = httpsURLConnection.getErrorStream();
                         if (errorStream == null) {
+                            httpsURLConnection.disconnect();
                             throw new ReportThrowable("Can't open error stream: " + e8.getMessage(), 8);
                         }
                         inputStream = errorStream;
@@ -337,19 +341,27 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     byte[] bArr = new byte[4096];
                     int i3 = 0;
                     // Reads until -1; reads that return 0 bytes add nothing.
-                    while (i3 != -1) {
+                    try {
+                        while (i3 != -1) {
+                            try {
+                                i3 = bufferedInputStream.read(bArr);
+                            } catch (IOException e9) {
+                                throw new ReportThrowable("Network exception: " + e9.getMessage(), 8);
+                            } catch (Exception e10) {
+                                throw new Exception(ListJoiner.appendMessage(e10, new StringBuilder("Unknown Exception: ")));
+                            }
+                            if (i3 > 0) {
+                                byteArrayOutputStream.write(bArr, 0, i3);
+                            }
+                        }
+                    } finally {
                         try {
-                            i3 = bufferedInputStream.read(bArr);
-                        } catch (IOException e9) {
-                            throw new ReportThrowable("Network exception: " + e9.getMessage(), 8);
-                        } catch (Exception e10) {
-                            throw new Exception(ListJoiner.appendMessage(e10, new StringBuilder("Unknown Exception: ")));
+                            bufferedInputStream.close();
+                        } catch (IOException e11) {
+                            NetLog.error("Error closing reader", e11);
                         }
-                        if (i3 > 0) {
-                            byteArrayOutputStream.write(bArr, 0, i3);
-                        }
+                        httpsURLConnection.disconnect();
                     }
-                    httpsURLConnection.disconnect();
                     byteArrayOutputStream.flush();
                     // The body is decoded as UTF-8 whatever charset the server declared.
                     String str4 = new String(byteArrayOutputStream.toByteArray(), "UTF-8");
@@ -358,11 +370,11 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     }
                     HttpResponse httpResponse;
                     if (flag) {
-                        // The response carries the request's header map and URL, and a copy of the
-                        // decoded text re-encoded as UTF-8.
-                        httpResponse = new HttpResponse(new ByteArrayInputStream(str4.getBytes(StandardCharsets.UTF_8)), responseCode, map, String.valueOf(url), null, "legacy", 80);
+                        // The response carries the server's header map, the request URL, and the
+                        // raw body bytes as received.
+                        httpResponse = new HttpResponse(new ByteArrayInputStream(byteArrayOutputStream.toByteArray()), responseCode, responseHeaders, String.valueOf(url), null, "legacy", 80);
                     } else {
-                        httpResponse = new HttpResponse(str4, responseCode, map, String.valueOf(url), null, "legacy", 80);
+                        httpResponse = new HttpResponse(str4, responseCode, responseHeaders, String.valueOf(url), null, "legacy", 80);
                     }
                     return httpResponse;
                 case 3:
