@@ -428,8 +428,9 @@ public class AdAuctionBridge implements HandleFactory, ActivityResultListener, F
       String tokenString = token;
       // A null or empty token takes the failure path and sends no token map.
       if (tokenString == null || tokenString.length() == 0) {
-         LogSource.ADAPTER_CALLBACK.warnMessage("Failed to receive token - Pangle %s");
-         manager.enqueueMessage("Failed to receive token - Pangle %s");
+         String failure = String.format("Failed to receive token - Pangle %s", Arrays.copyOf(new Object[]{tokenString}, 1));
+         LogSource.ADAPTER_CALLBACK.warnMessage(failure);
+         manager.enqueueMessage(failure);
          return;
       }
   
