@@ -28,8 +28,8 @@ public class CancelledJobException(
     }
 
     override fun hashCode(): Int {
-        // Throws NullPointerException when the message is null.
-        var result = message!!.hashCode()
+        // A null message hashes as 0.
+        var result = message?.hashCode() ?: 0
         result = 31 * result + (job ?: Logger4.fallback).hashCode()
         result = 31 * result + cause.hashCode()
         return result
