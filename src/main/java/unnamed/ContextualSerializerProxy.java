@@ -31,11 +31,14 @@ public final class ContextualSerializerProxy implements KSerializer {
         this.descriptor = new ContextualDescriptor(descriptor, kClass);
     }
 
-    // The contextual lookup result is not used; the serializer is always reported as not registered.
+    // Uses the contextual serializer from the module; otherwise the serializer is reported as not registered.
     @Override
     public final Object deserialize(Decoder decoder) {
         SerializersModule serializersModule = decoder.getSerializersModule();
-        serializersModule.getContextual(this.kClass, this.serializers);
+        KSerializer serializer = serializersModule.getContextual(this.kClass, this.serializers);
+        if (serializer != null) {
+            return decoder.decodeSerializableValue(serializer);
+        }
         SerializationErrors.serializerNotRegistered(this.kClass);
         throw new NothingValueException(0);
     }
@@ -46,12 +49,16 @@ public final class ContextualSerializerProxy implements KSerializer {
     }
 
     /**
-     * Like deserialize, this never writes a value. Every call ends in a throw.
+     * Like deserialize, this uses the contextual serializer from the module and throws when none is registered.
      */
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SerializersModule serializersModule = encoder.getSerializersModule();
-        serializersModule.getContextual(this.kClass, this.serializers);
+        KSerializer serializer = serializersModule.getContextual(this.kClass, this.serializers);
+        if (serializer != null) {
+            encoder.encodeSerializableValue(serializer, value);
+            return;
+        }
         SerializationErrors.serializerNotRegistered(this.kClass);
         throw new NothingValueException(0);
     }
