@@ -102,7 +102,7 @@ public class DispatchLambda public constructor(
                     val headers: Map<String, List<String>> = urlConnection.getHeaderFields()
                         .entries
                         .associate { entry ->
-                            (entry.key?.lowercase(Locale.getDefault()) ?: "") to entry.value
+                            (entry.key?.lowercase(Locale.ROOT) ?: "") to entry.value
                         }
                         .filterKeys { key: String -> key.isNotBlank() }
                     val cook: ResponseHeaders = ResponseHeaders(headers)
