@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -196,7 +197,11 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         }
         intent.getClass();
 
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return new ErrorResult2("no activity found to handle url");
+        }
 
         return ResultCodes.SUCCESS;
     }
