@@ -643,7 +643,7 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                         Objects.requireNonNull(a25007, "Input values list cannot be null");
 
                         // Map each granted scope name to its enum value; an unknown name
-                        // is logged and the task is left uncompleted.
+                        // is logged and the task fails.
                         Object[] scopes = new Object[4];
                         // count is the number of filled slots in scopes. Slots from count upward
                         // stay null.
@@ -659,6 +659,7 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                             AuthScope scope = (AuthScope) AuthScope.byName.get(scopeName);
                             if (scope == null) {
                                 GamesLog.error("Invalid scope: ".concat(scopeName));
+                                source.trySetException(new IllegalArgumentException("Invalid scope: ".concat(scopeName)));
                                 // This ends the whole transaction, not just the loop. No scopes
                                 // are delivered even if earlier names were valid, and the
                                 // transaction still returns true.
