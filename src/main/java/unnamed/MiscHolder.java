@@ -239,7 +239,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
 
   @Override
   public void cancel() {
-    if (!((AtomicFlag)this.second).compareAndSet(1, 1)) {
+    if (((AtomicFlag)this.second).compareAndSet(0, 1)) {
       ((SwitchTask)this.first).invoke();
     }
   }
