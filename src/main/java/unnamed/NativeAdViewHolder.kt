@@ -70,21 +70,21 @@ class NativeAdViewHolder {
             bodyView == other.bodyView &&
             mediaView == other.mediaView &&
             ctaView == other.ctaView &&
-            privacyIconView!! == other.privacyIconView
+            privacyIconView == other.privacyIconView
     }
 
     override fun hashCode(): Int {
         // Each step adds a field's hash to the running value and multiplies by 31, with absent
         // views adding 0 and Int overflow wrapping. For example, with only the container and
         // privacy icon set, the result is containerHash × 31^7 + privacyHash.
-        var result = containerView!!.hashCode() * 31
+        var result = (containerView?.hashCode() ?: 0) * 31
         result = (result + (titleView?.hashCode() ?: 0)) * 31
         result = (result + (advertiserView?.hashCode() ?: 0)) * 31
         result = (result + (iconView?.hashCode() ?: 0)) * 31
         result = (result + (bodyView?.hashCode() ?: 0)) * 31
         result = (result + (mediaView?.hashCode() ?: 0)) * 31
         result = (result + (ctaView?.hashCode() ?: 0)) * 31
-        return privacyIconView!!.hashCode() + result
+        return (privacyIconView?.hashCode() ?: 0) + result
     }
 
     override fun toString(): String {
