@@ -63,7 +63,7 @@ public class OffsetMappingLambda(
                             if (transformer != null) {
                                 val start: Long = this.offset
                                 val mappedOffset: Long =
-                                    (transformer.mapper!!.invoke(PackedOffset(start)) as PackedOffset).packed
+                                    transformer.mapper?.let { (it.invoke(PackedOffset(start)) as PackedOffset).packed } ?: start
                                 // Positions are always resolved left to right here.
                                 val layoutDirection: TextDirection = TextDirection.Ltr
                                 val startOffsetOfAnchor: Long =
