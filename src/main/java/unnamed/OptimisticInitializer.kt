@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -53,7 +54,9 @@ class OptimisticInitializer(
 
         // Deleting makes the stored key single-use; a failed delete is only logged and recovery
         // still arms the timer.
-        try { withContext(ioDispatcher) { diagnosticSender.deleteKeyBlock() } } catch (e: Exception) {
+        try { withContext(ioDispatcher) { diagnosticSender.deleteKeyBlock() } } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             logger.log("Optimistic init: failed to delete key: ${e.message}", null)
         }
 
