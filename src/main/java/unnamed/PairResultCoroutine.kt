@@ -1,10 +1,13 @@
 package unnamed
 
 import kotlin.Pair
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun pairResult(lu: ScopeState, flag: Boolean, fallbackCount: Int): Pair<LoadOutcome, Boolean> {
     val outcome: LoadOutcome = try {
         lu.loadOutcome(flag) as LoadOutcome
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         var count = fallbackCount
         if (flag) {
