@@ -34,8 +34,9 @@ class RunnableTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
             0 -> {
                 // The listener is held weakly, so a collected listener is simply not notified.
                 val reference = target as WeakReference<*>
-                if (reference.get() != null) {
-                    (reference.get() as Listener).onEvent()
+                val listener = reference.get()
+                if (listener != null) {
+                    (listener as Listener).onEvent()
                 }
             }
             1 -> {
