@@ -59,7 +59,7 @@ class SuspendTask(
                 if (uri != null && method == HttpMethod.GET) {
                     val data = handler.resourceLoader.intercept(uri, "")?.data
                     if (data != null) {
-                        cached = data.readBytes()
+                        cached = data.use { it.readBytes() }
                     }
                 }
                 if (cached != null) {
