@@ -34,7 +34,7 @@ public final class TaggedValues {
             return false;
         }
         final TaggedValues other = (TaggedValues) o;
-        return true;
+        return java.util.Arrays.equals(tags, other.tags) && java.util.Arrays.equals(values, other.values);
     }
 
     @Override
