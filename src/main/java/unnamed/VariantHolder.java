@@ -649,6 +649,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
         queue.task = taskRunnable;
         queue.policy = policy;
         queue.config = config;
+        this.tertiary = queue;
     }
 
     public VariantHolder(AdEventLogger adEventLogger, AdState adState) {
