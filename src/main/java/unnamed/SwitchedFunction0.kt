@@ -179,7 +179,7 @@ class SwitchedFunction0(
                     val holder: ValueHolder
                     // Keys outside formattedKeys keep their raw key and values, and every value is
                     // typed as a string.
-                    if (!MetaDataKeys.formattedKeys.contains(key.lowercase(Locale.getDefault()))) {
+                    if (!MetaDataKeys.formattedKeys.contains(key.lowercase(Locale.ROOT))) {
                         holder = ValueHolder(15, false)
                         holder.first = key
                         holder.third = values
@@ -213,10 +213,10 @@ class SwitchedFunction0(
                     }
                     val finalKey = holder.first as String
                     val finalValues = holder.third as ArrayList<*>
-                    if (MetaDataKeys.sdkKeys.contains(finalKey.lowercase(Locale.getDefault()))) {
+                    if (MetaDataKeys.sdkKeys.contains(finalKey.lowercase(Locale.ROOT))) {
                         // Once the SDK is initialized, a before-init key is warned about and
                         // dropped. It is not stored.
-                        if (sdk.isInitialized() && MetaDataKeys.beforeInitKeys.contains(finalKey.lowercase(Locale.getDefault()))) {
+                        if (sdk.isInitialized() && MetaDataKeys.beforeInitKeys.contains(finalKey.lowercase(Locale.ROOT))) {
                             log.warn("setMetaData with key = " + finalKey + " must to be called before init")
                         } else {
                             (MetaDataStore.get().pending as ConcurrentHashMap<String, Any?>).put(finalKey, finalValues)
