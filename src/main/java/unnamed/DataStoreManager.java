@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Objects;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -17,7 +19,7 @@ public final class DataStoreManager {
     // constructor.
     DelegatedPropertyReference property = new DelegatedPropertyReference(CallableReferenceBase.NO_RECEIVER, DataStoreManager.class, "dataStore",
         "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-    ReflectionHolder.factory.getClass();
+    Objects.requireNonNull(ReflectionHolder.factory);
     delegatedProperties = new KProperty[]{property};
   }
 
@@ -28,20 +30,19 @@ public final class DataStoreManager {
   }
 
   public final Object queryWithTimeout(PendingQuery query, Long timeout) {
-    query.getClass();
+    Objects.requireNonNull(query);
     IndexedSuspendTask task = new IndexedSuspendTask(this, query, timeout, null, 23);
     // Blocks the calling thread until the task completes, and returns its result.
     return BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, task);
   }
 
   public DataStoreManager(Context context, String fileName) {
-    context.getClass();
+    Objects.requireNonNull(context);
     this.fileName = fileName;
     // Each thread sees its own transaction value.
     this.localTransaction = new ThreadLocal<>();
     MigrationProducer producePath = new MigrationProducer(new DataStoreLambda(this, 0));
     DataStoreLambda handler = new DataStoreLambda(this, 1);
-    DispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
     ScopeHandle scope = ScopeFactory.create(DispatcherSet.background.plus(ParcelSupport.newSupervisorJob()));
     // Relies on delegatedProperties, which the static block fills before any instance exists.
     this.dataStore = (DataStoreHandle) new PreferencesDelegate(fileName, producePath, handler, scope).getValue(context, delegatedProperties[0]);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Objects;
+
 public final class LazySqliteOpenHelper implements OpenHelperContract
 {
     public final Context context;
@@ -14,9 +16,9 @@ public final class LazySqliteOpenHelper implements OpenHelperContract
     public boolean writeAheadLoggingEnabled;
 
     public LazySqliteOpenHelper(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory, boolean enableForeignKeys) {
-        // The getClass calls reject a null context or callback; the database name may be null.
-        context.getClass();
-        callback.getClass();
+        // The requireNonNull calls reject a null context or callback; the database name may be null.
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(callback);
 
         this.context = context;
         databaseName = name;
@@ -52,7 +54,7 @@ public final class LazySqliteOpenHelper implements OpenHelperContract
         if (holder.isInitialized())
         {
             OpenHelperDelegate delegate = (OpenHelperDelegate)holder.getValue();
-            delegate.getClass();
+            Objects.requireNonNull(delegate);
             delegate.setWriteAheadLoggingEnabled(enabled);
         }
         // Stored even when the delegate does not exist yet, so the setting outlives that case.

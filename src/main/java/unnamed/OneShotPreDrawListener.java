@@ -27,7 +27,6 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
             }
             if (!this.resumed) {
                 this.resumed = true;
-                OutcomeCompanion companion = Outcome.Companion;
                 this.continuation.resumeWith(size);
             }
         }

@@ -10,6 +10,7 @@ import com.chartboost.sdk.internal.Model.openrtb26.BrandVersion;
 import com.chartboost.sdk.internal.vast.CandidateData;
 import com.chartboost.sdk.internal.vast.ExclusionReason;
 
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
@@ -69,7 +70,6 @@ public final class ProviderFactory3 implements Function0 {
             case 13:
                 return Unit.INSTANCE;
             case 14: {
-                LocalValue localValue = LocalHolder.value;
                 return null;
             }
             case 15:
@@ -79,7 +79,7 @@ public final class ProviderFactory3 implements Function0 {
                 return Unit.INSTANCE;
             case 17: {
                 Suspended suspended = Suspended.INSTANCE;
-                suspended.getClass();
+                Objects.requireNonNull(suspended);
                 return suspended;
             }
             case 18:
@@ -89,7 +89,7 @@ public final class ProviderFactory3 implements Function0 {
             case 20:
                 return ExclusionReason.d();
             case 21:
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -100,33 +100,28 @@ public final class ProviderFactory3 implements Function0 {
             case 24:
                 return Defaults2.DEFAULT;
             case 25: {
-                ServiceModules modules = ServiceModules.instance;
                 AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceModules.container.get(Reflection.kotlinClass(AnalyticsIdentityStore.class), "");
-                store.getClass();
+                Objects.requireNonNull(store);
                 return new Provider4(store, 1);
             }
             case 26: {
-                ServiceModules modules = ServiceModules.instance;
                 ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.kotlinClass(ConfigProvider.class), "");
-                configProvider.getClass();
+                Objects.requireNonNull(configProvider);
                 return new Provider5(configProvider, 1);
             }
             case 27: {
-                ServiceModules modules = ServiceModules.instance;
                 ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.kotlinClass(ConfigProvider.class), "");
-                configProvider.getClass();
+                Objects.requireNonNull(configProvider);
                 return new Provider5(configProvider, 8);
             }
             case 28: {
-                ServiceModules modules = ServiceModules.instance;
                 ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.kotlinClass(ConfigProvider.class), "");
-                configProvider.getClass();
+                Objects.requireNonNull(configProvider);
                 return new Provider5(configProvider, 0);
             }
             default: {
-                ServiceModules modules = ServiceModules.instance;
                 ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.kotlinClass(ConfigProvider.class), "");
-                configProvider.getClass();
+                Objects.requireNonNull(configProvider);
                 return new Provider5(configProvider, 7);
             }
         }
