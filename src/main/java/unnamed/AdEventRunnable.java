@@ -10,11 +10,11 @@ public final class AdEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         String message = this.message;
         String placement = this.placement;
         WebViewHolder client = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 MediationAdapter adapter = client.adapter;
 
@@ -59,10 +59,10 @@ public final class AdEventRunnable implements Runnable {
         }
     }
 
-    public AdEventRunnable(WebViewHolder webViewHolder, String str, String str2, int kind) {
+    public AdEventRunnable(WebViewHolder owner, String message, String placement, int kind) {
         this.kind = kind;
-        this.owner = webViewHolder;
-        this.message = str;
-        this.placement = str2;
+        this.owner = owner;
+        this.message = message;
+        this.placement = placement;
     }
 }

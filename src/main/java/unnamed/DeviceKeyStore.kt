@@ -85,7 +85,7 @@ class DeviceKeyStore(private val context: Context) {
 
         /** The key's bytes as a source: fills a 32-byte buffer with the public key. */
         fun byteSource(): ByteSource = object : ByteSource {
-            override fun fill(a0: Any?) = publicPart().encodeTo(a0 as ByteArray)
+            override fun fill(buffer: Any?) = publicPart().encodeTo(buffer as ByteArray)
         }
     }
 

@@ -16,11 +16,11 @@ public final class ErrorReporter2 extends ThrowableFormatter {
         boolean z;
         String str = (String) ThrowableFormatter.getArg(args, 0, String.class);
         String str2 = callback.getTag() + StringFog.decrypt("", "") + Integer.toHexString(str.hashCode());
-        Throwable th = (Throwable) ThrowableFormatter.getArg(args, 1, Throwable.class);
+        Throwable throwable = (Throwable) ThrowableFormatter.getArg(args, 1, Throwable.class);
         if (args.size() <= 2) {
             String tag = callback.getTag();
             try {
-                NativeLoader.report(tag, str, str2, th, null, null, true, false, false);
+                NativeLoader.report(tag, str, str2, throwable, null, null, true, false, false);
             } catch (Throwable ignored) {
                 // failures while reporting are swallowed
             }
@@ -36,7 +36,7 @@ public final class ErrorReporter2 extends ThrowableFormatter {
         }
         String tag = callback.getTag();
         try {
-            NativeLoader.report(tag, str, str2, th, null, details, true, false, z);
+            NativeLoader.report(tag, str, str2, throwable, null, details, true, false, z);
         } catch (Throwable ignored) {
             // failures while reporting are swallowed
         }

@@ -37,19 +37,19 @@ public final class EventReportTask extends ThrowingTask {
         event.put(StringFog.decrypt("", ""), this.value);
         event.put(StringFog.decrypt("", ""), i);
         String str = StringFog.decrypt("", "");
-        JSONObject jSONObject = this.extraData;
-        if (jSONObject != null) {
-            str = jSONObject.optString(EventKeys.SOURCE_NAME);
-            String str2 = EventKeys.PASSTHROUGH;
-            event.put(str2, jSONObject.optString(str2, null));
+        JSONObject extraData = this.extraData;
+        if (extraData != null) {
+            str = extraData.optString(EventKeys.SOURCE_NAME);
+            String passthroughKey = EventKeys.PASSTHROUGH;
+            event.put(passthroughKey, extraData.optString(passthroughKey, null));
         }
         if (TextUtils.isEmpty(str)) {
             str = StringFog.decrypt("", "");
         }
         event.put(EventKeys.NAME, str);
-        String str3 = EventKeys.FALLBACK_NAME;
-        if (!event.has(str3)) {
-            event.put(str3, str);
+        String fallbackKey = EventKeys.FALLBACK_NAME;
+        if (!event.has(fallbackKey)) {
+            event.put(fallbackKey, str);
         }
         JSONObject result = timedEventReporter.buildEvent(event, this.forceSend, true, this.value.equals(StringFog.decrypt("", "")));
         UiThread.post(new ReportResultTask(this, result));

@@ -7,14 +7,14 @@ public final class ProviderFactory
 implements Function0 {
     public final int index;
 
-    public ProviderFactory(int n) {
-        this.index = n;
+    public ProviderFactory(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        int n = this.index;
-        switch (n) {
+        int index = this.index;
+        switch (index) {
             case 0: {
                 return yads.fd.a();
             }
@@ -52,7 +52,6 @@ implements Function0 {
                 return new IndexedProvider(3);
             }
             case 12: {
-                RegistryState registryState = ConfigRegistry.current;
                 FlagValues flags = SdkInstance.getInstance().getFlags();
                 return MapFactory.mapOf(new Pair[]{new Pair<>("deviceStatus", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadDeviceStatus", "shouldRunOnBackgroundThreadDeviceStatus()Z", 0, 15)), new Pair<>("iabTokenAPI", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadIabToken", "shouldRunOnBackgroundThreadIabToken()Z", 0, 16)), new Pair<>("dsSharedSignalsAPI", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadSharedSignals", "shouldRunOnBackgroundThreadSharedSignals()Z", 0, 17)), new Pair<>("deleteFolder", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadDeleteFolder", "shouldRunOnBackgroundThreadDeleteFolder()Z", 0, 18)), new Pair<>("deleteFile", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadDeleteFile", "shouldRunOnBackgroundThreadDeleteFile()Z", 0, 19)), new Pair<>("getCachedFilesMap", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadCachedFiles", "shouldRunOnBackgroundThreadCachedFiles()Z", 0, 20)), new Pair<>("permissionsAPI", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadPermissions", "shouldRunOnBackgroundThreadPermissions()Z", 0, 21)), new Pair<>("deviceDataAPI", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadDeviceData", "shouldRunOnBackgroundThreadDeviceData()Z", 0, 22)), new Pair<>("adViewAPI", new ThunkFunction(0, flags, FlagValues.class, "shouldRunOnBackgroundThreadAdView", "shouldRunOnBackgroundThreadAdView()Z", 0, 23))});
             }

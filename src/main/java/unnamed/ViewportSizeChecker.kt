@@ -14,13 +14,13 @@ class ViewportSizeChecker(
     override suspend fun check(viewport: z34) {
         val rect = viewport.d
         val bounds = viewport.i
-        val rect2 = viewport.g
+        val closeButtonRect = viewport.g
         var windowWidth = rect.width()
         var windowHeight = viewport.d.height()
         // Valid only when the flag is set and that rect matches the window size exactly in both
         // width and height.
         var closeButtonViewportSizeValid =
-            viewport.h && rect2.height() == windowHeight && rect2.width() == windowWidth
+            viewport.h && closeButtonRect.height() == windowHeight && closeButtonRect.width() == windowWidth
 
         var titleBarViewportSizeValid =
             viewport.j && bounds.height() == windowHeight && bounds.width() == windowWidth
