@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.applovin.impl.mediation.MaxAdapterParametersImpl;
@@ -140,9 +141,8 @@ public final class BannerLoadTask implements Runnable {
                     // Width in dp: 300 for RECTANGLE, 728 for SMART on a tablet, and 320
                     // otherwise, including SMART on a phone; then converted to pixels.
                     int width = DisplayUtils.toPixels(loadingSize.equals("RECTANGLE") ? 300 : loadingSize.equals("SMART") && DisplayUtils.isTablet(applicationContext) ? 728 : 320, applicationContext);
-                    // -2 is WRAP_CONTENT for the height; gravity 17 is Gravity.CENTER.
-                    FrameLayout.LayoutParams adContainerLayoutParams = new FrameLayout.LayoutParams(width, -2);
-                    adContainerLayoutParams.gravity = 17;
+                    FrameLayout.LayoutParams adContainerLayoutParams = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
+                    adContainerLayoutParams.gravity = Gravity.CENTER;
                     AdView.AdViewLoadConfigBuilder adLoadConfigBuilder =
                             adView.buildLoadAdConfig().withAdListener(new FacebookBannerLoadListener(listener0, adView, adContainerLayoutParams));
                     // The bid is attached only when non-empty; otherwise the load goes out without
