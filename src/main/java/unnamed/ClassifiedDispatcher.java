@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.usage.UsageStatsManager;
 import android.content.ClipData;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Build;
@@ -11,6 +12,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 
@@ -32,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -45,13 +48,13 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
     public final Object target;
     public final int kind;
 
-    public ClassifiedDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClassifiedDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public long clampPosition(long j) {
+    public long clampPosition(long timeUs) {
         StreamMetadata metadata = (StreamMetadata) this.target;
         switch (this.kind) {
             case 4:
@@ -59,9 +62,9 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
                 // Multiplying before dividing keeps precision, e.g. 500000 µs at 44100 Hz gives
                 // 22050. Kind 4 uses RangeUtils.constrain and every other kind uses
                 // MathUtils.clamp.
-                return RangeUtils.constrain((j * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
+                return RangeUtils.constrain((timeUs * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
             default:
-                return MathUtils.clamp((j * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
+                return MathUtils.clamp((timeUs * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
         }
     }
 
@@ -74,24 +77,24 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
     public boolean test(Object obj) {
         Uri uri = (Uri) this.target;
         UriRule rule = (UriRule) obj;
-        // getClass() throws NullPointerException on a null rule before matches is reached.
-        rule.getClass();
+        // requireNonNull throws NullPointerException on a null rule before matches is reached.
+        Objects.requireNonNull(rule);
         return rule.matches(uri);
     }
 
     @Override
     public int matchesFilter(Object obj) {
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 16:
-                TrackFormat format = (TrackFormat) obj2;
+                TrackFormat format = (TrackFormat) target;
                 CodecInfo codecInfo = (CodecInfo) obj;
                 // Returns 1 only if the codec's MIME type equals the format's own or alternative
                 // MIME type and the codec supports the format; otherwise 0. Kind 16 uses the
                 // current types and any other kind the legacy ones.
                 return ((codecInfo.mimeType.equals(format.sampleMimeType) || codecInfo.mimeType.equals(CodecUtil.getAlternativeMimeType(format))) && codecInfo.isFormatSupported(format, false)) ? 1 : 0;
             default:
-                LegacyTrackFormat legacyFormat = (LegacyTrackFormat) obj2;
+                LegacyTrackFormat legacyFormat = (LegacyTrackFormat) target;
                 LegacyCodecInfo legacyCodecInfo = (LegacyCodecInfo) obj;
                 return ((legacyCodecInfo.mimeType.equals(legacyFormat.sampleMimeType) || legacyCodecInfo.mimeType.equals(LegacyCodecUtil.getAlternativeMimeType(legacyFormat))) && legacyCodecInfo.isFormatSupported(legacyFormat, false)) ? 1 : 0;
         }
@@ -112,9 +115,9 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
     @Override
     public ComponentProvider resolve(ProviderRequest request) {
         ComponentProvider provider = (ComponentProvider) this.target;
-        // The request is not used, and the same provider is always returned; getClass() only
+        // The request is not used, and the same provider is always returned; requireNonNull only
         // guards against null.
-        provider.getClass();
+        Objects.requireNonNull(provider);
         return provider;
     }
 
@@ -149,8 +152,8 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
         logSource.trace();
         AdRequest request = AdRequestFactory.create(configuration, manager.settingsProvider.get(), refresh);
         BannerListener listener = manager.bannerListener;
-        adLogger.getClass();
-        listener.getClass();
+        Objects.requireNonNull(adLogger);
+        Objects.requireNonNull(listener);
         boolean hasPlacement = false;
         BannerAdHandle handle = new BannerAdHandle(0);
         handle.adRequest = request;
@@ -180,14 +183,14 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
             hasPlacement = true;
         }
         if (!hasPlacement) {
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             if (placement == null) {
                 error = "placement is null";
             } else {
                 error = "placement name is empty";
             }
-            objArr[0] = error;
-            error = String.format("can't load banner - %s", Arrays.copyOf(objArr, 1));
+            formatArgs[0] = error;
+            error = String.format("can't load banner - %s", Arrays.copyOf(formatArgs, 1));
             errorCode = SdkInstance.errorCodeFor((AdFormat) unitInfo.adFormat);
         }
         if (error != null) {
@@ -212,7 +215,7 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
         // On API 25+ with flag bit 1 set, permission is requested first, and a failure returns
         // false without delivering anything. The caller's bundle is copied rather than modified
         // before the input content info is added.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((ContentInfoImpl) waterfallHandler.impl).requestPermission();
             } catch (Exception e) {
@@ -232,7 +235,7 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
         ContentInfoBuilder builder;
         // API 31+ uses the platform builder, and older versions fill the compat fields directly.
         // Both use source 2.
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             builder = new PlatformContentInfoBuilder(clipData, 2);
         } else {
             CompatContentInfoBuilder compatBuilder = new CompatContentInfoBuilder();
@@ -249,14 +252,14 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
     public void updateProgress(long total, long downloaded) {
         DownloadTask task = ((DownloadCallback) this.target).task;
         if (task != null) {
-            float f = -1.0f;
+            float percent = -1.0f;
             // Percent stays -1 when the total is unknown (-1) or zero, which avoids dividing by
             // zero. For example, 250 of 1000 bytes gives 25.0.
             if (!(total == -1 || total == 0)) {
-                f = downloaded * 100.0f / total;
+                percent = downloaded * 100.0f / total;
             }
             task.progress.bytesDownloaded = downloaded;
-            task.progress.percent = f;
+            task.progress.percent = percent;
             // A message is sent only when the total changes. The 64-bit total travels split into
             // arg1 (high 32 bits) and arg2 (low 32 bits), e.g. 0x1_00000005 becomes 1 and 5.
             if (total != task.contentLength) {
@@ -271,15 +274,15 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
 
     @Override
     public void invoke(Object obj) {
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (this.kind) {
             // Kind 0 delivers metadata, and any other kind delivers device info.
             case 0:
-                TimedMetadata metadata = (TimedMetadata) obj2;
+                TimedMetadata metadata = (TimedMetadata) target;
                 ((PlayerListener) obj).onMetadata(metadata);
                 return;
             default:
-                PlaybackDeviceInfo deviceInfo = (PlaybackDeviceInfo) obj2;
+                PlaybackDeviceInfo deviceInfo = (PlaybackDeviceInfo) target;
                 ((PlayerListener) obj).onDeviceInfoChanged(deviceInfo);
                 return;
         }
@@ -292,16 +295,16 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
                 return FullscreenAdActivity.a((FullscreenAdActivity) this.target, view, insets);
             case 14:
                 InsetsHandler insetsHandler = (InsetsHandler) this.target;
-                view.getClass();
+                Objects.requireNonNull(view);
                 return (WindowInsetsState) insetsHandler.invoke(view, insets);
             default:
                 SafeAreaInsetsView safeAreaView = (SafeAreaInsetsView) this.target;
-                view.getClass();
+                Objects.requireNonNull(view);
                 // Pixel insets are sent as dip. If a state holder exists, it is updated directly;
                 // otherwise the update is posted to the native-modules queue thread. Both paths
                 // return CONSUMED.
                 InsetValues values = insets.impl.getInsets(647);
-                values.getClass();
+                Objects.requireNonNull(values);
                 ViewStateHolder stateHolder = safeAreaView.stateHolder;
                 WindowInsetsState consumed = WindowInsetsState.CONSUMED;
                 if (stateHolder != null) {
@@ -329,9 +332,8 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
         boolean resourcesHandled = false;
         for (int i = 0; i < permissions.length; i++) {
             String permission = permissions[i];
-            // A result of 0 means granted. grantResults is expected to be at least as long as
-            // permissions.
-            boolean granted = grantResults[i] == 0;
+            // grantResults is expected to be at least as long as permissions.
+            boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
             if (permission.equals("android.permission.ACCESS_FINE_LOCATION")) {
                 GeolocationPermissions.Callback callback = handler.geolocationCallback;
                 if (!(callback == null || handler.geolocationOrigin == null)) {
@@ -402,7 +404,7 @@ public final class ClassifiedDispatcher implements PositionMapper, ItemConsumer,
     @Override
     public Object then(Task task) {
         MessagingTokenFetcher fetcher = (MessagingTokenFetcher) this.target;
-        fetcher.getClass();
+        Objects.requireNonNull(fetcher);
         if (task.isSuccessful()) {
             return task;
         }

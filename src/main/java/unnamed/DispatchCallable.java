@@ -49,9 +49,9 @@ public final class DispatchCallable implements Function0 {
 
                 case 1: {
                     RewardedOffersAd offersAd = (RewardedOffersAd) this.payload;
-                    AdExpiredListener<RewardedOffersAd> onAdExpired1 = offersAd.getOnAdExpired();
-                    if (onAdExpired1 != null) {
-                        onAdExpired1.onAdExpired(offersAd);
+                    AdExpiredListener<RewardedOffersAd> onOffersAdExpired = offersAd.getOnAdExpired();
+                    if (onOffersAdExpired != null) {
+                        onOffersAdExpired.onAdExpired(offersAd);
                     }
                     return Unit.INSTANCE;
                 }

@@ -17,14 +17,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ClickEvent;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.bo7;
 import unnamed.c20;
 import unnamed.de8;
 import unnamed.gu0;
 import unnamed.jq;
-import unnamed.k92;
-import unnamed.p12;
 import unnamed.po6;
 import unnamed.qe7;
 import unnamed.w71;
@@ -60,13 +59,12 @@ public final class AdDecorationRenderer implements AdController, CompanionContro
             DeviceHelper services,
             InlineInstallHandler installHandler
     ) {
-        config.getClass();
-        context.getClass();
-        eventTracker.getClass();
-        services.getClass();
+        Objects.requireNonNull(config);
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(eventTracker);
+        Objects.requireNonNull(services);
         this.config = config;
         this.installHandler = installHandler;
-        p12 dispatcher = k92.a;
         scope = we8.a(wu4.a);
         pager = new jq(scope, timeoutMs);
         linearState = new com.facebook.react.h(
@@ -101,11 +99,11 @@ public final class AdDecorationRenderer implements AdController, CompanionContro
      * emitted action.
      */
     public final void handleClick(ClickEvent config) {
-        config.getClass();
-        String str = this.config.clickThroughUrl;
-        if (str != null) {
+        Objects.requireNonNull(config);
+        String clickThroughUrl = this.config.clickThroughUrl;
+        if (clickThroughUrl != null) {
             com.facebook.react.h linearState = this.linearState;
-            linearState.getClass();
+            Objects.requireNonNull(linearState);
             // Click trackers are sent only once.
             List urls = (List) linearState.e;
             if (urls != null) {
@@ -118,7 +116,7 @@ public final class AdDecorationRenderer implements AdController, CompanionContro
             }
             // Tracking runs before the install handler and before ClickThrough is emitted, so
             // trackers report the position taken at click time.
-            this.installHandler.handle(str);
+            this.installHandler.handle(clickThroughUrl);
             DecorationAction action = DecorationAction.ClickThrough;
             x44.s(this.scope, null, null, new EmitActionTask(this, action, null, 8), 3);
         }
