@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.List;
+import java.util.Objects;
 
 /**
  * Each instance's kind picks the behaviour of readFlag; the shared KIND_ instances cover kinds 4
@@ -72,15 +72,15 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
     }
 
     /**
-     * Reads every asdt.* key from one preferences file; the getClass calls throw
+     * Reads every asdt.* key from one preferences file; the requireNonNull calls throw
      * NullPointerException on a null context or preferences.
      */
     public static MediationConfig readMediationConfig(Context context) {
-        context.getClass();
+        Objects.requireNonNull(context);
 
         SharedPreferences sharedPrefs =
-                context.getSharedPreferences("Mediation_Shared_Preferences", 0);
-        sharedPrefs.getClass();
+                context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE);
+        Objects.requireNonNull(sharedPrefs);
 
         Long tlr = getLongOrNull(sharedPrefs, "asdt.tlr");
         Long storedNr = getLongOrNull(sharedPrefs, "asdt.nr");
@@ -107,40 +107,40 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
      * together.
      */
     public static void writeMediationConfig(Context context, MediationConfig config) {
-        context.getClass();
-        config.getClass();
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(config);
 
         SharedPreferences sharedPrefs =
-                context.getSharedPreferences("Mediation_Shared_Preferences", 0);
+                context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE);
 
-        sharedPrefs.getClass();
+        Objects.requireNonNull(sharedPrefs);
 
         SharedPreferences.Editor step1 = sharedPrefs.edit();
-        step1.getClass();
+        Objects.requireNonNull(step1);
 
         SharedPreferences.Editor step2 = putOrRemoveLong(step1, "asdt.tlr", config.tlr);
-        step2.getClass();
+        Objects.requireNonNull(step2);
 
         SharedPreferences.Editor step3 = putOrRemoveLong(step2, "asdt.nr", config.nr);
-        step3.getClass();
+        Objects.requireNonNull(step3);
 
         SharedPreferences.Editor step4 = putOrRemoveLong(step3, "asdt.fg", config.fg);
-        step4.getClass();
+        Objects.requireNonNull(step4);
 
         SharedPreferences.Editor step5 = putOrRemoveLong(step4, "asdt.ti", config.ti);
-        step5.getClass();
+        Objects.requireNonNull(step5);
 
         SharedPreferences.Editor step6 = putOrRemoveLong(step5, "asdt.ni", config.ni);
-        step6.getClass();
+        Objects.requireNonNull(step6);
 
         SharedPreferences.Editor step7 = putOrRemoveLong(step6, "asdt.fi", config.fi);
-        step7.getClass();
+        Objects.requireNonNull(step7);
 
         SharedPreferences.Editor step8 = putOrRemoveLong(step7, "asdt.tip", config.tip);
-        step8.getClass();
+        Objects.requireNonNull(step8);
 
         SharedPreferences.Editor step9 = putOrRemoveLong(step8, "asdt.nip", config.nip);
-        step9.getClass();
+        Objects.requireNonNull(step9);
 
         // apply updates the in-memory preferences at once and writes to disk in the background;
         // nothing reports a failed write.
@@ -155,18 +155,15 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         File image = new File(path);
 
         if (!image.exists()) {
-            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("file does not exists"));
         }
 
         Drawable drawable = Drawable.createFromPath(image.getPath());
 
         if (drawable == null) {
-            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("failed to create a drawable"));
         }
 
-        var companion = ResultHolder.Companion;
         return drawable;
     }
 
@@ -187,15 +184,13 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         intent.setData(Uri.parse(deeplink));
         if (packageName != null && packageName.length() != 0) {
             intent = intent.setPackage(packageName);
-            intent.getClass();
         }
 
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, otherwise
         // startActivity throws; SINGLE_TOP is added alongside it.
         if (!(context instanceof Activity)) {
-            intent = intent.addFlags(268435456 | 536870912);
+            intent = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
-        intent.getClass();
 
         try {
             context.startActivity(intent);
@@ -219,7 +214,6 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
             }
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
-            var companion = ResultHolder.Companion;
             return new ResultFailure(e);
         }
     }
@@ -232,7 +226,7 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         URL url = new URL(path);
         InputStream inputStream = url.openStream();
 
-        inputStream.getClass();
+        Objects.requireNonNull(inputStream);
         Drawable drawable;
         try {
             // The source name is the last path segment, so ".../img/icon.png" gives "icon.png".
@@ -249,22 +243,19 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
         inputStream.close();
 
         if (drawable == null) {
-            var companion = ResultHolder.Companion;
             return new ResultFailure(new Exception("failed to create a drawable"));
         }
 
-        var companion = ResultHolder.Companion;
         return drawable;
     }
 
-    public FlagSupplier(int i) {
-        this.kind = i;
+    public FlagSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public Task then(Object obj) {
         Bundle bundle = (Bundle) obj;
-        int counter = MessengerRpc.counter;
         if (bundle != null && bundle.containsKey("google.messenger")) {
             return Tasks.forResult(null);
         }
@@ -284,38 +275,31 @@ public final class FlagSupplier implements ActionHandler, SuccessContinuation, F
                 return new Boolean(booleanValue);
             }
             case 6: {
-                List list = FlagList.flags;
                 FlagConfig.supplier.get();
                 // The cast to int keeps only the low 32 bits of the long flag value.
                 return (int) ((Long) FlagValues.factory.longFlag(20, 100000L, "measurement.store.max_stored_events_per_app").get()).longValue();
             }
             case 7: {
-                List list = FlagList.flags;
                 FlagConfig.supplier.get();
                 return (int) ((Long) FlagValues.factory.longFlag(46, 5L, "measurement.sgtm.upload.batches_retrieval_limit").get()).longValue();
             }
             case 8: {
-                List list = FlagList.flags;
                 FlagConfig.supplier.get();
                 return (Long) FlagValues.factory.longFlag(64, 15000L, "measurement.upload.initial_upload_delay_time").get();
             }
             case 9: {
-                List list = FlagList.flags;
                 CachedFlagConfig.supplier.get();
                 return (Long) CachedFlagValues.factory.longFlag(1, -1L, "measurement.test.cached_long_flag").get();
             }
             case 10: {
-                List list = FlagList.flags;
                 FlagConfig.supplier.get();
                 return (Long) FlagValues.factory.longFlag(12, 3600000L, "measurement.session.engagement_interval").get();
             }
             case 11: {
-                List list = FlagList.flags;
                 FlagConfig.supplier.get();
                 return (int) ((Long) FlagValues.factory.longFlag(30, 3000L, "measurement.rb.attribution.notify_app_delay_millis").get()).longValue();
             }
             case 12: {
-                List list = FlagList.flags;
                 BooleanFlagHolder holder = (BooleanFlagHolder) ProviderHolder.INSTANCE.provider.value;
                 return (Boolean) BooleanFlagHolder.flag.get();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.adservices.measurement.MeasurementManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -83,18 +84,18 @@ public final class TaskDispatcher4 implements Function0 {
                             result = sdkVersion;
                         }
                     } catch (NoClassDefFoundError e) {
-                        logger.getClass();
+                        Objects.requireNonNull(logger);
                         if (logger.isLoggable(3)) {
                             logger.log("Ad Quality SDK not available: " + e.getMessage());
                         }
                     } catch (NoSuchMethodError e) {
-                        logger.getClass();
+                        Objects.requireNonNull(logger);
                         if (logger.isLoggable(3)) {
                             logger.log("Ad Quality SDK not available: " + e.getMessage());
                         }
                     } catch (Throwable error) {
                         if (error instanceof ClassNotFoundException) {
-                            logger.getClass();
+                            Objects.requireNonNull(logger);
                             if (logger.isLoggable(3)) {
                                 logger.log("Ad Quality SDK not available: " + error.getMessage());
                             }
@@ -105,12 +106,11 @@ public final class TaskDispatcher4 implements Function0 {
                     return result;
                 }
                 case 1: {
-                    ((Logger2) target).logger.getClass();
+                    Objects.requireNonNull(((Logger2) target).logger);
                     Context context = ApplicationContextHolder.context;
                     if (context != null) {
-                        int sdkLevel = SdkInfo.level;
-                        if (Build.VERSION.SDK_INT >= 33 && SdkExtensions.version() >= 4) {
-                            return (MeasurementManager) context.getSystemService(MeasurementManager.class);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkExtensions.version() >= 4) {
+                            return context.getSystemService(MeasurementManager.class);
                         }
                     }
                     return null;
@@ -122,10 +122,8 @@ public final class TaskDispatcher4 implements Function0 {
                     SessionRequest sessionRequest = (SessionRequest) target;
                     Object fetched;
                     try {
-                        LogTag2 logTag2 = Log2.Companion;
                         fetched = sessionRequest.settings.fetch(ArrayUtils.toBytes(UUID.fromString(sessionRequest.uuidString)));
                     } catch (Throwable error) {
-                        LogTag2 logTag2 = Log2.Companion;
                         fetched = new Failure(error);
                     }
                     if (fetched instanceof Failure) {
@@ -151,89 +149,85 @@ public final class TaskDispatcher4 implements Function0 {
                 }
                 case 5: {
                     ProviderInfo providerInfo = (ProviderInfo) target;
-                    BaseComponent newBuilder2 = DeviceInfo.newBuilder();
-                    newBuilder2.copyOnWrite();
-                    DeviceInfo.clearA((DeviceInfo) newBuilder2.instance);
-                    newBuilder2.copyOnWrite();
-                    DeviceInfo.clearB((DeviceInfo) newBuilder2.instance);
-                    newBuilder2.copyOnWrite();
-                    DeviceInfo.clearC((DeviceInfo) newBuilder2.instance);
-                    providerInfo.omid.getClass();
+                    BaseComponent builder = DeviceInfo.newBuilder();
+                    builder.copyOnWrite();
+                    DeviceInfo.clearA((DeviceInfo) builder.instance);
+                    builder.copyOnWrite();
+                    DeviceInfo.clearB((DeviceInfo) builder.instance);
+                    builder.copyOnWrite();
+                    DeviceInfo.clearC((DeviceInfo) builder.instance);
+                    Objects.requireNonNull(providerInfo.omid);
                     String version = Omid.getVersion();
-                    newBuilder2.copyOnWrite();
-                    DeviceInfo.setOmidVersion((DeviceInfo) newBuilder2.instance, version);
-                    newBuilder2.copyOnWrite();
-                    DeviceInfo.clearD((DeviceInfo) newBuilder2.instance);
-                    String str = UnityFlags.ENABLED ? "Unity" : "";
-                    newBuilder2.copyOnWrite();
-                    DeviceInfo.setSource((DeviceInfo) newBuilder2.instance, str);
-                    providerInfo.firebase.getClass();
+                    builder.copyOnWrite();
+                    DeviceInfo.setOmidVersion((DeviceInfo) builder.instance, version);
+                    builder.copyOnWrite();
+                    DeviceInfo.clearD((DeviceInfo) builder.instance);
+                    String source = UnityFlags.ENABLED ? "Unity" : "";
+                    builder.copyOnWrite();
+                    DeviceInfo.setSource((DeviceInfo) builder.instance, source);
+                    Objects.requireNonNull(providerInfo.firebase);
                     Object firebaseResult;
                     try {
-                        LogTag2 logTag2 = Log2.Companion;
                         firebaseResult = FirebaseAnalytics.class;
                     } catch (Throwable error) {
-                        LogTag2 logTag2 = Log2.Companion;
                         firebaseResult = new Failure(error);
                     }
-                    boolean z = !(firebaseResult instanceof Failure);
-                    newBuilder2.copyOnWrite();
-                    DeviceInfo.setConsent((DeviceInfo) newBuilder2.instance, z);
-                    String str2 = (String) providerInfo.consentHolder.tokenFlow.getValue();
-                    if (str2 != null) {
-                        newBuilder2.copyOnWrite();
-                        DeviceInfo.setToken((DeviceInfo) newBuilder2.instance, str2);
+                    boolean firebaseAvailable = !(firebaseResult instanceof Failure);
+                    builder.copyOnWrite();
+                    DeviceInfo.setConsent((DeviceInfo) builder.instance, firebaseAvailable);
+                    String token = (String) providerInfo.consentHolder.tokenFlow.getValue();
+                    if (token != null) {
+                        builder.copyOnWrite();
+                        DeviceInfo.setToken((DeviceInfo) builder.instance, token);
                     }
-                    Object build2 = newBuilder2.build();
-                    return (DeviceInfo) build2;
+                    Object built = builder.build();
+                    return (DeviceInfo) built;
                 }
                 case 6: {
                     DiscoveryRequest discoveryRequest = (DiscoveryRequest) target;
-                    Logger3 logger3 = discoveryRequest.logger;
-                    TimerHolder.clock.getClass();
-                    SystemClock.clock.getClass();
+                    Logger3 logger = discoveryRequest.logger;
+                    Objects.requireNonNull(TimerHolder.clock);
+                    Objects.requireNonNull(SystemClock.clock);
                     long now = SystemClock.now();
                     DiagnosticEvents.emit(discoveryRequest.sender, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_STARTED, null, null, null, null, null, null, null, 254);
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList listeners = new ArrayList();
                     try {
-                        Iterator it2 = ServiceLoader.load(UnityAdsInitModuleListener.class, discoveryRequest.classLoader).iterator();
-                        while (it2.hasNext()) {
+                        Iterator iterator = ServiceLoader.load(UnityAdsInitModuleListener.class, discoveryRequest.classLoader).iterator();
+                        while (iterator.hasNext()) {
                             try {
-                                Object next = it2.next();
-                                arrayList2.add(next);
+                                Object next = iterator.next();
+                                listeners.add(next);
                             } catch (Throwable error) {
-                                logger3.error("Failed to load an init module listener", error);
+                                logger.error("Failed to load an init module listener", error);
                             }
                         }
                     } catch (Throwable error) {
-                        logger3.error("Init module listener discovery failed", error);
+                        logger.error("Init module listener discovery failed", error);
                     }
-                    DiagnosticEvents.emit(discoveryRequest.sender, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_COMPLETED_TIME, DurationMath.convert(ElapsedTime.since(now), DurationUnit.MILLISECONDS), null, Maps.of(new Pair("module_count", Integer.valueOf(arrayList2.size()))), null, null, null, null, 244);
-                    return arrayList2;
+                    DiagnosticEvents.emit(discoveryRequest.sender, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_COMPLETED_TIME, DurationMath.convert(ElapsedTime.since(now), DurationUnit.MILLISECONDS), null, Maps.of(new Pair("module_count", Integer.valueOf(listeners.size()))), null, null, null, null, 244);
+                    return listeners;
                 }
                 case 7: {
                     Iterable entries = ((StateHolderRepository) ((SessionHolder) target).repository).getCurrentClient().getEntries();
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.capacityFor(entries, 10));
-                    Iterator it3 = entries.iterator();
-                    while (it3.hasNext()) {
-                        byte[] bytes = ((EventPayloads) it3.next()).toByteArray();
+                    ArrayList events = new ArrayList(CollectionUtils.capacityFor(entries, 10));
+                    Iterator iterator = entries.iterator();
+                    while (iterator.hasNext()) {
+                        byte[] bytes = ((EventPayloads) iterator.next()).toByteArray();
                         byte[] copy = Arrays.copyOf(bytes, bytes.length);
-                        arrayList3.add(new EventBytes(Arrays.copyOf(copy, copy.length)));
+                        events.add(new EventBytes(Arrays.copyOf(copy, copy.length)));
                     }
-                    return arrayList3;
+                    return events;
                 }
                 case 8: {
-                    ((GoogleAppIdHolder) target).contextProvider.getClass();
-                    Context context2 = ApplicationContextHolder.context;
-                    if (context2 != null) {
+                    Objects.requireNonNull(((GoogleAppIdHolder) target).contextProvider);
+                    Context context = ApplicationContextHolder.context;
+                    if (context != null) {
                         Object appId;
                         try {
-                            LogTag2 logTag2 = Log2.Companion;
-                            int identifier = context2.getResources().getIdentifier("google_app_id", "string", context2.getPackageName());
+                            int identifier = context.getResources().getIdentifier("google_app_id", "string", context.getPackageName());
                             Integer resourceId = identifier == 0 ? null : Integer.valueOf(identifier);
-                            appId = resourceId != null ? context2.getString(resourceId.intValue()) : null;
+                            appId = resourceId != null ? context.getString(resourceId.intValue()) : null;
                         } catch (Throwable error) {
-                            LogTag2 logTag2 = Log2.Companion;
                             appId = new Failure(error);
                         }
                         if (appId instanceof Failure) {
@@ -244,10 +238,10 @@ public final class TaskDispatcher4 implements Function0 {
                     return null;
                 }
                 case 9: {
-                    ((ExchangeHolder) target).contextProvider.getClass();
-                    Context context3 = ApplicationContextHolder.context;
-                    if (context3 != null) {
-                        BaseBundle bundle = context3.getPackageManager().getApplicationInfo(context3.getPackageName(), 128).metaData;
+                    Objects.requireNonNull(((ExchangeHolder) target).contextProvider);
+                    Context context = ApplicationContextHolder.context;
+                    if (context != null) {
+                        BaseBundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                         if (bundle != null) {
                             Object withKey = bundle.containsKey("ExchangeTestMode") ? bundle : null;
                             if (withKey != null) {
@@ -258,32 +252,32 @@ public final class TaskDispatcher4 implements Function0 {
                     return null;
                 }
                 case 10: {
-                    ((BootConfigHolder) target).contextProvider.getClass();
-                    Context context4 = ApplicationContextHolder.context;
-                    if (context4 == null) {
+                    Objects.requireNonNull(((BootConfigHolder) target).contextProvider);
+                    Context context = ApplicationContextHolder.context;
+                    if (context == null) {
                         return Suspended.VALUE;
                     }
-                    AssetManager assets = context4.getAssets();
+                    AssetManager assets = context.getAssets();
                     if (assets == null) {
                         return Suspended.VALUE;
                     }
                     Object bootConfig;
                     try {
-                        InputStream open = assets.open("bin/Data/boot.config");
+                        InputStream stream = assets.open("bin/Data/boot.config");
                         try {
                             ConfigParser configParser = new ConfigParser();
                             Charset charset = Charsets.UTF_8;
-                            Readers.forEachLine(new BufferedReader(new InputStreamReader(open, charset), 8192), new LineHandler(7, configParser));
+                            Readers.forEachLine(new BufferedReader(new InputStreamReader(stream, charset), 8192), new LineHandler(7, configParser));
                             bootConfig = configParser.result();
                         } catch (Throwable error) {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                StreamUtils.closeSuppressed(open, error);
+                                StreamUtils.closeSuppressed(stream, error);
                                 throw rethrown;
                             }
                         }
-                        open.close();
+                        stream.close();
                     } catch (FileNotFoundException notFound) {
                         return Suspended.VALUE;
                     }
@@ -296,10 +290,10 @@ public final class TaskDispatcher4 implements Function0 {
                 case 13:
                     return ArrayHelpers.asList((Object[]) target);
                 case 14: {
-                    ((ErrorHandler) target).contextProvider.getClass();
-                    Context context5 = ApplicationContextHolder.context;
-                    if (context5 != null) {
-                        return WorkManager.getInstance(context5);
+                    Objects.requireNonNull(((ErrorHandler) target).contextProvider);
+                    Context context = ApplicationContextHolder.context;
+                    if (context != null) {
+                        return WorkManager.getInstance(context);
                     }
                     ConcurrencyErrors.reportError("BackgroundWorker: ApplicationContext not initialized");
                     return null;
@@ -313,9 +307,9 @@ public final class TaskDispatcher4 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    IUnityAdsTokenListener iUnityAdsTokenListener = ((BannerHolder) target).listener;
-                    if (iUnityAdsTokenListener != null) {
-                        iUnityAdsTokenListener.onUnityAdsTokenReady(null);
+                    IUnityAdsTokenListener tokenListener = ((BannerHolder) target).listener;
+                    if (tokenListener != null) {
+                        tokenListener.onUnityAdsTokenReady(null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -332,7 +326,7 @@ public final class TaskDispatcher4 implements Function0 {
                 case 18: {
                     RequestInfo requestInfo = (RequestInfo) target;
                     if (requestInfo.backend != null) {
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             return CompatApis.resolveEmbeddingBackend(requestInfo.context);
                         }
                         return SessionConfig.DEFAULT;
@@ -348,9 +342,9 @@ public final class TaskDispatcher4 implements Function0 {
                 }
                 case 21: {
                     InterstitialAd interstitialAd = (InterstitialAd) target;
-                    AdExpiredListener<InterstitialAd> onAdExpired2 = interstitialAd.getOnAdExpired();
-                    if (onAdExpired2 != null) {
-                        onAdExpired2.onAdExpired(interstitialAd);
+                    AdExpiredListener<InterstitialAd> onAdExpired = interstitialAd.getOnAdExpired();
+                    if (onAdExpired != null) {
+                        onAdExpired.onAdExpired(interstitialAd);
                     }
                     return Unit.INSTANCE;
                 }
@@ -396,33 +390,33 @@ public final class TaskDispatcher4 implements Function0 {
                     packageArray[6] = new ModuleListPackage(2);
                     packageArray[7] = new ModuleListPackage(1);
                     packageArray[8] = new FallbackPackage();
-                    List asList2 = Arrays.asList(packageArray);
-                    ArrayList arrayList4 = new ArrayList(asList2);
-                    arrayList4.add(new ModuleProvider(6));
-                    arrayList4.add(new ModuleProvider(3));
-                    arrayList4.add(new ModuleProvider(7));
-                    arrayList4.add(new ModuleProvider(0));
-                    arrayList4.add(new ModuleProvider(1));
-                    arrayList4.add(new ModuleProvider(4));
-                    arrayList4.add(new ModuleProvider(8));
-                    arrayList4.add(new ModuleProvider(5));
-                    arrayList4.addAll((Collection) ListUtils.listOf(new ModuleProvider(2)));
-                    AssetManager assets2 = mainApplication.getAssets();
-                    arrayList4.add(new AssetsPackage(Objects.requireNonNull(assets2)));
+                    List packageList = Arrays.asList(packageArray);
+                    ArrayList packages = new ArrayList(packageList);
+                    packages.add(new ModuleProvider(6));
+                    packages.add(new ModuleProvider(3));
+                    packages.add(new ModuleProvider(7));
+                    packages.add(new ModuleProvider(0));
+                    packages.add(new ModuleProvider(1));
+                    packages.add(new ModuleProvider(4));
+                    packages.add(new ModuleProvider(8));
+                    packages.add(new ModuleProvider(5));
+                    packages.addAll((Collection) ListUtils.listOf(new ModuleProvider(2)));
+                    AssetManager assets = mainApplication.getAssets();
+                    packages.add(new AssetsPackage(Objects.requireNonNull(assets)));
                     Charsets2 charsets2 = Charsets2.INSTANCE;
                     Config config = new Config(14);
-                    charsets2.getClass();
+                    Objects.requireNonNull(charsets2);
                     ReactHostImpl reactHostImpl = ReactHostHolder.host;
                     if (reactHostImpl == null) {
                         JSBundleLoader createAssetLoader = JSBundleLoader.Companion.createAssetLoader(applicationContext, "assets://" + "index.android.bundle", true);
                         Hooks hooks = new Hooks(9);
-                        HermesHolder.INSTANCE.getClass();
-                        DefaultReactHostDelegate defaultReactHostDelegate = new DefaultReactHostDelegate("index", createAssetLoader, arrayList4, new HermesInstance(HermesInstance.initHybrid(false)), config, hooks);
+                        Objects.requireNonNull(HermesHolder.INSTANCE);
+                        DefaultReactHostDelegate defaultReactHostDelegate = new DefaultReactHostDelegate("index", createAssetLoader, packages, new HermesInstance(HermesInstance.initHybrid(false)), config, hooks);
                         ComponentFactory componentFactory = new ComponentFactory();
                         DefaultComponentsRegistry.register(componentFactory);
-                        ReactHostImpl reactHostImpl2 = new ReactHostImpl(applicationContext, defaultReactHostDelegate, componentFactory);
-                        ReactHostHolder.host = reactHostImpl2;
-                        reactHostImpl = reactHostImpl2;
+                        ReactHostImpl createdHost = new ReactHostImpl(applicationContext, defaultReactHostDelegate, componentFactory);
+                        ReactHostHolder.host = createdHost;
+                        reactHostImpl = createdHost;
                     }
                     return reactHostImpl;
                 }
@@ -443,7 +437,7 @@ public final class TaskDispatcher4 implements Function0 {
                     return new SerializerHolder(descriptor, kClass);
                 }
                 case 28: {
-                    ((UuidSource) target).getClass();
+                    Objects.requireNonNull((UuidSource) target);
                     UUID randomUUID = UUID.randomUUID();
                     String uuid = randomUUID.toString();
                     return uuid;
