@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
@@ -63,7 +64,6 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
         return;
       case 16:
         {
-          ConfigRegistry v = ConfigRegistries.instance;
           this.second = SdkInstance.getInstance().getState();
           this.first = new Tracker(0);
           return;
@@ -224,7 +224,6 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
   @Override
   public ListenableFuture call() {
     AtomicReference state = (RunState) this.first;
-    int stateCount = RunState.stateCount;
     // The compare-and-set lets the wrapped task start at most once; every later call gets a
     // cancelled future.
     if (!state.compareAndSet(RunStatus.NOT_RUN, RunStatus.STARTED)) {
@@ -246,7 +245,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
 
   @Override
   public void reportAlreadyLoaded(LoadedAd ad) {
-    ad.getClass();
+    Objects.requireNonNull(ad);
     ((RankingContext) this.first).reportError("Ad unit is already loaded");
   }
 
@@ -255,7 +254,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
     // Points the scanner at an empty array with a length of zero.
     ByteScanner source = (ByteScanner) this.second;
     byte[] bytes = ByteArrays.EMPTY;
-    source.getClass();
+    Objects.requireNonNull(source);
     source.reset(bytes, bytes.length);
   }
 
@@ -349,18 +348,18 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
   }
 
   public void reportChinaCdn() {
-    String str = ConfigSource.rawConfig;
+    String rawConfig = ConfigSource.rawConfig;
 
-    if (TextUtils.isEmpty(str)) {
+    if (TextUtils.isEmpty(rawConfig)) {
       return;
     }
 
     try {
-      JSONObject configJson = new JSONObject(str);
+      JSONObject configJson = new JSONObject(rawConfig);
       // opt returns null when the key is absent, so a null value is put in that case.
       Object chinaCdnObj = configJson.opt("chinaCDN");
       Tracker adSession = (Tracker) this.first;
-      adSession.getClass();
+      Objects.requireNonNull(adSession);
       Tracker.put("cncdn", chinaCdnObj);
     } catch (JSONException ex) {
       ErrorReporter.instance.report(ex);
@@ -388,7 +387,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
 
   @Override
   public void forwardRequest(LoadedAd ad) {
-    ad.getClass();
+    Objects.requireNonNull(ad);
     ((AdCaller) ((RankingContext) this.first).caller).onAdReady(ad);
   }
 
@@ -425,13 +424,13 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
     return (Activity) this.first;
   }
 
-  public void putAndRemoveKey(Object obj, String str) {
+  public void putAndRemoveKey(Object value, String key) {
     HashMap map = (HashMap) this.first;
     // A null value fails here before the map is touched, so this method never puts a null value.
-    obj.getClass();
+    Objects.requireNonNull(value);
 
-    map.put(str, obj);
-    ((ArrayList) this.second).remove(str);
+    map.put(key, value);
+    ((ArrayList) this.second).remove(key);
   }
 
   @Override
@@ -465,7 +464,6 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
     ((LoadCallback)adTracker.callback).onAdLoaded(ad);
     RankedLoader newLoader = ((LoaderProvider) rankingContext.loaderProvider).createLoader(false, (AdCaller) rankingContext.secondaryCaller);
     RankedLoader currentLoader = (RankedLoader) this.second;
-    rankingContext.getClass();
     ValueTriple loaders = new ValueTriple();
     loaders.first = rankingContext;
     loaders.second = currentLoader;
@@ -677,7 +675,6 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
 
         Object periodUid = periodId.periodUid;
         Object sourceUid = cursor.uid;
-        int uidCount = ChildTimeline.uidCount;
         // The period uid is paired with the source uid so periods from different child sources
         // stay distinct.
         childPeriodId = periodId.copyWithPeriodUid(Pair.create(sourceUid, periodUid));
@@ -781,10 +778,10 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
     return null;
   }
 
-  public MiscHolder(int kind, Object obj, Object obj2) {
+  public MiscHolder(int kind, Object first, Object second) {
     this.kind = kind;
-    this.first = obj;
-    this.second = obj2;
+    this.first = first;
+    this.second = second;
   }
 
   /**
@@ -803,7 +800,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
 
   public MiscHolder(RankingContext rankingContext, RankedLoader loader) {
     this.kind = 29;
-    rankingContext.getClass();
+    Objects.requireNonNull(rankingContext);
     this.first = rankingContext;
     this.second = loader;
   }
@@ -818,7 +815,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
     String name = object.optString(Position.KEY, "BOTTOM_LEFT");
     Position position;
     try {
-      name.getClass();
+      Objects.requireNonNull(name);
       position = Position.valueOf(name);
     } catch (Exception ex) {
       ErrorReporter.instance.report(ex);
@@ -829,14 +826,14 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
 
   public MiscHolder(Context context, String value) {
     this.kind = 14;
-    context.getClass();
+    Objects.requireNonNull(context);
     this.first = context;
     this.second = value;
   }
 
   public MiscHolder(String sql, Object[] args) {
     this.kind = 26;
-    sql.getClass();
+    Objects.requireNonNull(sql);
     this.first = sql;
     this.second = args;
   }
@@ -867,10 +864,10 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
 
   public MiscHolder(int trackType) {
     this.kind = 2;
-    HandlerThreadSupplier l = new HandlerThreadSupplier(trackType, 0);
-    HandlerThreadSupplier l1 = new HandlerThreadSupplier(trackType, 2);
-    this.first = l;
-    this.second = l1;
+    HandlerThreadSupplier firstSupplier = new HandlerThreadSupplier(trackType, 0);
+    HandlerThreadSupplier secondSupplier = new HandlerThreadSupplier(trackType, 2);
+    this.first = firstSupplier;
+    this.second = secondSupplier;
   }
 
   public MiscHolder(byte[] keyBytes, Provider provider) {
@@ -899,15 +896,15 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
    * Builds parallel color and stop arrays. The second list needs at least as many entries as the
    * first, and a null entry fails on unboxing.
    */
-  public MiscHolder(ArrayList arrayList, ArrayList arrayList2) {
+  public MiscHolder(ArrayList colors, ArrayList stops) {
     this.kind = 13;
-    int size = arrayList.size();
+    int size = colors.size();
 
     this.first = new int[size];
     this.second = new float[size];
     for(int i = 0; i < size; ++i) {
-      ((int[])this.first)[i] = (Integer) arrayList.get(i);
-      ((float[])this.second)[i] = (Float) arrayList2.get(i);
+      ((int[])this.first)[i] = (Integer) colors.get(i);
+      ((float[])this.second)[i] = (Float) stops.get(i);
     }
   }
 

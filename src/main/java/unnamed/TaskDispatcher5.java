@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,6 @@ import com.unity3d.ads.InterstitialShowListener;
 import com.unity3d.ads.ShowListener;
 import com.unity3d.ads.UnityAdsError;
 import com.unity3d.ads.UnityAdsErrorKt;
-import com.unity3d.ironsourceads.internal.services.InlineStoreActivity;
 import com.vungle.ads.internal.persistence.FilePreferences;
 
 import java.io.File;
@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -95,9 +96,9 @@ public final class TaskDispatcher5 implements Runnable {
                     // release finishes. The count and the executor are changed together under the
                     // lock.
                     synchronized (AudioReleaseTracker.lock) {
-                        int i = AudioReleaseTracker.pendingCount - 1;
-                        AudioReleaseTracker.pendingCount = i;
-                        if (i == 0) {
+                        int remaining = AudioReleaseTracker.pendingCount - 1;
+                        AudioReleaseTracker.pendingCount = remaining;
+                        if (remaining == 0) {
                             AudioReleaseTracker.executor.shutdown();
                             AudioReleaseTracker.executor = null;
                         }
@@ -279,18 +280,17 @@ public final class TaskDispatcher5 implements Runnable {
                 UserTraits userTraits = anrReporter.config;
                 LogSource logSource = LogSource.INTERNAL;
                 long now = ((Number) anrReporter.clock.invoke()).longValue();
-                anrReporter.contextSource.getClass();
+                Objects.requireNonNull(anrReporter.contextSource);
                 Context context = AppContext.getInstance().getContext();
                 long watermark = -1;
                 if (context != null) {
-                    AtomicBoolean preferencesReady = MediationPreferences.ready;
                     // A missing or non-numeric stored value leaves the watermark at -1, and the
                     // branch below then only records the current time. On the first run the
                     // reporter therefore sends nothing from exits that happened before it started
                     // tracking.
-                    String string = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getString("anr_reporter_watermark", "");
-                    string.getClass();
-                    Long storedWatermark = StringsKt.toLongOrNull(string);
+                    String storedText = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getString("anr_reporter_watermark", "");
+                    Objects.requireNonNull(storedText);
+                    Long storedWatermark = StringsKt.toLongOrNull(storedText);
                     if (storedWatermark != null) {
                         watermark = storedWatermark.longValue();
                     }
@@ -302,11 +302,11 @@ public final class TaskDispatcher5 implements Runnable {
                     AnrWatermark.store(now);
                     logSource.traceMessage(TextJoin.appendAll(new StringBuilder("anr reporter: watermark ").append(watermark), " ahead of ", now, ", reset"));
                 } else {
-                    anrReporter.exitSource.getClass();
+                    Objects.requireNonNull(anrReporter.exitSource);
                     List exits;
                     // ApplicationExitInfo and the exit history exist only from API 30, so older
                     // devices get an empty list and nothing further happens.
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         exits = EmptyResults.list;
                     } else {
                         Context exitContext = AppContext.getInstance().getContext();
@@ -327,8 +327,8 @@ public final class TaskDispatcher5 implements Runnable {
                                     Iterable history = ExitInfoReader.historicalExits(activityManager, exitContext.getPackageName());
                                     ArrayList relevant = new ArrayList();
                                     for (Object item : history) {
-                                        // Exits with reason 5 are not reported
-                                        if (((ApplicationExitInfo) item).getReason() != 5) {
+                                        // Native crash exits are not reported
+                                        if (((ApplicationExitInfo) item).getReason() != ApplicationExitInfo.REASON_CRASH_NATIVE) {
                                             relevant.add(item);
                                         }
                                     }
@@ -343,9 +343,9 @@ public final class TaskDispatcher5 implements Runnable {
                                         String exitDescription = info.getDescription();
                                         String descriptionText = exitDescription == null ? "" : exitDescription;
                                         int exitReason = info.getReason();
-                                        boolean exitIsAnr = info.getReason() == 6;
+                                        boolean exitIsAnr = info.getReason() == ApplicationExitInfo.REASON_ANR;
                                         String exitProcessName = info.getProcessName();
-                                        exitProcessName.getClass();
+                                        Objects.requireNonNull(exitProcessName);
                                         records.add(new ExitRecord(exitTimestamp, exitImportance, descriptionText, exitReason, exitIsAnr, exitProcessName, new DeferredCall(22, info)));
                                     }
                                     exits = records;
@@ -372,13 +372,13 @@ public final class TaskDispatcher5 implements Runnable {
                             // The watermark is written before any report or summary callback runs.
                             AnrWatermark.store(((ExitRecord) CollectionsKt.last(sortedExits)).timestamp);
                             String maxReportsText = userTraits.getTraits().optString("anrMaxReportsPerSession");
-                            maxReportsText.getClass();
+                            Objects.requireNonNull(maxReportsText);
                             Integer maxReportsSetting = StringsKt.toIntOrNull(maxReportsText);
                             // Missing, empty or non-numeric traits fall back to 5 reports per run
                             // and a maximum record age of 48 hours.
                             int maxReports = maxReportsSetting != null ? maxReportsSetting.intValue() : 5;
                             String maxAgeText = userTraits.getTraits().optString("anrMaxRecordAgeHours");
-                            maxAgeText.getClass();
+                            Objects.requireNonNull(maxAgeText);
                             Integer maxAgeSetting = StringsKt.toIntOrNull(maxAgeText);
                             // An int multiplied by a long literal is computed as a long. The
                             // default gives 48 × 3,600,000 = 172,800,000 ms.
@@ -644,15 +644,15 @@ public final class TaskDispatcher5 implements Runnable {
                 intent.putExtra("analyticsId", proactiveMessage.analyticsId);
                 intent.putExtra("deliveryTime", proactiveMessage.deliveryTime);
                 intent.putExtra("isFallbackNotification", true);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The request code is offset by one from the time-based value.
-                PendingIntent contentIntent = ResultUtils.wrap(notificationContext, PendingIntent.getActivity(notificationContext, requestCode + 1, intent, 335544320));
+                PendingIntent contentIntent = ResultUtils.wrap(notificationContext, PendingIntent.getActivity(notificationContext, requestCode + 1, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 notificationDraft.notification.icon = iconResId;
                 notificationDraft.title = NotificationDraft.limitLength(titleText);
                 notificationDraft.text = NotificationDraft.limitLength(bodyText);
                 notificationDraft.contentIntent = contentIntent;
-                notificationDraft.visibility = 1;
-                notificationDraft.setFlag(16, true);
+                notificationDraft.visibility = Notification.VISIBILITY_PUBLIC;
+                notificationDraft.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                 NotificationStyler.applyImportance(notificationContext, notificationDraft, importance);
                 NotificationPoster.post(notificationContext, notificationDraft.build(), notificationId);
                 return;
@@ -725,12 +725,10 @@ public final class TaskDispatcher5 implements Runnable {
             case 25:
                 Map map = (Map) this.first;
                 EventCode eventCode = (EventCode) this.second;
-                int inlineStoreState = InlineStoreActivity.e;
                 try {
                     // The map is copied so the caller's map is never modified. A null map gives an
                     // empty one.
                     HashMap hashMap = map != null ? new HashMap(map) : new HashMap();
-                    StoreSettings storeSettings = StoreDefaults.settings;
                     Object ext1 = hashMap.get("ext1");
                     // A non-empty string ext1 is prefixed, so "abc" becomes "strategy:0,abc". A
                     // missing, empty or non-string value becomes "strategy:0".
@@ -742,7 +740,6 @@ public final class TaskDispatcher5 implements Runnable {
                     JSONObject metadata = new JSONObject(hashMap);
                     int code = eventCode.code;
                     TrackedEvent trackedEvent = new TrackedEvent(code, metadata);
-                    EventSink eventSink = ConfigRegistry.CONSTANT_HOLDER;
                     SdkInstance.getInstance().events().track(trackedEvent);
                     return;
                 } catch (Exception exception) {
@@ -752,7 +749,6 @@ public final class TaskDispatcher5 implements Runnable {
             case 26:
                 ShowListener showListener = (InterstitialShowListener) this.first;
                 com.unity3d.ads.InterstitialAd unityInterstitial = (com.unity3d.ads.InterstitialAd) this.second;
-                com.unity3d.ads.InterstitialAd.Companion companion = com.unity3d.ads.InterstitialAd.Companion;
                 // The internal show error is sent only when a listener exists.
                 if (showListener != null) {
                     ShowErrorCode showErrorCode = ShowErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL;
