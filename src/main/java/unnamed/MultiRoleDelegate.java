@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.MutableContextWrapper;
-import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Parcel;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -91,7 +91,6 @@ public class MultiRoleDelegate
             // The interface token goes first so the remote side can check the descriptor before
             // reading anything.
             parcel.writeInterfaceToken(binder.descriptor);
-            int marker = ParcelCodec.initMarker;
             // Nullable parcelable layout: 0 for null, otherwise 1 followed by the request's
             // fields.
             if (request == null)
@@ -253,19 +252,19 @@ public class MultiRoleDelegate
     @Override
     public void loadScriptFromAssets(android.content.res.AssetManager assetManager, String sourceURL, boolean loadSynchronously)
     {
-        assetManager.getClass();
-        sourceURL.getClass();
+        Objects.requireNonNull(assetManager);
+        Objects.requireNonNull(sourceURL);
 
 
         ((ReactInstance)delegate).a.b.set(sourceURL);
-        ReactInstance.a((ReactInstance)delegate, (AssetManager)assetManager, sourceURL);
+        ReactInstance.a((ReactInstance)delegate, assetManager, sourceURL);
     }
 
     @Override
     public void loadScriptFromFile(String fileName, String sourceURL, boolean loadSynchronously)
     {
-        fileName.getClass();
-        sourceURL.getClass();
+        Objects.requireNonNull(fileName);
+        Objects.requireNonNull(sourceURL);
 
         ((ReactInstance)delegate).a.b.set(sourceURL);
         ReactInstance.b((ReactInstance)delegate, fileName, sourceURL);
@@ -274,9 +273,9 @@ public class MultiRoleDelegate
     @Override
     public void loadSplitBundleFromFile(String fileName, String bundlePath)
     {
-        fileName.getClass();
+        Objects.requireNonNull(fileName);
 
-        bundlePath.getClass();
+        Objects.requireNonNull(bundlePath);
         // Unlike the other loaders, a split bundle leaves the recorded source URL unchanged.
         ReactInstance.b((ReactInstance)delegate, fileName, bundlePath);
     }
@@ -306,7 +305,7 @@ public class MultiRoleDelegate
 
         BidConfig config = adLoader.config;
         BidStrategy legacy;
-        config.getClass();
+        Objects.requireNonNull(config);
         // Case 1 builds a standard strategy with 0; case 2 passes 1 and uses SensitiveBidStrategy
         // only for multi-source configs.
         switch (x93.$SwitchMap$unnamed$BiddingMode[(config.bidderSensitive ? BiddingMode.BIDDER_SENSITIVE : BiddingMode.DEFAULT).ordinal()]) {
@@ -325,8 +324,8 @@ public class MultiRoleDelegate
         adLoader.strategy = legacy;
         SessionContext sessionContext = adLoader.session;
         FetchState fetch = adLoader.fetchSource.snapshot();
-        sessionContext.getClass();
-        fetch.getClass();
+        Objects.requireNonNull(sessionContext);
+        Objects.requireNonNull(fetch);
 
         adLoader.requestBuilder = config.multiSource ? new MultiSourceRequest(sessionContext, fetch, maxBidRequest, legacy) : new SingleSourceRequest(sessionContext, fetch, maxBidRequest);
 
@@ -343,7 +342,7 @@ public class MultiRoleDelegate
     public String getAdUnitId()
     {
         String adUnit = ((JSONObject)delegate).optString("adUnitId");
-        adUnit.getClass();
+        Objects.requireNonNull(adUnit);
         // A missing or empty adUnitId is returned as null.
         if (adUnit.length() <= 0)
             adUnit = null;
@@ -361,7 +360,7 @@ public class MultiRoleDelegate
         }
         else
         {
-            caBuilderHolder.getClass();
+            Objects.requireNonNull(caBuilderHolder);
         }
     }
 
@@ -434,7 +433,6 @@ public class MultiRoleDelegate
         TypedDelegate[] delegateArrayOfPorts = new TypedDelegate[arrayOfPorts.length];
         TypedDelegate delegatePort;
         for (int i = 0; i < delegateArrayOfPorts.length; i++) {
-            Object instance = TypedDelegate.instance;
             delegatePort = new TypedDelegate(21, false);
             delegatePort.delegate = (WebMessagePortBoundaryInterface) BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, arrayOfPorts[i]);
             delegateArrayOfPorts[i] = delegatePort;
@@ -547,8 +545,8 @@ public class MultiRoleDelegate
     @Override
     public void setSourceURLs(String offlineSourceURL, String onlineSourceURL)
     {
-        offlineSourceURL.getClass();
-        onlineSourceURL.getClass();
+        Objects.requireNonNull(offlineSourceURL);
+        Objects.requireNonNull(onlineSourceURL);
         ((ReactInstance)delegate).a.b.set(offlineSourceURL);
     }
 

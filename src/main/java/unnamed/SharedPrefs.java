@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,6 +39,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -79,24 +81,24 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
         return new SharedPrefs(0, config, SettingsEncoder.encode(config.getSettings()));
     }
 
-    public SharedPrefs(int i, Object obj) {
-        type = i;
+    public SharedPrefs(int kind, Object obj) {
+        type = kind;
         this.obj = obj;
         obj1 = null;
     }
 
     // Note the order: the first object goes to obj1, the second to obj
-    public SharedPrefs(int i, Object o, Object o1) {
-        type = i;
-        obj1 = o;
-        obj = o1;
+    public SharedPrefs(int kind, Object first, Object second) {
+        type = kind;
+        obj1 = first;
+        obj = second;
     }
 
     public SharedPrefs(Drawable drawable, Uri uri) {
         type = 15;
 
-        // getClass() throws NullPointerException for a null argument before anything is stored.
-        uri.getClass();
+        // requireNonNull throws NullPointerException for a null argument before anything is stored.
+        Objects.requireNonNull(uri);
         obj = drawable;
         obj1 = uri;
     }
@@ -104,17 +106,17 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
     public SharedPrefs(JSONObject jsonobject, String func) {
         type = 16;
 
-        jsonobject.getClass();
+        Objects.requireNonNull(jsonobject);
         obj = jsonobject;
         obj1 = func;
     }
 
-    public SharedPrefs(int i, String str, ArrayList arraylist, byte abyte0[]) {
+    public SharedPrefs(int i, String str, ArrayList arraylist, byte data[]) {
         type = 28;
         // A null list becomes the shared empty list. Otherwise the fields hold a read-only view of
         // the caller's list, not a copy. i and str are not used.
         obj = arraylist == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(arraylist);
-        obj1 = abyte0;
+        obj1 = data;
     }
 
     /**
@@ -223,16 +225,16 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
     public SharedPrefs(Charset charset) {
         type = 23;
 
-        charset.getClass();
+        Objects.requireNonNull(charset);
         CharsetDecoder charsetdecoder = charset.newDecoder();
-        charsetdecoder.getClass();
+        Objects.requireNonNull(charsetdecoder);
         obj = charsetdecoder;
     }
 
-    public SharedPrefs(Context context, String str) {
+    public SharedPrefs(Context context, String name) {
         type = 20;
-        context.getClass();
-        SharedPreferences sharedpreferences = context.getSharedPreferences(str, 0);
+        Objects.requireNonNull(context);
+        SharedPreferences sharedpreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         obj = sharedpreferences;
         obj1 = sharedpreferences.edit();
     }
@@ -256,36 +258,36 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
     @Override
     public Task then(Object obj1) {
         boolean flag = ((Boolean) obj1).booleanValue();
-        CrashController crashcontroller2 = (CrashController) this.obj1;
+        CrashController controller = (CrashController) this.obj1;
         if (!flag) {
-            if (Log.isLoggable("FirebaseCrashlytics", 2))
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE))
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
-            FileStore fs = crashcontroller2.fileStore;
+            FileStore fs = controller.fileStore;
             ReportFileFilter filefilter = CrashController.REPORT_FILTER;
             // Only files passing REPORT_FILTER are deleted from the main folder. The reports,
             // dismissed and historical folders are emptied completely.
             for (File file : (List<File>) FileStore.toList(((File) fs.files).listFiles(filefilter))) {
                 file.delete();
             }
-            FileStore fs1 = ((CrashFiles) crashcontroller2.reports.crashFiles).store;
-            CrashFiles.deleteAll(FileStore.toList(((File) fs1.reports).listFiles()));
-            CrashFiles.deleteAll(FileStore.toList(((File) fs1.dismissed).listFiles()));
-            CrashFiles.deleteAll(FileStore.toList(((File) fs1.historical).listFiles()));
+            FileStore reportStore = ((CrashFiles) controller.reports.crashFiles).store;
+            CrashFiles.deleteAll(FileStore.toList(((File) reportStore.reports).listFiles()));
+            CrashFiles.deleteAll(FileStore.toList(((File) reportStore.dismissed).listFiles()));
+            CrashFiles.deleteAll(FileStore.toList(((File) reportStore.historical).listFiles()));
 
             // Waiters are released even though nothing was sent.
-            crashcontroller2.reportsHandled.trySetResult(null);
+            controller.reportsHandled.trySetResult(null);
             return Tasks.forResult(null);
         }
-        if (Log.isLoggable("FirebaseCrashlytics", 3))
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG))
             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
         flag = ((Boolean) obj1).booleanValue();
-        Token b1 = crashcontroller2.token;
+        Token token = controller.token;
         if (flag) {
-            ((TaskCompletionSource) b1.enabledSource).trySetResult(null);
+            ((TaskCompletionSource) token.enabledSource).trySetResult(null);
             // Sending runs only after the task in obj succeeds, on the worker executor.
-            return ((Task) obj).onSuccessTask((WorkerExecutor) crashcontroller2.worker.executor, new WaterfallHandler(6, this));
+            return ((Task) obj).onSuccessTask((WorkerExecutor) controller.worker.executor, new WaterfallHandler(6, this));
         }
-        b1.getClass();
+        Objects.requireNonNull(token);
         ConcurrencyErrors.report("An invalid data collection token was used.");
         return null;
     }
@@ -334,7 +336,7 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
         }
         if (result != null) {
             char[] c = result.array();
-            c.getClass();
+            Objects.requireNonNull(c);
             return new String(c, 0, result.length());
         } else {
             return "";
@@ -350,14 +352,14 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
      * Nine bytes are needed for two ints and one byte. Those nine bytes are consumed even when the
      * header does not match. Captions are parsed only for the exact header values below.
      */
-    public void handleMessage(long l1, ReadRequest my) {
+    public void handleMessage(long timeUs, ReadRequest my) {
 
         if (my.bytesLeft() >= 9) {
             int i1 = my.readInt();
             int j1 = my.readInt();
             int k1 = my.readUnsignedByte();
             if (i1 == 434 && j1 == 1195456820 && k1 == 3) {
-                MiscUtils.parseCeaCaptions(l1, my, (Track[]) obj1);
+                MiscUtils.parseCeaCaptions(timeUs, my, (Track[]) obj1);
             }
         }
     }
@@ -508,11 +510,12 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
     @Override
     public void onTrimMemory(int level) {
 
-        // Level 40 and above empties the cache (trimToSize(-1)). Levels 10 to 19 halve it: a size
-        // of 1001 trims to 500. Other levels leave it unchanged.
-        if (level >= 40) {
+        // TRIM_MEMORY_BACKGROUND and above empties the cache (trimToSize(-1)). Levels from
+        // TRIM_MEMORY_RUNNING_LOW up to TRIM_MEMORY_UI_HIDDEN halve it: a size of 1001 trims to
+        // 500. Other levels leave it unchanged.
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             ((Cache) obj1).trimToSize(-1);
-        } else if (10 <= level && level < 20) {
+        } else if (ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW <= level && level < ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             BoundedCache cache = (Cache) obj1;
             int size;
             synchronized (cache.lock) {
@@ -523,7 +526,7 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
     }
 
     public static Task bindToService(Context context, Intent intent, boolean wakelock) {
-        if (Log.isLoggable("FirebaseMessaging", 3))
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG))
             Log.d("FirebaseMessaging", "Binding to service");
         ServiceBinder binder;
         // One binder is shared by every caller and is created under lock on first use.
@@ -538,9 +541,9 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
                 Object WAKE_LOCK_LOCK = NodeUtils.wakeLock;
                 synchronized (WAKE_LOCK_LOCK) {
                     NodeUtils.acquireWakeLock(context);
-                    boolean i = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+                    boolean wakeful = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
                     intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
-                    if(!i){
+                    if(!wakeful){
                         NodeUtils.wakeLockCounter.release();
                     }
                     binder.bind(intent).addOnCompleteListener(new Binding(6, intent));
@@ -675,15 +678,15 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
             try {
                 JSONObject jsonobject = new JSONObject(json);
                 if (jsonobject.has("params")) {
-                    JSONObject jsonobject1 = jsonobject.getJSONObject("params");
-                    Iterator<String> iterator = jsonobject1.keys();
+                    JSONObject paramsJson = jsonobject.getJSONObject("params");
+                    Iterator<String> iterator = paramsJson.keys();
                     while (iterator.hasNext()) {
-                        String s1 = iterator.next();
-                        Object value = jsonobject1.get(s1);
+                        String key = iterator.next();
+                        Object value = paramsJson.get(key);
                         // Only string values are copied. putAll runs last, so a params key named
                         // adm or isOneFlow overrides the entries above.
                         if (value instanceof String)
-                            params.put(s1, (String) value);
+                            params.put(key, (String) value);
                     }
                 }
             } catch (JSONException jsonexception) {
