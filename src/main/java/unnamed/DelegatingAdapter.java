@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -38,6 +40,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
@@ -204,7 +207,7 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
                 }
                 // Throws NullPointerException when the track has no output, before any sample
                 // bytes are read.
-                track.output.getClass();
+                Objects.requireNonNull(track.output);
                 if (extractor.blockState == 1) {
                     extractor.readScratch(input, 3);
                     // The flags byte is the third header byte; bits 1 and 2 choose the lacing. For
@@ -483,9 +486,9 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
         // be shown.
         if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
             int sdkInt = DeviceInfo4.sdkInt;
-            Locale locale = sdkInt >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
+            Locale locale = sdkInt >= Build.VERSION_CODES.LOLLIPOP ? Locale.forLanguageTag(language) : new Locale(language);
             Locale displayLocale;
-            if (sdkInt >= 24) {
+            if (sdkInt >= Build.VERSION_CODES.N) {
                 displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
             } else {
                 displayLocale = Locale.getDefault();
@@ -878,12 +881,10 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
             ServiceRequest request = (ServiceRequest) this.delegate;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
-            int marker = ParcelCompat.marker;
             parcel.writeInt(1);
             request.writeToParcel(parcel, 0);
             try {
-                // One-way binder call.
-                service.remote.transact(1, parcel, null, 1);
+                service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws.
                 parcel.recycle();
@@ -1005,7 +1006,6 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
         HashSet names = ((ReactInstance) this.delegate).d.F();
         // An empty name set gives a warning and an empty array, never null.
         if (names.isEmpty()) {
-            int h = ReactInstance.h;
             LogUtil.warn("ReactInstance", "No ViewManager names found");
             return new String[0];
         }

@@ -7,6 +7,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -74,7 +75,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
                     tertiary = MapUtils.mapOf(new Pair(CallbackInfo.INTERSTITIAL, interstitial), new Pair(CallbackInfo.REWARDED, rewarded));
                     break;
                 default:
-                    jsonObject.getClass();
+                    Objects.requireNonNull(jsonObject);
                     primary = jsonObject.has("enabled") ? Boolean.valueOf(jsonObject.getBoolean("enabled")) : null;
                     secondary = jsonObject.has("maxImpressions") ? Integer.valueOf(jsonObject.getInt("maxImpressions")) : null;
                     Object obj = null;
@@ -82,34 +83,34 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
                     if (jsonObject.has("unit")) {
                         AdUnitTypeLookup adUnitTypeLookup = AdUnitType.LOOKUP;
                         String unit = jsonObject.optString("unit");
-                        adUnitTypeLookup.getClass();
+                        Objects.requireNonNull(adUnitTypeLookup);
                         int length = AdUnitType.values().length;
-                        int i2 = 0;
+                        int index = 0;
                         while (true) {
-                            if (i2 >= length) {
+                            if (index >= length) {
                                 break;
                             }
-                            AdUnitType candidate = AdUnitType.values()[i2];
+                            AdUnitType candidate = AdUnitType.values()[index];
                             if (candidate.key.equals(unit)) {
                                 adUnitType = candidate;
                                 break;
                             }
-                            i2++;
+                            index++;
                         }
                         obj = adUnitType;
                     }
                     tertiary = obj;
                     break;
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 
-    public static JSONObject optAdFormat(JSONObject jsonObject, String str) {
+    public static JSONObject optAdFormat(JSONObject jsonObject, String formatName) {
         JSONObject format;
         JSONObject formats = jsonObject.optJSONObject("adFormats");
-        return (formats == null || (format = formats.optJSONObject(str)) == null) ? new JSONObject() : format;
+        return (formats == null || (format = formats.optJSONObject(formatName)) == null) ? new JSONObject() : format;
     }
 
     public static void md5Transform(Md5State md5State, int[] block) {
@@ -654,17 +655,17 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
 
     public VariantHolder(AdEventLogger adEventLogger, AdState adState) {
         this.kind = 27;
-        adState.getClass();
+        Objects.requireNonNull(adState);
         this.primary = adEventLogger;
         this.secondary = adState;
         this.tertiary = new AdInfo(Objects.requireNonNull(((UUID) adEventLogger.instanceId).toString()), (String) adEventLogger.adUnitId, ((CallbackInfo) adEventLogger.adFormat).toString());
     }
 
-    public VariantHolder(int variant, Object obj, Object obj2, Object obj3) {
+    public VariantHolder(int variant, Object primary, Object secondary, Object tertiary) {
         this.kind = variant;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     public VariantHolder(ContentCaptureWrapper wrapper) {
@@ -728,7 +729,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
     public VariantHolder(MediaCodec mediaCodec) {
         this.kind = 22;
         this.primary = mediaCodec;
-        if (MathUtils.SDK_INT < 21) {
+        if (MathUtils.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             this.secondary = mediaCodec.getInputBuffers();
             this.tertiary = mediaCodec.getOutputBuffers();
         }
@@ -820,7 +821,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
 
     @Override
     public void onAdLoaded(AdInfo info) {
-        info.getClass();
+        Objects.requireNonNull(info);
         ((AdEventLogger) this.primary).log("onAdLoaded on " + ((AdState) this.secondary) + " state");
     }
 
@@ -842,7 +843,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
 
     @Override
     public void onAdInfoChanged(AdInfo info) {
-        info.getClass();
+        Objects.requireNonNull(info);
         ((AdEventLogger) this.primary).log("onAdInfoChanged on " + ((AdState) this.secondary) + " state");
     }
 
@@ -873,9 +874,9 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
                 Context context = (Context) ((ContextHolder) this.primary).context;
                 CoroutineContext coroutineContext = (CoroutineContext) ((LazyValue) this.secondary).get();
                 DataSerializer serializer = (DataSerializer) ((LazyValue) this.tertiary).get();
-                context.getClass();
-                coroutineContext.getClass();
-                serializer.getClass();
+                Objects.requireNonNull(context);
+                Objects.requireNonNull(coroutineContext);
+                Objects.requireNonNull(serializer);
                 return Workflow.create(serializer, new CorruptionHandler(new CorruptionCallback(13, serializer)), ScopeFactory.create(coroutineContext), new FileProducer(context, 1));
             case 21:
                 return new ScopedWorker((CoroutineContext) ((LazyValue) this.primary).get(), (WorkerStore) ((LazyValue) this.secondary).get(), (WorkerSettings) ((LazyValue) this.tertiary).get());
@@ -891,7 +892,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
 
     @Override
     public ByteBuffer getInputBuffer(int index) {
-        if (MathUtils.SDK_INT >= 21) {
+        if (MathUtils.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return ((MediaCodec) this.primary).getInputBuffer(index);
         }
         return ((ByteBuffer[]) this.secondary)[index];
@@ -905,12 +906,11 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
     @Override
     public void consume(ReadRequest request) {
         Checks.checkNotNull((StreamSource) this.secondary);
-        int sdkVersion = PlatformInfo.SDK_VERSION;
         StreamSource stream = (StreamSource) this.secondary;
         long timestamp;
         synchronized (stream) {
-            long j = stream.lastTimestamp;
-            timestamp = (j != -9223372036854775807L ? j + stream.timestampOffset : stream.getAdjustedTimestamp());
+            long lastTimestamp = stream.lastTimestamp;
+            timestamp = (lastTimestamp != -9223372036854775807L ? lastTimestamp + stream.timestampOffset : stream.getAdjustedTimestamp());
         }
 
         StreamSource stream2 = (StreamSource) this.secondary;
@@ -981,10 +981,10 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
         int index;
         do {
             index = mediaCodec.dequeueOutputBuffer(info, 0L);
-            if (index == -3 && MathUtils.SDK_INT < 21) {
+            if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && MathUtils.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 this.tertiary = mediaCodec.getOutputBuffers();
             }
-        } while (index == -3);
+        } while (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
         return index;
     }
 
@@ -1005,7 +1005,7 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
 
     @Override
     public ByteBuffer getOutputBuffer(int index) {
-        if (MathUtils.SDK_INT >= 21) {
+        if (MathUtils.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return ((MediaCodec) this.primary).getOutputBuffer(index);
         }
         return ((ByteBuffer[]) this.tertiary)[index];
@@ -1017,8 +1017,8 @@ public final class VariantHolder implements NetworkMonitor, AnalyticsEventReceiv
         this.secondary = null;
         this.tertiary = null;
         try {
-            int i = MathUtils.SDK_INT;
-            if (i >= 30 && i < 33) {
+            int sdkInt = MathUtils.SDK_INT;
+            if (sdkInt >= Build.VERSION_CODES.R && sdkInt < Build.VERSION_CODES.TIRAMISU) {
                 mediaCodec.stop();
             }
         } finally {
