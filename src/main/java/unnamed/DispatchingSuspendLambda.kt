@@ -273,14 +273,14 @@ class DispatchingSuspendLambda(
                         // listener is notified at most once even if this runs again; the copies
                         // are then posted to the main thread instead of being called under the
                         // locks.
-                        val collection = LinkedHashSet(sdkListeners)
+                        val sdkListenersCopy = LinkedHashSet(sdkListeners)
                         sdkListeners.clear()
-                        val collection2 = LinkedHashSet(unityListeners)
+                        val unityListenersCopy = LinkedHashSet(unityListeners)
                         unityListeners.clear()
-                        for (listener in collection) {
+                        for (listener in sdkListenersCopy) {
                             MainThreadExecutor.post(ListenerCallback(2, listener, error.errorMessage))
                         }
-                        for (listener in collection2) {
+                        for (listener in unityListenersCopy) {
                             val errorCode = error.errorCode
                             // A failure without an error code reports the number of the
                             // unspecified public code.
@@ -447,31 +447,31 @@ class DispatchingSuspendLambda(
             }
             24 -> {
                 ResultKt.throwOnFailure(result)
-                val controller2 = (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.l).c
-                val tracker2 = controller2.l
-                val list2 = tracker2.c as ArrayList<*>?
-                if (list2 != null) {
+                val controller = (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.l).c
+                val tracker = controller.l
+                val list = tracker.c as ArrayList<*>?
+                if (list != null) {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.x.g(
-                        tracker2.g as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1,
-                        list2,
+                        tracker.g as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1,
+                        list,
                         null,
                         14
                     )
                     // Cleared after sending so the same list is not sent twice.
-                    tracker2.c = null
+                    tracker.c = null
                 }
-                controller2.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c.a)
+                controller.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c.a)
                 Unit
             }
             25 -> {
                 ResultKt.throwOnFailure(result)
                 val renderer = (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.q).c
                 val trackingState = renderer.g
-                val list3 = trackingState.f as List<*>?
-                if (list3 != null) {
+                val list = trackingState.f as List<*>?
+                if (list != null) {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.x.g(
                         trackingState.i as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1,
-                        list3,
+                        list,
                         null,
                         14
                     )
@@ -490,25 +490,25 @@ class DispatchingSuspendLambda(
             }
             26 -> {
                 ResultKt.throwOnFailure(result)
-                val renderer2 = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b
-                val trackingState2 = renderer2.g
-                val list4 = trackingState2.f as List<*>?
-                if (list4 != null) {
+                val renderer = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b
+                val trackingState = renderer.g
+                val list = trackingState.f as List<*>?
+                if (list != null) {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.x.g(
-                        trackingState2.i as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1,
-                        list4,
+                        trackingState.i as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1,
+                        list,
                         null,
                         14
                     )
                     // Cleared after sending so the same list is not sent twice.
-                    trackingState2.f = null
+                    trackingState.f = null
                 }
-                val started2 = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a.DisplayStarted
+                val started = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a.DisplayStarted
                 CoroutineLaunchers.launch(
-                    renderer2.e,
+                    renderer.e,
                     null,
                     null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n(renderer2, started2, null, 8),
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n(renderer, started, null, 8),
                     3
                 )
                 Unit

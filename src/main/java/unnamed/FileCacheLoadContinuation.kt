@@ -139,9 +139,9 @@ public suspend fun loadOmidNativeWebView(factory: k72, content: String): s41? {
     val tracer = factory.g
     val spanName = s21.CUI_NAME_LOAD_OMID_NATIVE_WEBVIEW
     val traceContext = TraceContext.DEFAULT
-    val fy: fy3 = fy3(e33(), aq1(), d63(), lc())
+    val sinks: fy3 = fy3(e33(), aq1(), d63(), lc())
     if (cy3.b().a == null) {
-        return xa3.a(tracer, spanName, traceContext, fy).use { span ->
+        return xa3.a(tracer, spanName, traceContext, sinks).use { span ->
             try {
                 val request: j84 = j84(i84.DEFAULT, 0, 0, 14)
                 val created: Outcome = factory.e.a(request, null, false)

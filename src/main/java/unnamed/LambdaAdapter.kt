@@ -35,49 +35,49 @@ public class LambdaAdapter(
  public constructor(second: AdsController, first: ValueHolder2) : this(13, first, second)
 
  /**
-  * Each case casts first, second and p1 to the types it expects. If a caseId is paired with other
+  * Each case casts first, second and argument to the types it expects. If a caseId is paired with other
   * captured values, the call fails with ClassCastException.
   */
- override public fun invoke(p1: Any?): Any? {
+ override public fun invoke(argument: Any?): Any? {
   when(this.caseId) {
    0 -> {
-    return AppsFlyerRpcHandler.g(this.first as ValueHolder2, this.second as CountDownLatch, p1 as RpcResponse)
+    return AppsFlyerRpcHandler.g(this.first as ValueHolder2, this.second as CountDownLatch, argument as RpcResponse)
    }
    1 -> {
     return AppsFlyerRpcHandler.b(
         this.first as AppsFlyerRpcHandler,
         this.second as LogEventRequest,
-        p1 as AppsFlyerRequestListener
+        argument as AppsFlyerRequestListener
     )
    }
    2 -> {
     return AppsFlyerRpcHandler.a(
         this.first as LinkGenerator,
         this.second as AppsFlyerRpcHandler,
-        p1 as LinkGenerator.ResponseListener
+        argument as LinkGenerator.ResponseListener
     )
    }
    3 -> {
     val guard = this.first as SingleEmitterGuard
     val action = this.second as () -> Any?
-    p1 as Throwable?
+    argument as Throwable?
     if(guard.completed.compareAndSet(false, true)) { action() }
     return Unit
    }
    4 -> {
-    return ServiceEntryLoader.onEntries(this.first as ServiceHost, this.second as ServiceEntryLoader, p1 as List<*>)
+    return ServiceEntryLoader.onEntries(this.first as ServiceHost, this.second as ServiceEntryLoader, argument as List<*>)
    }
    5 -> {
     val view = this.first as RenderView
     val task = this.second as TaskDispatcher5
-    p1 as Throwable?
+    argument as Throwable?
     view.handler.removeCallbacks(task)
     return Unit
    }
    6 -> {
     val holder = this.first as NativeAdHolder2
     val callback = this.second as NativeAdCallback
-    val ad = p1 as NativeAdHolder
+    val ad = argument as NativeAdHolder
     val nativeAdLayout: NativeAdLayout? = holder.nativeAdLayout
     // callback is skipped entirely while the holder has no layout.
     if(nativeAdLayout != null) {
@@ -91,7 +91,7 @@ public class LambdaAdapter(
     results.listeners.add(
         ListenerEvent2(
         key,
-        p1
+        argument
     )
     )
     return Unit
@@ -100,10 +100,10 @@ public class LambdaAdapter(
     val keys = this.first as Set<*>
     val results = this.second as ResultSet
     // Values outside keys are ignored.
-    if(keys.contains(p1)) {
+    if(keys.contains(argument)) {
      val store = results.store
      val set = results.set
-     val entry = store.lookup(p1)
+     val entry = store.lookup(argument)
      if(entry != null) {
       // A PackedSet entry adds every full slot. Any other non-null entry is added as a single
       // StateKey.
@@ -157,16 +157,16 @@ public class LambdaAdapter(
    9 -> {
     val host = this.first as ViewModelHost
     val set = this.second as PackedSet2<Any?>?
-    host.record(p1)
+    host.record(argument)
     if(set != null) {
-     set.add(p1)
+     set.add(argument)
     }
     return Unit
    }
    10 -> {
     val job = this.first as ScopeJob
     var cause: Throwable? = this.second as Throwable?
-    var completion: Throwable? = p1 as Throwable?
+    var completion: Throwable? = argument as Throwable?
     synchronized(job.lock)
     {
      // Under job.lock, a CancellationException completion is dropped and any other completion is
@@ -196,7 +196,7 @@ public class LambdaAdapter(
     val unit = this.first as AdUnit
     val group = this.second as AdUnitGroup
     // A failed load removes the unit, and refresh runs after either outcome.
-    if(!(p1 as Boolean)) {
+    if(!(argument as Boolean)) {
      LogSource.INTERNAL.traceMessage("adunit \"${unit.name}\" failed to load, removing")
      group.units.remove(unit)
     }
@@ -204,13 +204,13 @@ public class LambdaAdapter(
     return Unit
    }
    12 -> {
-    (this.first as ResultCallback7).deliver((this.second as ValueMapper).apply(p1))
+    (this.first as ResultCallback7).deliver((this.second as ValueMapper).apply(argument))
     return Unit
    }
    13 -> {
     val controller = this.second as AdsController
     val holder = this.first as ValueHolder2
-    val result = p1 as ConfigResult
+    val result = argument as ConfigResult
     val current = holder.value
     // A missing holder value throws UninitializedPropertyAccessException naming "controller", so
     // the NullPointerException below is never reached.
@@ -234,35 +234,35 @@ public class LambdaAdapter(
    14 -> {
     val controller = this.first as AdsController
     val context = this.second as Context
-    val spec = p1 as ContentSpec
+    val spec = argument as ContentSpec
     controller.attach(context, spec)
     return Unit
    }
    15 -> {
-    return yads.ad1.a(this.first as yads.ad1, this.second as (Any?) -> Any?, p1 as Editable)
+    return yads.ad1.a(this.first as yads.ad1, this.second as (Any?) -> Any?, argument as Editable)
    }
    16 -> {
-    return yads.af5.a(this.first as yads.af5, this.second as yads.ze5, p1 as Throwable?)
+    return yads.af5.a(this.first as yads.af5, this.second as yads.ze5, argument as Throwable?)
    }
    17 -> {
     return com.monetization.ads.mediation.interstitial.c.a(
         this.first as yads.md2,
-        this.second as com.monetization.ads.mediation.interstitial.c, p1 as yads.np3)
+        this.second as com.monetization.ads.mediation.interstitial.c, argument as yads.np3)
    }
    18 -> {
-    return AFLogger.k(this.first as LogTag, this.second as String, p1 as AFLoggerBase)
+    return AFLogger.k(this.first as LogTag, this.second as String, argument as AFLoggerBase)
    }
    19 -> {
     val listener = this.first as com.moloco.sdk.internal.publisher.j
     val ad = this.second as com.moloco.sdk.internal.publisher.h
-    p1 as Boolean
+    argument as Boolean
     listener.onRewardedVideoCompleted(createAdInfo(ad.d))
     return Unit
    }
    20 -> {
     val shown = (this.first as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s).j
     val tracker = this.second as com.moloco.sdk.internal.publisher.g1
-    val event = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d
+    val event = argument as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d
     // Events b.e, b.a and b.c all mark shown. b.f and b.d are accepted with no action. Any event
     // not listed reaches Branches.unmatched and returns null instead of Unit.
     if(event == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b.e) {
@@ -299,7 +299,7 @@ public class LambdaAdapter(
    21 -> {
     val onClick = this.first as () -> Any?
     val listener = this.second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.j?
-    val text = p1 as String
+    val text = argument as String
     // onClick runs first, whether or not listener is null.
     onClick()
     if(listener != null) {
@@ -310,7 +310,7 @@ public class LambdaAdapter(
    22 -> {
     val onChange = this.first as (Any?) -> Any?
     val slot = this.second as MutableSlot
-    val state = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d
+    val state = argument as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d
     // slot is set before onChange is invoked.
     slot.setValue(state)
     onChange.invoke(state)
@@ -319,7 +319,7 @@ public class LambdaAdapter(
    23 -> {
     val current = this.first as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d
     val onChange = this.second as (Any?) -> Any?
-    val coordinates = p1 as NodeCoordinates
+    val coordinates = argument as NodeCoordinates
     val screen = current.a
     // The position is the node origin (offset 0) mapped to window coordinates.
     val offsetX = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.q1.a((PackedOffset.xOf(coordinates.localToWindow(0L))).toInt())
@@ -340,26 +340,26 @@ public class LambdaAdapter(
    24 -> {
     val factory = this.first as (Context, Any?) -> Any?
     val model = this.second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.m
-    val context = p1 as Context
+    val context = argument as Context
     // The factory result must be a View, or the cast throws.
     return factory.invoke(
         context,
         model
     ) as View }
    25 -> {
-    return com.inmobi.media.cp.a(this.first as com.inmobi.media.cp, this.second as com.inmobi.media.yz, p1 as com.inmobi.media.d70)
+    return com.inmobi.media.cp.a(this.first as com.inmobi.media.cp, this.second as com.inmobi.media.yz, argument as com.inmobi.media.d70)
    }
    26 -> {
-    return yads.dv0.a(this.first as AdViewBinding, this.second as yads.w52, p1 as yads.jv0)
+    return yads.dv0.a(this.first as AdViewBinding, this.second as yads.w52, argument as yads.jv0)
    }
    27 -> {
-    return yads.hf1.a(this.first as yads.hf1, this.second as yads.p21, p1 as String)
+    return yads.hf1.a(this.first as yads.hf1, this.second as yads.p21, argument as String)
    }
    28 -> {
-    return yads.jz0.a(this.first as Int?, this.second, p1 as List<*>)
+    return yads.jz0.a(this.first as Int?, this.second, argument as List<*>)
    }
    else -> {
-    return yads.k84.a(this.first as yads.k84, this.second as yads.j84, p1 as yads.np2)
+    return yads.k84.a(this.first as yads.k84, this.second as yads.j84, argument as yads.np2)
    }
   }
  }
