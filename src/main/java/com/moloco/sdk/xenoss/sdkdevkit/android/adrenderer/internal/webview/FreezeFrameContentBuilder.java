@@ -7,6 +7,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RenderConfig;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebViewHolder;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.FreezeFrameScreens;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +55,7 @@ public final class FreezeFrameContentBuilder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         pa3 composer = (pa3) obj;
-        ((Integer) obj2).getClass();
+        Objects.requireNonNull((Integer) obj2);
         // The incoming Integer is only null-checked. The fixed value 24577 is passed instead of
         // it.
         FreezeFrameScreens.webViewScreenWithOverlay(activity, webViewHolder, webView, adPosition, onClose, onDismiss, renderer, config, options, content, onFinish, composer, 24577);

@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RenderConfig;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.FreezeFrameScreens;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ public final class FreezeFrameTopBarBuilder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         pa3 composer = (pa3) obj;
-        ((Integer) obj2).getClass();
+        Objects.requireNonNull((Integer) obj2);
         // The incoming Integer is only null-checked. The fixed value 12582913 is passed instead of
         // it.
         FreezeFrameScreens.webViewScreen(activity, webView, position, onAction, onBack, renderer, config, onClose, composer, 12582913);

@@ -1,11 +1,15 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.DisposeAction;
+
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +23,8 @@ public final class WebViewWrapperFunction implements Function1 {
     public final int mode;
     public final WebView webView;
 
-    public WebViewWrapperFunction(WebView webView, int i) {
-        this.mode = i;
+    public WebViewWrapperFunction(WebView webView, int mode) {
+        this.mode = mode;
         this.webView = webView;
     }
 
@@ -31,16 +35,16 @@ public final class WebViewWrapperFunction implements Function1 {
         switch (mode) {
             case 0:
                 Context context = (Context) obj;
-                context.getClass();
+                Objects.requireNonNull(context);
                 FrameLayout frameLayout = new FrameLayout(context);
-                webView.setBackgroundColor(0);
-                webView.setVisibility(0);
-                // -1 is MATCH_PARENT for both width and height. addView throws if the WebView
-                // still has a parent, which WebViewContainer clears on detach.
-                frameLayout.addView(webView, new ViewGroup.LayoutParams(-1, -1));
+                webView.setBackgroundColor(Color.TRANSPARENT);
+                webView.setVisibility(View.VISIBLE);
+                // addView throws if the WebView still has a parent, which WebViewContainer clears
+                // on detach.
+                frameLayout.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return frameLayout;
             default:
-                ((la2) obj).getClass();
+                Objects.requireNonNull((la2) obj);
                 return new DisposeAction(1, webView);
         }
     }
