@@ -9,17 +9,14 @@ public abstract class ActionSwitchMap {
         // 3. The table is published only after every slot is filled.
         int[] table = new int[ActionKind.values().length];
         try {
-            ActionKindCompanion companion = ActionKind.Companion;
             table[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ActionKindCompanion companion = ActionKind.Companion;
             table[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ActionKindCompanion companion = ActionKind.Companion;
             table[3] = 3;
         } catch (NoSuchFieldError e) {
         }

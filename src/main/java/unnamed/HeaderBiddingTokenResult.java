@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class HeaderBiddingTokenResult {
 
     public final TokenType tokenType;
@@ -11,7 +13,7 @@ public final class HeaderBiddingTokenResult {
     public final Token token;
 
     public HeaderBiddingTokenResult(Token token, TokenType tokenType, SessionTokenWait sessionTokenWait) {
-        sessionTokenWait.getClass();
+        Objects.requireNonNull(sessionTokenWait);
         this.token = token;
         this.tokenType = tokenType;
         this.sessionTokenWait = sessionTokenWait;

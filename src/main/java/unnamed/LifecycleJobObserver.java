@@ -42,7 +42,6 @@ public final class LifecycleJobObserver implements LifecycleObserverCallback {
             jobHolder.value = null;
         }
         if (event == LifecycleEventType.ON_DESTROY) {
-            var companion = ResultHolder.Companion;
             Unit result = Unit.INSTANCE;
             continuation.resumeWith(result);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 public class ListAdapter extends ListBase {
     public ListAdapter() {
@@ -8,7 +9,7 @@ public class ListAdapter extends ListBase {
     }
 
     public static WrappedList wrapList(List values) {
-        values.getClass();
+        Objects.requireNonNull(values);
         return new WrappedList(values);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * {@link AppLogger} implementation that doesn't do anything.
@@ -8,29 +9,29 @@ import java.util.Map;
 public final class NoOpLogger implements AppLogger{
     @Override
     public final void logDebug(String tag, String message) {
-        // getClass() is called only to throw NullPointerException on a null argument; nothing is
-        // ever logged.
-        tag.getClass();
-        message.getClass();
+        // requireNonNull is called only to throw NullPointerException on a null argument; nothing
+        // is ever logged.
+        Objects.requireNonNull(tag);
+        Objects.requireNonNull(message);
     }
 
     @Override
     public final void logThrowable(LogLevel level, String tag, Throwable throwable, boolean force) {
         // throwable is not checked here and may be null.
-        level.getClass();
-        tag.getClass();
+        Objects.requireNonNull(level);
+        Objects.requireNonNull(tag);
     }
 
     @Override
     public final void logObject(LogLevel level, Object loggingObject, String tag, boolean force) {
-        level.getClass();
-        loggingObject.getClass();
-        tag.getClass();
+        Objects.requireNonNull(level);
+        Objects.requireNonNull(loggingObject);
+        Objects.requireNonNull(tag);
     }
 
     @Override
     public final boolean isLoggable(String tag) {
-        tag.getClass();
+        Objects.requireNonNull(tag);
 
         // Always false, for every tag.
         return false;
@@ -39,43 +40,43 @@ public final class NoOpLogger implements AppLogger{
     @Override
     public final void logEvent(String name, String message, Map properties) {
         // properties is never checked here and may be null.
-        name.getClass();
-        message.getClass();
+        Objects.requireNonNull(name);
+        Objects.requireNonNull(message);
     }
 
     @Override
     public final void logErrorEvent(String name, String message, Throwable throwable, Map properties) {
-        name.getClass();
-        message.getClass();
+        Objects.requireNonNull(name);
+        Objects.requireNonNull(message);
         // Unlike logThrowable, this method rejects a null throwable.
-        throwable.getClass();
+        Objects.requireNonNull(throwable);
     }
 
     @Override
     public final void logAtLevel(LogLevel level, String tag, boolean force) {
-        level.getClass();
-        tag.getClass();
+        Objects.requireNonNull(level);
+        Objects.requireNonNull(tag);
     }
 
     @Override
     public final void logInfo(String message, String tag) {
-        message.getClass();
-        tag.getClass();
+        Objects.requireNonNull(message);
+        Objects.requireNonNull(tag);
     }
 
     @Override
     public void logWarning(String message, String tag, boolean force) {
-        message.getClass();
-        tag.getClass();
+        Objects.requireNonNull(message);
+        Objects.requireNonNull(tag);
     }
 
     @Override
     public final void logBreadcrumb(String tag) {
-        tag.getClass();
+        Objects.requireNonNull(tag);
     }
 
     @Override
     public final void logMarker(String tag) {
-        tag.getClass();
+        Objects.requireNonNull(tag);
     }
 }

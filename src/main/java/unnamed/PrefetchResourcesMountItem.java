@@ -4,6 +4,8 @@ import com.facebook.react.common.mapbuffer.ReadableMapBuffer;
 import com.facebook.react.fabric.mounting.mountitems.MountItem;
 import com.facebook.react.uimanager.ViewManager;
 
+import java.util.Objects;
+
 public final class PrefetchResourcesMountItem implements MountItem {
     public final int surfaceId;
 
@@ -12,7 +14,7 @@ public final class PrefetchResourcesMountItem implements MountItem {
 
     @Override
     public void execute(MountingRegistry mountingManager) {
-        mountingManager.getClass();
+        Objects.requireNonNull(mountingManager);
         SurfaceState surface = mountingManager.getSurfaceState(this.surfaceId);
         // An unknown surface, a stopped surface or one without a registry drops the prefetch
         // silently.
@@ -20,7 +22,7 @@ public final class PrefetchResourcesMountItem implements MountItem {
             int surfaceId = this.surfaceId;
             String componentName = this.componentName;
             ReadableMapBuffer mapBuffer = this.mapBuffer;
-            componentName.getClass();
+            Objects.requireNonNull(componentName);
             if (!surface.stopped) {
                 ViewManagerLookup registry = surface.viewManagerRegistry;
                 if (registry != null) {
@@ -53,8 +55,8 @@ public final class PrefetchResourcesMountItem implements MountItem {
     public PrefetchResourcesMountItem(int surfaceId, String componentName, ReadableMapBuffer mapBuffer) {
         // Component name and map buffer are required; a null fails at construction rather than at
         // execute.
-        componentName.getClass();
-        mapBuffer.getClass();
+        Objects.requireNonNull(componentName);
+        Objects.requireNonNull(mapBuffer);
         this.surfaceId = surfaceId;
         this.componentName = componentName;
         this.mapBuffer = mapBuffer;
