@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class BaseRenderer implements MessageTarget {
     public final int trackIndex;
     public int trackState;
@@ -25,8 +27,8 @@ public abstract class BaseRenderer implements MessageTarget {
 
     public final Object lock = new Object();
 
-    public BaseRenderer(int i) {
-        this.trackIndex = i;
+    public BaseRenderer(int trackIndex) {
+        this.trackIndex = trackIndex;
         this.formatHolder = new Registry('\0', 13);
         this.lastReadPositionUs = Long.MIN_VALUE;
         this.timeline = PlaybackTimeline.EMPTY;
@@ -91,7 +93,7 @@ public abstract class BaseRenderer implements MessageTarget {
 
     public final int readSource(Registry formatHolder, SampleBuffer buffer, int readFlags) {
         Settings2 stream = this.sampleStream;
-        stream.getClass();
+        Objects.requireNonNull(stream);
         int result = stream.readData(formatHolder, buffer, readFlags);
         if (result == -4) {
             if (buffer.hasFlag(4)) {
@@ -103,7 +105,7 @@ public abstract class BaseRenderer implements MessageTarget {
             this.lastReadPositionUs = Math.max(this.lastReadPositionUs, bufferingPositionUs);
         } else if (result == -5) {
             TrackFormat format = (TrackFormat) formatHolder.format;
-            format.getClass();
+            Objects.requireNonNull(format);
             long subsampleOffsetUs = format.subsampleOffsetUs;
             if (subsampleOffsetUs != Long.MAX_VALUE) {
                 TrackFormatBuilder formatBuilder = format.buildUpon();

@@ -24,16 +24,16 @@ public final class ByteArrayMap implements KeyValueMetadata {
 
 
     /**
-     * Values are compared by content. A key absent from map2 gives null, which equals only a null
-     * value.
+     * Values are compared by content. A key absent from second gives null, which equals only a
+     * null value.
      */
-    public static boolean mapsEqual(final Map<String, byte[]> map, final Map<String, byte[]> map2) {
-        if (map.size() != map2.size()) {
+    public static boolean mapsEqual(final Map<String, byte[]> first, final Map<String, byte[]> second) {
+        if (first.size() != second.size()) {
             return false;
         }
 
-        for (final Map.Entry<String, byte[]> entry : map.entrySet()) {
-            if (!Arrays.equals(entry.getValue(), map2.get(entry.getKey()))) {
+        for (final Map.Entry<String, byte[]> entry : first.entrySet()) {
+            if (!Arrays.equals(entry.getValue(), second.get(entry.getKey()))) {
                 return false;
             }
         }
@@ -55,39 +55,39 @@ public final class ByteArrayMap implements KeyValueMetadata {
         for (int i = 0; i < unmodifiableList.size(); ++i) {
             map.remove(unmodifiableList.get(i));
         }
-        final HashMap<Object, Object> map2 = new HashMap<Object, Object>((Map<?, ?>) changes.primary);
-        for (final Map.Entry<Object, Object> set : map2.entrySet()) {
-            final Object value = set.getValue();
+        final HashMap<Object, Object> puts = new HashMap<Object, Object>((Map<?, ?>) changes.primary);
+        for (final Map.Entry<Object, Object> entry : puts.entrySet()) {
+            final Object value = entry.getValue();
             if (value instanceof byte[]) {
                 // Arrays are copied so later edits to the caller's arrays cannot reach the new
                 // map.
-                set.setValue(Arrays.copyOf((byte[]) value, ((byte[]) value).length));
+                entry.setValue(Arrays.copyOf((byte[]) value, ((byte[]) value).length));
             }
         }
-        for (final Map.Entry<Object, Object> set2 : Collections.unmodifiableMap(map2).entrySet()) {
-            final String s = (String) set2.getKey();
-            final Object value2 = set2.getValue();
+        for (final Map.Entry<Object, Object> entry : Collections.unmodifiableMap(puts).entrySet()) {
+            final String key = (String) entry.getKey();
+            final Object value = entry.getValue();
             byte[] array;
-            if (value2 instanceof Long) {
+            if (value instanceof Long) {
                 // Longs become 8 big-endian bytes, for example 1L gives seven zero bytes then 1.
-                array = ByteBuffer.allocate(8).putLong((long) value2).array();
+                array = ByteBuffer.allocate(8).putLong((long) value).array();
             }
-            else if (value2 instanceof String) {
-                array = ((String) value2).getBytes(TextEncodings.DEFAULT_CHARSET);
+            else if (value instanceof String) {
+                array = ((String) value).getBytes(TextEncodings.DEFAULT_CHARSET);
             }
             else {
                 // Any other value type fails the whole call with null, and no partial map is
                 // returned.
-                if (!(value2 instanceof byte[])) {
+                if (!(value instanceof byte[])) {
                     ErrorReporter.reportUnexpected();
                     return null;
                 }
-                array = (byte[])value2;
+                array = (byte[])value;
             }
-            map.put(s, array);
+            map.put(key, array);
         }
         // Returns this when nothing changed, so callers can detect a no-op by identity.
-        if (mapsEqual((Map<String,byte[]>)this.entries,(Map<String,byte[]>)map)) {
+        if (mapsEqual(this.entries,map)) {
             return this;
         }
         return new ByteArrayMap(map);
@@ -105,7 +105,7 @@ public final class ByteArrayMap implements KeyValueMetadata {
         if (ByteArrayMap.class != o.getClass()) {
             return false;
         }
-        return mapsEqual((Map<String,byte[]>)this.entries,(Map<String,byte[]>)((ByteArrayMap) o).entries);
+        return mapsEqual(this.entries,((ByteArrayMap) o).entries);
     }
 
     @Override

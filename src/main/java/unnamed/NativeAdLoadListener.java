@@ -7,12 +7,11 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
-import com.ironsource.adapters.facebook.FacebookAdapter;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class NativeAdLoadListener implements NativeAdListener {
     public final Context context;
@@ -21,8 +20,8 @@ public final class NativeAdLoadListener implements NativeAdListener {
     public final NativeAdCallback callback;
 
     public NativeAdLoadListener(Context context, AdLoadConfig adSettings, NativeAdCallback callback) {
-        context.getClass();
-        adSettings.getClass();
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(adSettings);
         this.context = context;
         this.adSettings = adSettings;
         this.callback = callback;
@@ -30,14 +29,14 @@ public final class NativeAdLoadListener implements NativeAdListener {
 
     @Override
     public final void onAdClicked(Ad ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.verbose();
         this.callback.onClicked();
     }
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.verbose();
         if (ad instanceof NativeAd) {
             NativeAdBase nativeAd = (NativeAd) ad;
@@ -56,29 +55,28 @@ public final class NativeAdLoadListener implements NativeAdListener {
 
     @Override
     public final void onError(Ad ad, AdError error) {
-        ad.getClass();
-        error.getClass();
+        Objects.requireNonNull(ad);
+        Objects.requireNonNull(error);
         Logger3.logFormat(new Object[]{error.getErrorCode(), error.getErrorMessage()},
                 2,
                 "Failed to load, errorCode = %s, errorMessage = %s",
                 LogSource.ADAPTER_CALLBACK);
-        AtomicBoolean adapterState = FacebookAdapter.b;
-        int i = AdErrorMapper.toErrorType(error);
+        int errorType = AdErrorMapper.toErrorType(error);
         int errorCode = error.getErrorCode();
         String errorMessage = error.getErrorMessage();
-        this.callback.onLoadFailed(i, errorCode, errorMessage);
+        this.callback.onLoadFailed(errorType, errorCode, errorMessage);
     }
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.verbose();
         this.callback.onImpression();
     }
 
     @Override
     public final void onMediaDownloaded(Ad ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.verbose();
     }
 }

@@ -18,17 +18,17 @@ public final class ProtoMessage extends GeneratedMessage {
     }
 
     @Override // unnamed.GeneratedMessage
-    public final Object dispatch(int i) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 == 2) {
-                Object[] objArr = {"", "", PrimaryEnumVerifier.INSTANCE, "", "", "", "", SecondaryEnumVerifier.INSTANCE, "", "", TertiaryEnumVerifier.INSTANCE, "", QuaternaryEnumVerifier.INSTANCE};
+    public final Object dispatch(int method) {
+        int methodIndex = method - 1;
+        if (methodIndex != 0) {
+            if (methodIndex == 2) {
+                Object[] objects = {"", "", PrimaryEnumVerifier.INSTANCE, "", "", "", "", SecondaryEnumVerifier.INSTANCE, "", "", TertiaryEnumVerifier.INSTANCE, "", QuaternaryEnumVerifier.INSTANCE};
                 ProtoMessage protoMessage = DEFAULT_INSTANCE;
-                return new MessageInfo(protoMessage, "", objArr);
+                return new MessageInfo(protoMessage, "", objects);
             }
-            if (i2 != 3) {
-                if (i2 != 4) {
-                    if (i2 != 5) {
+            if (methodIndex != 3) {
+                if (methodIndex != 4) {
+                    if (methodIndex != 5) {
                         throw null;
                     }
                     return DEFAULT_INSTANCE;

@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import java.util.Objects;
+
 /**
  * Draws the wrapped drawable at its intrinsic size and maps it into the bounds with a matrix from
  * scalingMode, unless no scaling is needed.
@@ -18,13 +20,13 @@ public final class ScaledDrawable extends WrappingDrawable {
 
     public ScaledDrawable(Drawable drawable, ScalingMode scalingMode) {
         super(drawable);
-        scalingMode.getClass();
+        Objects.requireNonNull(scalingMode);
         this.scalingMode = scalingMode;
     }
 
     @Override
     public final void applyTransform(Matrix matrix) {
-        matrix.getClass();
+        Objects.requireNonNull(matrix);
         applyParentTransform(matrix);
         Drawable drawable = this.wrapped;
         // The intrinsic size can change after the last update, so it is re-checked before every
@@ -32,15 +34,15 @@ public final class ScaledDrawable extends WrappingDrawable {
         if (drawable != null && (this.lastWidth != drawable.getIntrinsicWidth() || this.lastHeight != drawable.getIntrinsicHeight())) {
             updateMatrix();
         }
-        Matrix matrix2 = this.drawMatrix;
-        if (matrix2 != null) {
-            matrix.preConcat(matrix2);
+        Matrix drawMatrix = this.drawMatrix;
+        if (drawMatrix != null) {
+            matrix.preConcat(drawMatrix);
         }
     }
 
     @Override
     public final void draw(Canvas canvas) {
-        canvas.getClass();
+        Objects.requireNonNull(canvas);
         Drawable drawable = this.wrapped;
         if (drawable != null && (this.lastWidth != drawable.getIntrinsicWidth() || this.lastHeight != drawable.getIntrinsicHeight())) {
             updateMatrix();
@@ -60,15 +62,15 @@ public final class ScaledDrawable extends WrappingDrawable {
 
     @Override
     public final void onBoundsChange(Rect rect) {
-        rect.getClass();
+        Objects.requireNonNull(rect);
         updateMatrix();
     }
 
     @Override
     public final Drawable setDrawable(Drawable drawable) {
-        Drawable drawable2 = super.setDrawable(drawable);
+        Drawable previous = super.setDrawable(drawable);
         updateMatrix();
-        return drawable2;
+        return previous;
     }
 
     /**
@@ -84,7 +86,7 @@ public final class ScaledDrawable extends WrappingDrawable {
             matrix = null;
         } else {
             Rect bounds = getBounds();
-            bounds.getClass();
+            Objects.requireNonNull(bounds);
             int width = bounds.width();
             int height = bounds.height();
             int intrinsicWidth = drawable.getIntrinsicWidth();
@@ -106,10 +108,10 @@ public final class ScaledDrawable extends WrappingDrawable {
                 drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
                 // tempMatrix is reused, so drawMatrix is the same object and changes whenever this
                 // method runs again.
-                Matrix matrix2 = this.tempMatrix;
-                matrix2.reset();
-                this.scalingMode.apply(matrix2, bounds, intrinsicWidth, intrinsicHeight, 0.5f, 0.5f);
-                matrix = matrix2;
+                Matrix scaleMatrix = this.tempMatrix;
+                scaleMatrix.reset();
+                this.scalingMode.apply(scaleMatrix, bounds, intrinsicWidth, intrinsicHeight, 0.5f, 0.5f);
+                matrix = scaleMatrix;
             }
         }
         this.drawMatrix = matrix;
