@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.Context;
 import android.media.AudioAttributes;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -33,8 +34,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -90,7 +91,6 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
         }
         String eventName = event.eventName;
 
-        Locale locale = Locale.ENGLISH;
 
         params.toString();
         if (((EventsSettings) eventsTracker.settings).enabled && !eventName.isEmpty()) {
@@ -114,7 +114,7 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
                                 .put("table", "supersonic.adunitanalytics.ad_unit_events")
                                 .put("data", new JSONObject(eventData))
                                 .toString()
-                                .getBytes(), 2
+                                .getBytes(), Base64.NO_WRAP
                 );
             } catch (JSONException e) {
                 ErrorLogger.INSTANCE.report(e);
@@ -143,14 +143,14 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
         this.type = 2;
         AudioAttributes.Builder frameworkAudioAttributes =
                 new AudioAttributes.Builder()
-                        .setContentType(0)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN)
                         .setFlags(0)
-                        .setUsage(1);
-        if (MathUtils.sdkInt >= 29) {
+                        .setUsage(AudioAttributes.USAGE_MEDIA);
+        if (MathUtils.sdkInt >= Build.VERSION_CODES.Q) {
             AudioAttributesApi29.apply(frameworkAudioAttributes, 1);
 
         }
-        if (MathUtils.sdkInt >= 32) {
+        if (MathUtils.sdkInt >= Build.VERSION_CODES.S_V2) {
             AudioAttributesApi32.apply(frameworkAudioAttributes, 0);
         }
         value = frameworkAudioAttributes.build();
@@ -172,13 +172,13 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
     }
 
 
-    public AppContext(int i, Object obj) {
-        this.type = i;
-        this.value = obj;
+    public AppContext(int type, Object value) {
+        this.type = type;
+        this.value = value;
     }
 
-    public AppContext(int i, boolean flag) {
-        type = i;
+    public AppContext(int kind, boolean flag) {
+        type = kind;
     }
 
     public void attachActivity(Activity activity) {
@@ -400,12 +400,12 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
 
     @Override
     public boolean matches(View dependency) {
-        PagerView WRAP = (PagerView) dependency;
+        PagerView dependencyPager = (PagerView) dependency;
         PagerAccessibilityProvider triggeredListener = (PagerAccessibilityProvider) value;
-        int currentItem = WRAP.getCurrentItem() + 1;
-        PagerView WRAP2 = (PagerView) triggeredListener.pager;
-        if (WRAP2.userInputEnabled) {
-            WRAP2.setCurrentItemInternal(currentItem, true);
+        int currentItem = dependencyPager.getCurrentItem() + 1;
+        PagerView pager = (PagerView) triggeredListener.pager;
+        if (pager.userInputEnabled) {
+            pager.setCurrentItemInternal(currentItem, true);
         }
         return true;
     }
@@ -493,7 +493,6 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
 
             map.put("", AppInfo.appKey);
             map.put("", "7");
-            String sdkVersion = BuildInfo.sdkVersion;
             map.put("", "9.8.0");
 
             ReportParams.putAll(map);
@@ -585,7 +584,7 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
     }
 
     public Object getServiceByKey(ServiceType tKey, String sKey) {
-        sKey.getClass();
+        Objects.requireNonNull(sKey);
         return getService(new ResolveRequest(tKey, sKey));
     }
 
@@ -598,7 +597,7 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
     public void checkExhausted(ArrayList arrayList) {
         ItemGroup iterator = (ItemGroup) this.value;
         Iterator it = iterator.items.iterator();
-        it.getClass();
+        Objects.requireNonNull(it);
         while (it.hasNext()) {
             throw TextJoiner.unexpectedElement(it);
         }
@@ -659,7 +658,7 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
 
     public AppContext(ContentInfo info) {
         this.type = 5;
-        info.getClass();
+        Objects.requireNonNull(info);
         value = info;
     }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.os.Trace;
 import android.view.Surface;
+import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
@@ -29,6 +30,7 @@ import com.unity3d.ads.UnityAdsError;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -94,18 +96,18 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 MolocoInterstitialAdapter molocoInterstitialAdapter =
                         (MolocoInterstitialAdapter) this.target;
-                Destroyable destroyable2 = molocoInterstitialAdapter.e;
-                if (destroyable2 != null) {
-                    destroyable2.destroy();
+                Destroyable interstitialAd = molocoInterstitialAdapter.e;
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
                 }
                 molocoInterstitialAdapter.e = null;
                 return;
             case 4:
                 MolocoRewardedAdapter molocoRewardedAdapter =
                         (MolocoRewardedAdapter) this.target;
-                Destroyable destroyable3 = molocoRewardedAdapter.rewardedAd;
-                if (destroyable3 != null) {
-                    destroyable3.destroy();
+                Destroyable rewardedAd = molocoRewardedAdapter.rewardedAd;
+                if (rewardedAd != null) {
+                    rewardedAd.destroy();
                 }
                 molocoRewardedAdapter.rewardedAd = null;
                 return;
@@ -122,13 +124,13 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 PangleBannerAdapter pangleBannerAdapter =
                         (PangleBannerAdapter) this.target;
-                PAGBannerAd pAGBannerAd = pangleBannerAdapter.bannerAd;
-                if (pAGBannerAd != null) {
-                    pAGBannerAd.setAdInteractionListener(null);
+                PAGBannerAd bannerAd = pangleBannerAdapter.bannerAd;
+                if (bannerAd != null) {
+                    bannerAd.setAdInteractionListener(null);
                 }
-                PAGBannerAd pAGBannerAd2 = pangleBannerAdapter.bannerAd;
-                if (pAGBannerAd2 != null) {
-                    pAGBannerAd2.destroy();
+                PAGBannerAd bannerAdToDestroy = pangleBannerAdapter.bannerAd;
+                if (bannerAdToDestroy != null) {
+                    bannerAdToDestroy.destroy();
                 }
                 pangleBannerAdapter.bannerAd = null;
                 return;
@@ -173,14 +175,13 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 ReactInstance reactInstance =
                         (ReactInstance) this.target;
-                int i = ReactInstance.h;
                 Trace.beginSection(Events.sectionName(
                         "initializeEagerTurboModules"));
                 TurboModuleManager turboModuleManager =
                         reactInstance.b;
-                for (String str :
+                for (String moduleName :
                         turboModuleManager.getEagerInitModuleNames()) {
-                    turboModuleManager.getModule(str);
+                    turboModuleManager.getModule(moduleName);
                 }
                 Trace.endSection();
                 return;
@@ -189,7 +190,7 @@ public final class DispatchRunnable implements Runnable {
                         (ContainerView) ((WeakViewRef) this.target).ref.get();
                 if (containerView != null) {
                     containerView.removeAllViews();
-                    containerView.setId(-1);
+                    containerView.setId(View.NO_ID);
                     return;
                 }
                 return;
@@ -247,7 +248,6 @@ public final class DispatchRunnable implements Runnable {
                     for (SurfaceListenerA surfaceListenerA :
                             (CopyOnWriteArrayList<SurfaceListenerA>) surfaceSessionA.listeners) {
                         OutputSinkA sink = surfaceListenerA.sink;
-                        int flags = OutputSinkA.flags;
                         sink.setOutputSurface(null);
                     }
                 }
@@ -265,21 +265,21 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 SurfaceSessionB surfaceSessionB =
                         (SurfaceSessionB) this.target;
-                Surface surface2 =
+                Surface surfaceB =
                         surfaceSessionB.surface;
-                if (surface2 != null) {
+                if (surfaceB != null) {
                     for (SurfaceListenerB surfaceListenerB :
                             (CopyOnWriteArrayList<SurfaceListenerB>) surfaceSessionB.listeners) {
                         surfaceListenerB.sink.setOutputSurface(null);
                     }
                 }
-                SurfaceTexture surfaceTexture2 =
+                SurfaceTexture surfaceTextureB =
                         surfaceSessionB.texture;
-                if (surfaceTexture2 != null) {
-                    surfaceTexture2.release();
+                if (surfaceTextureB != null) {
+                    surfaceTextureB.release();
                 }
-                if (surface2 != null) {
-                    surface2.release();
+                if (surfaceB != null) {
+                    surfaceB.release();
                 }
                 surfaceSessionB.texture = null;
                 surfaceSessionB.surface = null;
@@ -296,12 +296,12 @@ public final class DispatchRunnable implements Runnable {
                 if (FeatureFlags.provider.enableViewRecycling()) {
                     RecyclingPool pool = mountingManager.pool;
                     if (pool != null) {
-                        int i2 = mountingManager.surfaceId;
-                        ArrayList t0;
+                        int surfaceId = mountingManager.surfaceId;
+                        ArrayList views;
                         synchronized (pool) {
-                            t0 = new ArrayList<>(pool.views.values());
+                            views = new ArrayList<>(pool.views.values());
                         }
-                        RecycleViewsTask recycleTask = new RecycleViewsTask(t0, i2, 0);
+                        RecycleViewsTask recycleTask = new RecycleViewsTask(views, surfaceId, 0);
                         if (UiThreadUtil.isOnUiThread()) {
                             recycleTask.invoke();
                         } else {
@@ -315,10 +315,10 @@ public final class DispatchRunnable implements Runnable {
                 ReentrantReadWriteLock.ReadLock readLock =
                         reentrantReadWriteLock.readLock();
                 // Read locks held by this thread must be released before the write lock can be taken
-                int i3 = reentrantReadWriteLock.getWriteHoldCount() == 0
+                int readHoldCount = reentrantReadWriteLock.getWriteHoldCount() == 0
                         ? reentrantReadWriteLock.getReadHoldCount()
                         : 0;
-                for (int i4 = 0; i4 < i3; i4++) {
+                for (int i = 0; i < readHoldCount; i++) {
                     readLock.unlock();
                 }
                 ReentrantReadWriteLock.WriteLock writeLock =
@@ -334,51 +334,50 @@ public final class DispatchRunnable implements Runnable {
                     long[] metadata = table.metadata;
                     int length = metadata.length - 2;
                     if (length >= 0) {
-                        int i5 = 0;
+                        int group = 0;
                         while (true) {
-                            long j = metadata[i5];
+                            long slotBytes = metadata[group];
                             // Each metadata byte below 0x80 marks an occupied slot
-                            if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int i6 = 8 - ((~(i5 - length)) >>> 31);
-                                for (int i7 = 0;
-                                        i7 < i6;
-                                        i7++) {
-                                    if ((255 & j) < 128) {
-                                        int i8 = (i5 << 3) + i7;
-                                        int i9 = keys[i8];
-                                        MountItem mountItem = (MountItem) values[i8];
-                                        batch.enqueue(i9, mountingManager);
+                            if ((((~slotBytes) << 7) & slotBytes & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slotCount = 8 - ((~(group - length)) >>> 31);
+                                for (int slot = 0;
+                                        slot < slotCount;
+                                        slot++) {
+                                    if ((255 & slotBytes) < 128) {
+                                        int index = (group << 3) + slot;
+                                        int key = keys[index];
+                                        MountItem mountItem = (MountItem) values[index];
+                                        batch.enqueue(key, mountingManager);
                                         items.add(mountItem);
                                     }
-                                    j >>= 8;
+                                    slotBytes >>= 8;
                                 }
-                                if (i6 != 8) {
+                                if (slotCount != 8) {
                                     break;
                                 }
                             }
-                            if (i5 == length) {
+                            if (group == length) {
                                 break;
                             }
-                            i5++;
+                            group++;
                         }
                     }
                     mountingManager.mapping.clear();
                 } catch (Throwable th) {
-                    for (int i14 = 0; i14 < i3; i14++) {
+                    for (int i = 0; i < readHoldCount; i++) {
                         readLock.lock();
                     }
                     writeLock.unlock();
                     throw th;
                 }
-                for (int i11 = 0; i11 < i3; i11++) {
+                for (int i = 0; i < readHoldCount; i++) {
                     readLock.lock();
                 }
                 writeLock.unlock();
                 Iterator it = items.iterator();
-                it.getClass();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    next.getClass();
+                    Objects.requireNonNull(next);
                     MountingManager.releaseItem((MountItem) next);
                 }
                 mountingManager.root = null;
@@ -386,14 +385,14 @@ public final class DispatchRunnable implements Runnable {
                 mountingManager.props = null;
                 mountingManager.target = null;
                 mountingManager.pending.clear();
-                MountingBuffer mountingBuffer2 = mountingManager.deferredItems;
-                int i12 = mountingBuffer2.size;
-                Object[] objArr3 = mountingBuffer2.items;
-                for (int i13 = 0; i13 < i12; i13++) {
-                    objArr3[i13] = null;
+                MountingBuffer deferredItems = mountingManager.deferredItems;
+                int deferredCount = deferredItems.size;
+                Object[] deferred = deferredItems.items;
+                for (int i = 0; i < deferredCount; i++) {
+                    deferred[i] = null;
                 }
-                mountingBuffer2.size = 0;
-                mountingBuffer2.dirty = false;
+                deferredItems.size = 0;
+                deferredItems.dirty = false;
                 ReactLogger.info("", "Surface [" + mountingManager.surfaceId + "] was stopped on SurfaceMountingManager.");
                 return;
             case 26:

@@ -11,7 +11,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import java.util.List;
 import java.util.UUID;
 
 /**
@@ -84,8 +83,8 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
             // Create root span
             span = new RootSpan(traceUuid, traceId, name, spanOptions, spanEvent, spanStack);
         } else if (prevSpan instanceof ChildSpan) {
-            ChildSpan throwLastPrevSpan = (ChildSpan) prevSpan;
-            span = throwLastPrevSpan.newChild(name, spanOptions, false, spanStack);
+            ChildSpan parentSpan = (ChildSpan) prevSpan;
+            span = parentSpan.newChild(name, spanOptions, false, spanStack);
         } else {
             span = prevSpan.createChild(name, spanOptions, spanStack);
         }
@@ -95,25 +94,25 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object client, Object completion) {
         // A SecurityException goes to failOnSecurity and the method returns normally. Any other
         // throwable is rethrown unchanged.
         try {
-            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
             try {
-                ProviderService mediaClientImpl = (ProviderService) ((ProviderClient) obj).getService();
-                Parcel parcelG = mediaClientImpl.obtainParcel();
+                ProviderService mediaClientImpl = (ProviderService) ((ProviderClient) client).getService();
+                Parcel request = mediaClientImpl.obtainParcel();
                 // Transaction 9005 expects a reply parcel. The Intent read from it completes the
                 // task with trySetResult, so a task that is already completed is left as it is.
-                Parcel parcelH = mediaClientImpl.transactWithReply(parcelG, 9005);
-                Intent intent = (Intent) ParcelUtils.readParcelable(parcelH, Intent.CREATOR);
+                Parcel reply = mediaClientImpl.transactWithReply(request, 9005);
+                Intent intent = (Intent) ParcelUtils.readParcelable(reply, Intent.CREATOR);
                 // The reply parcel is recycled once the Intent has been read, before the task is
                 // completed.
-                parcelH.recycle();
+                reply.recycle();
                 taskCompletionSource.trySetResult(intent);
             } catch (SecurityException e) {
-                TaskCompletionSource taskCompletionSource2 = taskCompletionSource;
-                ErrorMapper.failOnSecurity(taskCompletionSource2);
+                TaskCompletionSource taskToFail = taskCompletionSource;
+                ErrorMapper.failOnSecurity(taskToFail);
                 return;
             }
         } catch (Throwable thrown) {
@@ -123,7 +122,6 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
     @Override
     public final Object then(@NonNull Task task) {
-        TaskOutput safetyNetTask = TaskDefaults.EMPTY_OUTPUT;
         return null;
     }
 
@@ -173,7 +171,6 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
             case 8:
                 {
-                    List keys = MeasurementFlags.KEYS;
                     // Called only for its effect before the flag is read; the returned value is
                     // discarded.
                     FlagLoader.SUPPLIER.get();
@@ -182,14 +179,12 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
             case 9:
                 {
-                    List keys = MeasurementFlags.KEYS;
                     FlagLoader.SUPPLIER.get();
                     return (Long) FlagStore.INSTANCE.longFlag(38, 1000L, "measurement.service_client.reconnect_millis").get();
                 }
 
             case 10:
                 {
-                    List keys = MeasurementFlags.KEYS;
                     FlagLoader.SUPPLIER.get();
                     // The long value is narrowed to int, so a value outside the int range wraps
                     // instead of failing.
@@ -199,7 +194,6 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
             case 11:
                 {
-                    List keys = MeasurementFlags.KEYS;
                     FlagLoader.SUPPLIER.get();
                     return (int) ((Long) FlagStore.INSTANCE.longFlag(55, 90L,
                             "measurement.rb.attribution.client.min_time_after_boot_seconds").get()).longValue();
@@ -207,7 +201,6 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
             default:
                 {
-                    List keys = MeasurementFlags.KEYS;
                     BooleanFlagSet flags = (BooleanFlagSet) BooleanFlagLoader.SUPPLIER.holder.value;
                     return (Boolean) BooleanFlagSet.FLAG.get();
                 }

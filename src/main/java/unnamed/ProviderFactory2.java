@@ -7,116 +7,97 @@ import kotlin.jvm.functions.Function0;
 public final class ProviderFactory2 implements Function0 {
     public final int type;
 
-    public ProviderFactory2(int i) {
-        this.type = i;
+    public ProviderFactory2(int type) {
+        this.type = type;
     }
 
-    public ProviderFactory2(ProviderOwner providerOwner, int i) {
-        this.type = i;
+    public ProviderFactory2(ProviderOwner providerOwner, int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceLocator.scope.get(ClassReference.of(AnalyticsIdentityStore.class), "");
                 return new AnalyticsIdentityFunction(store, 0);
             }
             case 1: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceLocator.scope.get(ClassReference.of(AnalyticsIdentityStore.class), "");
                 return new AnalyticsIdentityFunction(store, 6);
             }
             case 2: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 SessionStore sessionStore = (SessionStore) ServiceLocator.scope.get(ClassReference.of(SessionStore.class), "");
                 return new SessionStoreFunction(sessionStore, 2);
             }
             case 3: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 LogCollector logCollector = (LogCollector) ServiceLocator.scope.get(ClassReference.of(LogCollector.class), "");
                 return new ServiceFunction(0, logCollector);
             }
             case 4: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceLocator.scope.get(ClassReference.of(AnalyticsIdentityStore.class), "");
                 return new AnalyticsIdentityFunction(store, 3);
             }
             case 5: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 CrashReportDataFactory factory = (CrashReportDataFactory) ServiceLocator.scope.get(ClassReference.of(CrashReportDataFactory.class), "");
                 return new ServiceFunction(5, factory);
             }
             case 6: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 SessionStore sessionStore = (SessionStore) ServiceLocator.scope.get(ClassReference.of(SessionStore.class), "");
                 return new SessionStoreFunction(sessionStore, 6);
             }
             case 7: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 ClockSource clockSource = (ClockSource) ServiceLocator.scope.get(ClassReference.of(ClockSource.class), "");
                 return new ServiceFunction(2, clockSource);
             }
             case 8: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceLocator.scope.get(ClassReference.of(AnalyticsIdentityStore.class), "");
                 return new AnalyticsIdentityFunction(store, 2);
             }
             case 9: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 MediaIdProvider mediaIdProvider = (MediaIdProvider) ServiceLocator.scope.get(ClassReference.of(MediaIdProvider.class), "");
                 return new ServiceFunction(4, mediaIdProvider);
             }
             case 10: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 OnUncaughtExceptionListener listener = (OnUncaughtExceptionListener) ServiceLocator.scope.get(ClassReference.of(OnUncaughtExceptionListener.class), "");
                 return new ServiceFunction(1, listener);
             }
             case 11: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 SessionStore sessionStore = (SessionStore) ServiceLocator.scope.get(ClassReference.of(SessionStore.class), "");
                 return new SessionStoreFunction(sessionStore, 3);
             }
             case 12: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 SessionStore sessionStore = (SessionStore) ServiceLocator.scope.get(ClassReference.of(SessionStore.class), "");
                 return new SessionStoreFunction(sessionStore, 5);
             }
             case 13:
                 return TrackingFunctions.CLICK;
             case 14: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceLocator.scope.get(ClassReference.of(AnalyticsIdentityStore.class), "");
                 return new AnalyticsIdentityFunction(store, 4);
             }
             case 15: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 SessionIdProvider sessionIdProvider = (SessionIdProvider) ServiceLocator.scope.get(ClassReference.of(SessionIdProvider.class), "");
                 return new ServiceFunction(3, sessionIdProvider);
             }
             case 16: {
                 HttpMethod method = HttpMethod.GET;
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 RequestFactory requestFactory = (RequestFactory) ServiceLocator.scope.get(ClassReference.of(RequestFactory.class), "");
                 return new RequestFunction(9, requestFactory, method);
             }
             case 17: {
                 HttpMethod method = HttpMethod.POST;
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 RequestFactory requestFactory = (RequestFactory) ServiceLocator.scope.get(ClassReference.of(RequestFactory.class), "");
                 return new RequestFunction(9, requestFactory, method);
             }
             case 18: {
                 HttpMethod method = HttpMethod.HEAD;
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 RequestFactory requestFactory = (RequestFactory) ServiceLocator.scope.get(ClassReference.of(RequestFactory.class), "");
                 return new RequestFunction(9, requestFactory, method);
             }
             case 19:
                 return TrackingFunctions.IMPRESSION;
             case 20: {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
                 AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceLocator.scope.get(ClassReference.of(AnalyticsIdentityStore.class), "");
                 return new AnalyticsIdentityFunction(store, 5);
             }

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.util.Xml;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 public final class StyleAttribute {
 
@@ -22,57 +23,57 @@ public final class StyleAttribute {
 
     public int colorValue;
 
-    public StyleAttribute(StyleAttribute styleAttribute, Object obj) {
-        styleAttribute.getClass();
-        this.type = styleAttribute.type;
-        setValue(obj);
+    public StyleAttribute(StyleAttribute other, Object value) {
+        Objects.requireNonNull(other);
+        this.type = other.type;
+        setValue(value);
     }
 
     public static void parseAttributes(Context context, XmlResourceParser xmlResourceParser, HashMap output) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), StyleResources.ATTRIBUTES);
-        String str = null;
-        Object obj = null;
-        int i = 0;
-        for (int index2 = 0; index2 < obtainStyledAttributes.getIndexCount(); index2++) {
-            int index = obtainStyledAttributes.getIndex(index2);
+        TypedArray attributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), StyleResources.ATTRIBUTES);
+        String name = null;
+        Object value = null;
+        int type = 0;
+        for (int position = 0; position < attributes.getIndexCount(); position++) {
+            int index = attributes.getIndex(position);
             if (index == 0) {
-                str = obtainStyledAttributes.getString(index);
-                if (str != null && str.length() > 0) {
-                    str = Character.toUpperCase(str.charAt(0)) + str.substring(1);
+                name = attributes.getString(index);
+                if (name != null && name.length() > 0) {
+                    name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
                 }
             } else if (index == 1) {
-                obj = Boolean.valueOf(obtainStyledAttributes.getBoolean(index, false));
-                i = 6;
+                value = Boolean.valueOf(attributes.getBoolean(index, false));
+                type = 6;
             } else if (index == 3) {
-                obj = Integer.valueOf(obtainStyledAttributes.getColor(index, 0));
-                i = 3;
+                value = Integer.valueOf(attributes.getColor(index, 0));
+                type = 3;
             } else if (index == 2) {
-                obj = Integer.valueOf(obtainStyledAttributes.getColor(index, 0));
-                i = 4;
+                value = Integer.valueOf(attributes.getColor(index, 0));
+                type = 4;
             } else if (index == 7) {
-                obj = Float.valueOf(TypedValue.applyDimension(1, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
-                i = 7;
+                value = Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, attributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
+                type = 7;
             } else if (index == 4) {
-                obj = Float.valueOf(obtainStyledAttributes.getDimension(index, 0.0f));
-                i = 7;
+                value = Float.valueOf(attributes.getDimension(index, 0.0f));
+                type = 7;
             } else if (index == 5) {
-                obj = Float.valueOf(obtainStyledAttributes.getFloat(index, Float.NaN));
-                i = 2;
+                value = Float.valueOf(attributes.getFloat(index, Float.NaN));
+                type = 2;
             } else if (index == 6) {
-                obj = Integer.valueOf(obtainStyledAttributes.getInteger(index, -1));
-                i = 1;
+                value = Integer.valueOf(attributes.getInteger(index, -1));
+                type = 1;
             } else if (index == 8) {
-                obj = obtainStyledAttributes.getString(index);
-                i = 5;
+                value = attributes.getString(index);
+                type = 5;
             }
         }
-        if (str != null && obj != null) {
+        if (name != null && value != null) {
             StyleAttribute styleAttribute = new StyleAttribute();
-            styleAttribute.type = i;
-            styleAttribute.setValue(obj);
-            output.put(str, styleAttribute);
+            styleAttribute.type = type;
+            styleAttribute.setValue(value);
+            output.put(name, styleAttribute);
         }
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
     public final void setValue(Object value) {
