@@ -40,10 +40,10 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
     /**
      * State 8: flag decides whether the activity is acted on at all.
      */
-    public AdActionCoroutine(boolean z, Activity activity, CoroutineContinuation coroutineContinuation) {
+    public AdActionCoroutine(boolean flagValue, Activity activity, CoroutineContinuation coroutineContinuation) {
         super(2, coroutineContinuation);
         state = 8;
-        flag = z;
+        flag = flagValue;
         target = activity;
     }
 
@@ -60,10 +60,10 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
     /**
      * State 1: the receiver is not known yet; create supplies it.
      */
-    public AdActionCoroutine(boolean z, CoroutineContinuation coroutineContinuation) {
+    public AdActionCoroutine(boolean flagValue, CoroutineContinuation coroutineContinuation) {
         super(2, coroutineContinuation);
         state = 1;
-        flag = z;
+        flag = flagValue;
     }
 
     /**
@@ -122,101 +122,98 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh instance and runs it straight through; no body suspends, so the
         // result is returned directly.
         switch (state) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue), (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                FrameworkController controller = (FrameworkController) obj;
-                CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj2;
+                FrameworkController controller = (FrameworkController) value;
+                CoroutineContinuation coroutineContinuation = (CoroutineContinuation) completion;
                 return ((AdActionCoroutine) create(controller, coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AdActionCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AdActionCoroutine) create((CoroutineScope) value, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                CoroutineContinuation coroutineContinuation2 = (CoroutineContinuation) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                CoroutineContinuation continuation = (CoroutineContinuation) completion;
                 // Builds the instance directly instead of through create; the result is the same.
-                return new AdActionCoroutine((ads_mobile_sdk.s41) target, flag, coroutineContinuation2, 3).invokeSuspend(Unit.INSTANCE);
+                return new AdActionCoroutine((ads_mobile_sdk.s41) target, flag, continuation, 3).invokeSuspend(Unit.INSTANCE);
             case 4:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue2), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                boolean booleanValue2 = ((Boolean) value).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue2), (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue3), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                boolean booleanValue3 = ((Boolean) value).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue3), (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue4), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                boolean booleanValue4 = ((Boolean) value).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue4), (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue5), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                boolean booleanValue5 = ((Boolean) value).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue5), (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((AdActionCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AdActionCoroutine) create((CoroutineScope) value, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((AdActionCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AdActionCoroutine) create((CoroutineScope) value, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue6), (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                boolean booleanValue6 = ((Boolean) value).booleanValue();
+                return ((AdActionCoroutine) create(Boolean.valueOf(booleanValue6), (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.state) {
                 case 0:
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
-                    boolean z = flag;
+                    ResultUtils.throwOnFailure(result);
+                    boolean active = flag;
                     InactivityTracker tracker = (InactivityTracker) target;
-                    Function0 function0 = tracker.clock;
-                    AtomicLong atomicLong = tracker.inactiveSince;
-                    AtomicBoolean atomicBoolean = tracker.inactive;
+                    Function0 clock = tracker.clock;
+                    AtomicLong inactiveSince = tracker.inactiveSince;
+                    AtomicBoolean inactive = tracker.inactive;
                     // State 0: true means active again, false means going inactive. compareAndSet
                     // counts each transition once, however often the same value repeats.
-                    if (z) {
-                        if (atomicBoolean.compareAndSet(true, false)) {
-                            long longValue = ((Number) tracker.startTime.invoke()).longValue();
+                    if (active) {
+                        if (inactive.compareAndSet(true, false)) {
+                            long startTime = ((Number) tracker.startTime.invoke()).longValue();
                             // A start time of 0 means tracking has not begun, so nothing is added.
-                            if (longValue != 0) {
+                            if (startTime != 0) {
                                 // The gap is counted from the later of the inactive mark and the
                                 // start, and is never negative. Example: inactive at 1000, start
                                 // 1500, now 2200 adds 700.
-                                long max = Math.max(atomicLong.get(), longValue);
-                                tracker.inactiveTotal.addAndGet(Math.max(0L, ((Number) function0.invoke()).longValue() - max));
+                                long since = Math.max(inactiveSince.get(), startTime);
+                                tracker.inactiveTotal.addAndGet(Math.max(0L, ((Number) clock.invoke()).longValue() - since));
                             }
                         }
-                    } else if (atomicBoolean.compareAndSet(false, true)) {
+                    } else if (inactive.compareAndSet(false, true)) {
                         // Only the first false in a run records when inactivity began.
-                        atomicLong.set(((Number) function0.invoke()).longValue());
+                        inactiveSince.set(((Number) clock.invoke()).longValue());
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     FrameworkState frameworkState = ((FrameworkController) target).state;
                     StateKey stateKey = StateKeys.flagKey;
-                    boolean z2 = flag;
-                    frameworkState.update(stateKey, new FlagSetter(z2, 0));
+                    boolean enabled = flag;
+                    frameworkState.update(stateKey, new FlagSetter(enabled, 0));
                     return Unit.INSTANCE;
                 case 2:
-                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // State 2: a blocking HTTP request; flag picks a stream body (true) or a
                     // String body (false) for the response.
                     HttpRequest httpRequest = (HttpRequest) target;
-                    String str = httpRequest.url;
-                    String stringBuffer = httpRequest.method.toString();
-                    Map map = httpRequest.headers;
-                    int i = httpRequest.connectTimeout;
-                    int i2 = httpRequest.readTimeout;
-                    URL url = new URL(str);
-                    Object obj2 = httpRequest.body;
+                    String urlString = httpRequest.url;
+                    String method = httpRequest.method.toString();
+                    Map headers = httpRequest.headers;
+                    int connectTimeout = httpRequest.connectTimeout;
+                    int readTimeout = httpRequest.readTimeout;
+                    URL url = new URL(urlString);
+                    Object requestBody = httpRequest.body;
                     // A String body is sent as UTF-8 and a byte[] as is; any other type means no
                     // body.
-                    byte[] bytes = obj2 instanceof String ? ((String) obj2).getBytes(StandardCharsets.UTF_8) : obj2 instanceof byte[] ? (byte[]) obj2 : null;
+                    byte[] bytes = requestBody instanceof String ? ((String) requestBody).getBytes(StandardCharsets.UTF_8) : requestBody instanceof byte[] ? (byte[]) requestBody : null;
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     HttpURLConnection httpsURLConnection = null;
                     // The prefix match is case-sensitive. Other schemes fail here, before any
@@ -230,8 +227,8 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     } else if (url.toString().startsWith("http://")) {
                         try {
                             httpsURLConnection = (HttpURLConnection) url.openConnection();
-                        } catch (IOException e2) {
-                            throw new ReportThrowable("Open HTTP connection: " + e2.getMessage(), 8);
+                        } catch (IOException e) {
+                            throw new ReportThrowable("Open HTTP connection: " + e.getMessage(), 8);
                         }
                     } else {
                         throw new IllegalArgumentException("Invalid url-protocol in url: " + url.toString());
@@ -239,36 +236,36 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     // Redirects are not followed, so a 3xx comes back as the result with its own
                     // body.
                     httpsURLConnection.setInstanceFollowRedirects(false);
-                    httpsURLConnection.setConnectTimeout(i);
-                    httpsURLConnection.setReadTimeout(i2);
+                    httpsURLConnection.setConnectTimeout(connectTimeout);
+                    httpsURLConnection.setReadTimeout(readTimeout);
                     try {
                         // An unknown method throws ProtocolException; the report names the method.
-                        httpsURLConnection.setRequestMethod(stringBuffer);
-                    } catch (ProtocolException e3) {
-                        throw new ReportThrowable(((StringBuilder) StringFormat.join("Set Request Method: ", stringBuffer, ", ")).append(e3.getMessage()).toString(), 8);
+                        httpsURLConnection.setRequestMethod(method);
+                    } catch (ProtocolException e) {
+                        throw new ReportThrowable(((StringBuilder) StringFormat.join("Set Request Method: ", method, ", ")).append(e.getMessage()).toString(), 8);
                     }
                     // setRequestProperty replaces earlier values, so for a name with several
                     // values the last one in the list is what is sent.
-                    if (map != null && map.size() > 0) {
-                        Iterator it = map.keySet().iterator();
+                    if (headers != null && headers.size() > 0) {
+                        Iterator it = headers.keySet().iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            String str2 = (String) next;
-                            List list = (List) map.get(str2);
-                            Iterator it2 = list.iterator();
-                            while (it2.hasNext()) {
-                                Object next2 = it2.next();
-                                String str3 = (String) next2;
+                            String name = (String) next;
+                            List values = (List) headers.get(name);
+                            Iterator valueIterator = values.iterator();
+                            while (valueIterator.hasNext()) {
+                                Object nextValue = valueIterator.next();
+                                String value = (String) nextValue;
                                 // Header values may carry credentials, so only the name is logged.
-                                NetLog.debug("Setting header: " + str2);
-                                httpsURLConnection.setRequestProperty(str2, str3);
+                                NetLog.debug("Setting header: " + name);
+                                httpsURLConnection.setRequestProperty(name, value);
                             }
                         }
                     }
                     httpsURLConnection.setDoInput(true);
                     // Only POST writes a body. Without one, the URL query string is sent as the
                     // body and also stays in the URL.
-                    if (stringBuffer.equals("POST")) {
+                    if (method.equals("POST")) {
                         httpsURLConnection.setDoOutput(true);
                         OutputStream outputStream = null;
                         try {
@@ -283,9 +280,9 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                                     outputStream.write(bytes);
                                 }
                                 outputStream.flush();
-                            } catch (IOException e4) {
-                                NetLog.error("Error while writing POST params", e4);
-                                throw new ReportThrowable("Error writing POST params: " + e4.getMessage(), 8);
+                            } catch (IOException e) {
+                                NetLog.error("Error while writing POST params", e);
+                                throw new ReportThrowable("Error writing POST params: " + e.getMessage(), 8);
                             }
                         } finally {
                             // A close failure is only logged, so it never replaces the write error
@@ -293,8 +290,8 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                             if (outputStream != null) {
                                 try {
                                     outputStream.close();
-                                } catch (IOException e5) {
-                                    NetLog.error("Error closing writer", e5);
+                                } catch (IOException e) {
+                                    NetLog.error("Error closing writer", e);
                                 }
                             }
                         }
@@ -304,12 +301,12 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                         // This is where the request is actually sent; failures become code 8, like
                         // the other network errors.
                         responseCode = httpsURLConnection.getResponseCode();
-                    } catch (IOException e6) {
+                    } catch (IOException e) {
                         httpsURLConnection.disconnect();
-                        throw new ReportThrowable(ListJoiner.appendMessage(e6, new StringBuilder("Response code: ")), 8);
-                    } catch (RuntimeException e7) {
+                        throw new ReportThrowable(ListJoiner.appendMessage(e, new StringBuilder("Response code: ")), 8);
+                    } catch (RuntimeException e) {
                         httpsURLConnection.disconnect();
-                        throw new ReportThrowable(ListJoiner.appendMessage(e7, new StringBuilder("Response code: ")), 8);
+                        throw new ReportThrowable(ListJoiner.appendMessage(e, new StringBuilder("Response code: ")), 8);
                     }
                     // Without a Content-Length, X-OrigLength is used. Either value only presizes
                     // the buffer; reading still runs to end of stream.
@@ -329,44 +326,44 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                         // For error statuses getInputStream throws, so the error stream supplies
                         // the body and 4xx/5xx responses keep their content.
                         inputStream = httpsURLConnection.getInputStream();
-                    } catch (IOException e8) {
+                    } catch (IOException e) {
                         InputStream errorStream = httpsURLConnection.getErrorStream();
                         if (errorStream == null) {
                             httpsURLConnection.disconnect();
-                            throw new ReportThrowable("Can't open error stream: " + e8.getMessage(), 8);
+                            throw new ReportThrowable("Can't open error stream: " + e.getMessage(), 8);
                         }
                         inputStream = errorStream;
                     }
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-                    byte[] bArr = new byte[4096];
-                    int i3 = 0;
+                    byte[] buffer = new byte[4096];
+                    int read = 0;
                     // Reads until -1; reads that return 0 bytes add nothing.
                     try {
-                        while (i3 != -1) {
+                        while (read != -1) {
                             try {
-                                i3 = bufferedInputStream.read(bArr);
-                            } catch (IOException e9) {
-                                throw new ReportThrowable("Network exception: " + e9.getMessage(), 8);
-                            } catch (Exception e10) {
-                                throw new Exception(ListJoiner.appendMessage(e10, new StringBuilder("Unknown Exception: ")));
+                                read = bufferedInputStream.read(buffer);
+                            } catch (IOException e) {
+                                throw new ReportThrowable("Network exception: " + e.getMessage(), 8);
+                            } catch (Exception e) {
+                                throw new Exception(ListJoiner.appendMessage(e, new StringBuilder("Unknown Exception: ")));
                             }
-                            if (i3 > 0) {
-                                byteArrayOutputStream.write(bArr, 0, i3);
+                            if (read > 0) {
+                                byteArrayOutputStream.write(buffer, 0, read);
                             }
                         }
                     } finally {
                         try {
                             bufferedInputStream.close();
-                        } catch (IOException e11) {
-                            NetLog.error("Error closing reader", e11);
+                        } catch (IOException e) {
+                            NetLog.error("Error closing reader", e);
                         }
                         httpsURLConnection.disconnect();
                     }
                     byteArrayOutputStream.flush();
                     // The body is decoded as UTF-8 whatever charset the server declared.
-                    String str4 = new String(byteArrayOutputStream.toByteArray(), "UTF-8");
-                    if (str4 == null) {
-                        str4 = "";
+                    String body = new String(byteArrayOutputStream.toByteArray(), "UTF-8");
+                    if (body == null) {
+                        body = "";
                     }
                     HttpResponse httpResponse;
                     if (flag) {
@@ -374,76 +371,67 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                         // raw body bytes as received.
                         httpResponse = new HttpResponse(new ByteArrayInputStream(byteArrayOutputStream.toByteArray()), responseCode, responseHeaders, String.valueOf(url), null, "legacy", 80);
                     } else {
-                        httpResponse = new HttpResponse(str4, responseCode, responseHeaders, String.valueOf(url), null, "legacy", 80);
+                        httpResponse = new HttpResponse(body, responseCode, responseHeaders, String.valueOf(url), null, "legacy", 80);
                     }
                     return httpResponse;
                 case 3:
-                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     ads_mobile_sdk.yz0 controls = ((ads_mobile_sdk.s41) target).q;
                     if (controls != null) {
-                        boolean z3 = flag;
+                        boolean hide = flag;
                         // && binds tighter than ||, so f() being true hides the view even when
-                        // flag is false. 8 and 0 are View.GONE and View.VISIBLE; u follows the
-                        // visibility.
-                        if (z3 && !controls.h() || controls.f()) {
+                        // flag is false. u follows the visibility.
+                        if (hide && !controls.h() || controls.f()) {
                             View view = controls.s;
                             if (view != null) {
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                             }
                             controls.u = true;
                         } else {
-                            View view2 = controls.s;
-                            if (view2 != null) {
-                                view2.setVisibility(0);
+                            View view = controls.s;
+                            if (view != null) {
+                                view.setVisibility(View.VISIBLE);
                             }
                             controls.u = false;
                         }
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) target).c.updateState(null, Boolean.valueOf(flag));
                     return Unit.INSTANCE;
                 case 5:
-                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f0) target).y.updateState(null, Boolean.valueOf(flag));
                     return Unit.INSTANCE;
                 case 6:
-                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l) target).i.m("mraidbridge.setIsViewable(" + flag + ')');
                     return Unit.INSTANCE;
                 case 7:
-                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     ((com.facebook.ads.a) ((MraidController) target).bridge).b("mraidbridge.setIsViewable(" + flag + ')');
                     return Unit.INSTANCE;
                 case 8:
-                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     // A false flag does nothing.
                     if (flag) {
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m0.c((Activity) target);
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(result);
                     ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.m) target).b(flag);
                     return Unit.INSTANCE;
                 default:
-                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
-                    boolean z4 = flag;
+                    ResultUtils.throwOnFailure(result);
+                    boolean flagValue = flag;
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e renderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e) target;
                     String str5 = renderer.n;
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.h trackingHelper = renderer.F;
                     // true uses list f and false uses list e; a null list sends nothing. Both pass
                     // renderer.I and renderer.n.
-                    if (z4) {
+                    if (flagValue) {
                         Integer num = new Integer(renderer.I);
                         List list2 = trackingHelper.f;
                         if (list2 != null) {

@@ -56,8 +56,8 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
      * The code selects which object the holder wraps. 0 and any code not listed here give
      * DefaultValues.create().
      */
-    public AdapterHolder(int i) {
-        switch (i) {
+    public AdapterHolder(int code) {
+        switch (code) {
             case 4:
                 this.value = SettingsProto.getDefaultInstance();
                 break;
@@ -84,7 +84,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
     public AdapterHolder(RankingContext holder) {
         // Throws NullPointerException when holder is null.
-        holder.getClass();
+        Objects.requireNonNull(holder);
         this.value = holder;
     }
 
@@ -197,15 +197,15 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
         }
     }
 
-    public static int[] parseVersion(String str) {
+    public static int[] parseVersion(String versionString) {
         try {
-            if (str.isEmpty()) {
+            if (versionString.isEmpty()) {
                 throw new IllegalArgumentException("Version string is empty");
             }
 
             // StringTokenizer drops empty tokens, so "1..2" and ".1.2" both parse as [1, 2]. A
             // non-numeric part throws and is rewrapped below.
-            StringTokenizer version = new StringTokenizer(str, ".");
+            StringTokenizer version = new StringTokenizer(versionString, ".");
 
             int[] result = new int[version.countTokens()];
             for (int i = 0; i < result.length; i++) {
@@ -214,7 +214,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
             return result;
         } catch (RuntimeException e) {
             throw new IllegalArgumentException(
-                    ListJoiner.concat('`', "Unable to parse HTTP flags version string: `", str), e);
+                    ListJoiner.concat('`', "Unable to parse HTTP flags version string: `", versionString), e);
         }
     }
 
@@ -326,10 +326,10 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
     public void sendMessageToAd(String broadcastNamespace, String broadcastAction, JSONObject msg) throws Exception {
         Map<String, AdViewController> adViewPromiseCollection = (Map<String, AdViewController>) value;
-        JSONObject obj = new JSONObject(msg.getString("params"));
+        JSONObject params = new JSONObject(msg.getString("params"));
         // The id is read from the nested "params" JSON string, but the full outer message is what
         // gets forwarded.
-        String adViewId = obj.getString("adViewId");
+        String adViewId = params.getString("adViewId");
         if (!adViewId.isEmpty()) {
             if (adViewPromiseCollection.containsKey(adViewId)) {
                 AdViewController adView = adViewPromiseCollection.get(adViewId);
@@ -382,7 +382,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
     }
 
     public void submitTask(PlatformStubs platformStubs) {
-        platformStubs.getClass();
+        Objects.requireNonNull(platformStubs);
         TaskRunner adPlayProvider = (TaskRunner) value;
         Results.consume(adPlayProvider.submit(platformStubs));
     }
@@ -390,9 +390,9 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
     public void recycleBuffer() {
         ByteStreamReader buffer = (ByteStreamReader) value;
         byte[] array = buffer.byteBuffer.array();
-        array.getClass();
+        Objects.requireNonNull(array);
         ByteArrayPool pool = ByteArrayPool.INSTANCE;
-        pool.getClass();
+        Objects.requireNonNull(pool);
         synchronized (pool) {
             // The array is added to the pool only while the pool stays under MAX_POOL_SIZE.
             // Otherwise it is left for the garbage collector.
@@ -437,7 +437,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
     @Override
     public void onLoadSuccess(PrefetchableAd ad, AdHolder adHolder) {
-        adHolder.getClass();
+        Objects.requireNonNull(adHolder);
         RankingContext holder = (RankingContext) value;
         holder.reportIllegalState("load success before load called");
     }
@@ -450,7 +450,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
     @Override
     public void onLoadSuccessWithBetterAd(PrefetchableAd ad, AdHolder adHolder) {
-        adHolder.getClass();
+        Objects.requireNonNull(adHolder);
         RankingContext holder = (RankingContext) value;
         holder.reportIllegalState("load success with better ad before load called");
     }
@@ -458,13 +458,13 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
     @Override
     public void onEvent(String event, String param, Bundle bundle) {
         boolean changeEvent = TextUtils.isEmpty(event);
-        MeasurementService AppMeasurementAdapter = (MeasurementService) value;
+        MeasurementService measurementService = (MeasurementService) value;
         // An empty event name is logged as "_err" with origin "auto". A non-empty name is not
         // expected on this side.
         if (changeEvent) {
-            AppMeasurementAdapter.logEvent("auto", "_err", bundle);
+            measurementService.logEvent("auto", "_err", bundle);
         } else {
-            AppMeasurementAdapter.getClass();
+            Objects.requireNonNull(measurementService);
             Logger4.fail("Unexpected call on client side");
         }
     }
@@ -527,7 +527,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
     @Override
     public void onExpiredBeforeLoad(PrefetchableAd ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         RankingContext holder = (RankingContext) value;
         holder.reportIllegalState("ad expired before load called");
     }
@@ -584,7 +584,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
     @Override
     public void onClicked(BannerAd bannerAd) {
-        bannerAd.getClass();
+        Objects.requireNonNull(bannerAd);
         LogSource.ADAPTER_CALLBACK.trace();
         BannerListener adapterListener = (BannerListener) value;
         adapterListener.onAdClicked();
@@ -592,8 +592,8 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
     @Override
     public void onFailedToShow(BannerAd bannerAd, UnityAdsError unityAdsError) {
-        bannerAd.getClass();
-        unityAdsError.getClass();
+        Objects.requireNonNull(bannerAd);
+        Objects.requireNonNull(unityAdsError);
         Integer errorCode = unityAdsError.getCode();
         String errorMessageAux = unityAdsError.getMessage();
         // A null error message is replaced with an empty string. This callback only logs and does
@@ -605,7 +605,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
     @Override
     public void onImpression(BannerAd bannerAd) {
-        bannerAd.getClass();
+        Objects.requireNonNull(bannerAd);
         LogSource.ADAPTER_CALLBACK.trace();
         BannerListener adapterListener = (BannerListener) value;
         adapterListener.onAdImpression();
@@ -667,9 +667,9 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
         try {
             // A parse failure becomes CorruptDataException so the caller can treat the stored data
             // as corrupt.
-            SettingsProto defaultInstance = SettingsProto.parseFrom(input);
-            defaultInstance.getClass();
-            return defaultInstance;
+            SettingsProto parsed = SettingsProto.parseFrom(input);
+            Objects.requireNonNull(parsed);
+            return parsed;
         } catch (InvalidProtoException exception) {
             throw new CorruptDataException("Cannot read proto.", exception);
         }
@@ -747,7 +747,6 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
 
                 adView.screenInfo = DeviceInfo.fromContext(context);
 
-                MainThread timer = MainThread.INSTANCE;
                 Handler handler = MainThread.handler;
                 // Both tasks go to the main-thread handler with zero delay, so they run in the
                 // order they are posted.
@@ -780,7 +779,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
     }
 
     public AdapterHolder(ValuePair pair) {
-        pair.getClass();
+        Objects.requireNonNull(pair);
         this.value = pair;
     }
 
@@ -796,10 +795,10 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
         int sdkInt = SdkInfo.SDK_INT;
         // The capture policy is set only on API 29 and later, and spatialization only on API 32
         // and later. Older builders lack these setters.
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             AudioAttributesApi29.setAllowedCapturePolicy(builder, settings.allowedCapturePolicy);
         }
-        if (sdkInt >= 32) {
+        if (sdkInt >= Build.VERSION_CODES.S_V2) {
             AudioAttributesApi32.setSpatializationBehavior(builder, settings.spatializationBehavior);
         }
         this.value = builder.build();
@@ -808,7 +807,7 @@ public class AdapterHolder implements DataSerializer, ContentBuilder, AdEventLis
     public AdapterHolder(View view) {
         // On API 30 and later the view is wrapped in a ViewRef that also keeps the view. Earlier
         // versions use a TypedRef with the same tag.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ViewRef ref = new ViewRef(18, view);
             ref.view = view;
             this.value = ref;

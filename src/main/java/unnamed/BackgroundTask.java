@@ -45,7 +45,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
@@ -181,7 +180,6 @@ public final class BackgroundTask implements Runnable {
             // The feature-config fallback covers only interstitial and rewarded formats. Values
             // are strings, and a missing or non-numeric one parses to null, giving no grace. For
             // example, "5000" gives a 5000 grace period.
-            ServiceHub hub = ServiceHubHolder.hub;
             FeatureConfig features = SdkServices.getInstance().getFeatureConfig();
             AdFormat format = (AdFormat) manager.loadingConfig.getFormatEntry().value;
             long graceMillis;
@@ -249,7 +247,6 @@ public final class BackgroundTask implements Runnable {
                     KeyedValue formatEntry = manager.loadingConfig.getFormatEntry();
                     if (CollectionHelpers.listOf(new AdFormat[]{AdFormat.REWARDED_VIDEO, AdFormat.INTERSTITIAL})
                             .contains((AdFormat) formatEntry.value)) {
-                        ServiceHub hub = ServiceHubHolder.hub;
                         if (SdkServices.getInstance().getFeatureConfig().toJson().optBoolean("loadExtraAdForRecovery", false)) {
                             LoadingConfig config = manager.loadingConfig;
                             config.parallelLoad = Math.max(2, config.parallelLoad);
@@ -389,7 +386,6 @@ public final class BackgroundTask implements Runnable {
                     throw new NoMatchingBranchException(0);
                 }
                 String body = ((HttpSuccess) httpResult).body;
-                AtomicBoolean initialized = EventUtils.initialized;
                 log.verbose("encrypt");
                 // A body that is not JSON makes the JSONObject constructor throw JSONException,
                 // which maps to 2080.
@@ -459,9 +455,7 @@ public final class BackgroundTask implements Runnable {
                 ErrorInfo info = ErrorBuilder.cachedConfigInfo(request.appKey, request.userId);
                 SdkLogger.getInstance().log(6, 1, info + ": " + config);
                 JSONObject eventData = EventUtils.buildEventData(1, false);
-                InstanceMode mode = InstanceMode.FIRST_INSTANCE;
                 SdkEvent event = new SdkEvent(140, eventData);
-                ServiceHub hub = ServiceHubHolder.hub;
                 SdkServices.getInstance().getEventReporter().report(event);
                 outcome = success;
             }

@@ -55,7 +55,7 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                 ParcelUtils.enforceEnd(in);
                 break;
             case 5002:
-                DataHolder dh5002 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder resultHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
 
                 switch (this.kind) {
@@ -63,16 +63,16 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                         TaskCompletionSource source = (TaskCompletionSource) this.callback;
                         // Both 0 and 3 in h count as success. Any other value completes the task
                         // through ErrorMapper.
-                        int status = dh5002.h;
+                        int status = resultHolder.h;
 
                         if (status == 0 || status == 3) {
-                            DataHolderBuffer dataBuffer = new DataHolderBuffer(dh5002);
+                            DataHolderBuffer dataBuffer = new DataHolderBuffer(resultHolder);
                             source.trySetResult(new BufferResult(dataBuffer));
                         } else {
                             // Only this failure path calls A0 on the holder. On success, the
                             // holder goes to the DataHolderBuffer inside the result instead.
                             ErrorMapper.reportError(status, source);
-                            dh5002.A0();
+                            resultHolder.A0();
                         }
 
                         break;
@@ -82,7 +82,7 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
             case 5003:
                 // The trailing string is read and dropped so that enforceEnd runs after the last
                 // argument.
-                int arg1 = in.readInt();
+                int statusCode = in.readInt();
                 in.readString();
                 ParcelUtils.enforceEnd(in);
 
@@ -92,12 +92,12 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
 
                         // Both 0 and 3003 count as success here. Any other code is passed to
                         // ErrorMapper to fail the task.
-                        if (arg1 == 0 || arg1 == 3003) {
+                        if (statusCode == 0 || statusCode == 3003) {
                             // trySetResult has no effect if the task was already completed, so a
                             // repeated callback is ignored.
                             source.trySetResult(null);
                         } else {
-                            ErrorMapper.reportError(arg1, source);
+                            ErrorMapper.reportError(statusCode, source);
                         }
 
                         break;
@@ -105,12 +105,12 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                     case 0: {
                         TaskCompletionSource<Boolean> source = (TaskCompletionSource) this.callback;
 
-                        if (arg1 == 0 || arg1 == 3003) {
+                        if (statusCode == 0 || statusCode == 3003) {
                             // The Boolean reports which success code arrived: 3003 gives true and
                             // 0 gives false.
-                            source.trySetResult(arg1 == 3003);
+                            source.trySetResult(statusCode == 3003);
                         } else {
-                            ErrorMapper.reportError(arg1, source);
+                            ErrorMapper.reportError(statusCode, source);
                         }
 
                         break;
@@ -243,7 +243,6 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                 String string5034 = in.readString();
                 // ParcelUtils.marker is a field access, not a parcel read. The parcel position
                 // does not move, so the next readInt takes the int that follows the string.
-                int flag5034 = ParcelUtils.marker;
                 int i5034_ = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
@@ -278,351 +277,349 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                 break;
             }
             case 6002: {
-                String string6002 = in.readString();
+                String text = in.readString();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8001: {
-                DataHolder dh8001 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8002: {
-                int i8002 = in.readInt();
-                Bundle bundle8002 = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
+                int value = in.readInt();
+                Bundle bundle = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8003: {
-                DataHolder dh8003 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8004: {
-                DataHolder dh8004 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8005: {
-                DataHolder dh8005 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8006: {
-                DataHolder dh8006 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8007: {
-                int i8007 = in.readInt();
-                String string8007 = in.readString();
+                int value = in.readInt();
+                String text = in.readString();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8008: {
-                DataHolder dh8008 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8009: {
-                String string8009 = in.readString();
+                String text = in.readString();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 8010: {
-                String string8010 = in.readString();
+                String text = in.readString();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 9001: {
-                DataHolder dh9001 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 10001: {
-                DataHolder dh10001 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 10002: {
-                String string10002 = in.readString();
+                String text = in.readString();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 10003: {
-                DataHolder dh10003 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 10004: {
-                DataHolder dh10004 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 10005: {
-                int i10005 = in.readInt();
-                Bundle bundle10005 = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
+                int value = in.readInt();
+                Bundle bundle = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 10006: {
-                DataHolder dh10006 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 11001: {
-                int i11001 = in.readInt();
-                Bundle bundle11001 = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
+                int value = in.readInt();
+                Bundle bundle = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12001: {
-                DataHolder dh12001 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12004: {
-                DataHolder dh12004 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
-                ParcelableQuest pq12004 = (ParcelableQuest) ParcelUtils.readTyped(in, ParcelableQuest.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                ParcelableQuest quest = (ParcelableQuest) ParcelUtils.readTyped(in, ParcelableQuest.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
 
             case 12005: {
-                DataHolder dh12005 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12006: {
-                DataHolder dh12006 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12007: {
-                DataHolder dh12007 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12008: {
-                DataHolder dh12008 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12011: {
-                DataHolder dh12011 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12012: {
-                int i12012 = in.readInt();
-                String string12012 = in.readString();
+                int value = in.readInt();
+                String text = in.readString();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12014: {
-                DataHolder dh12014 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12015: {
-                int i12015 = in.readInt();
-                Bundle bundle12015 = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
+                int value = in.readInt();
+                Bundle bundle = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12016: {
-                DataHolder dh12016 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 12017: {
-                DataHolder dh12017 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
-                String string12017 = in.readString();
-                ParcelableQuest pq12017 = (ParcelableQuest) ParcelUtils.readTyped(in, ParcelableQuest.CREATOR);
-                ParcelableQuest pq12017_ = (ParcelableQuest) ParcelUtils.readTyped(in, ParcelableQuest.CREATOR);
-                ParcelableQuest pq12017__ = (ParcelableQuest) ParcelUtils.readTyped(in, ParcelableQuest.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                String text = in.readString();
+                ParcelableQuest quest = (ParcelableQuest) ParcelUtils.readTyped(in, ParcelableQuest.CREATOR);
+                ParcelableQuest secondQuest = (ParcelableQuest) ParcelUtils.readTyped(in, ParcelableQuest.CREATOR);
+                ParcelableQuest thirdQuest = (ParcelableQuest) ParcelUtils.readTyped(in, ParcelableQuest.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 13001: {
-                DataHolder dh13001 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 13002: {
-                int i13002 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 14001: {
-                DataHolder[] dh14001 = in.createTypedArray(DataHolder.CREATOR);
+                DataHolder[] dataHolders = in.createTypedArray(DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 15001: {
-                DataHolder dh15001 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 17002: {
-                int i17002 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 19001: {
-                int i19001 = in.readInt();
-                ParcelableGameRef pgr19001 = (ParcelableGameRef) ParcelUtils.readTyped(in, ParcelableGameRef.CREATOR);
+                int value = in.readInt();
+                ParcelableGameRef gameRef = (ParcelableGameRef) ParcelUtils.readTyped(in, ParcelableGameRef.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 19002: {
-                int i19002 = in.readInt();
-                // As in 5034, reading marker does not consume parcel data. k19002 is the second
-                // int on the wire.
-                int flag19002 = ParcelUtils.marker;
-                int k19002 = in.readInt();
+                int value = in.readInt();
+                // As in 5034, reading marker does not consume parcel data. secondValue is the
+                // second int on the wire.
+                int secondValue = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 19008: {
-                int i19008 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 19009: {
-                int i19009 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 19010: {
-                int i19010 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20001: {
-                DataHolder dh20001 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20002: {
-                DataHolder dh20002 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20003: {
-                DataHolder dh20003 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20004: {
-                DataHolder dh20004 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20005: {
-                DataHolder dh20005 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20006: {
-                DataHolder dh20006 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20007: {
-                DataHolder dh20007 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20008: {
-                DataHolder dh20008 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20009: {
-                DataHolder dh20009 = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
+                DataHolder dataHolder = (DataHolder) ParcelUtils.readTyped(in, DataHolder.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20012: {
-                Status s20012 = (Status) ParcelUtils.readTyped(in, Status.CREATOR);
+                Status status = (Status) ParcelUtils.readTyped(in, Status.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20019: {
-                int i20019 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 20020: {
-                int i20020 = in.readInt();
-                Bundle bundle20020 = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
+                int value = in.readInt();
+                Bundle bundle = (Bundle) ParcelUtils.readTyped(in, Bundle.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 23001: {
-                int i23001 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 23002: {
-                int i23002 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 23003: {
-                int i23003 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 23004: {
-                int i23004 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 23005: {
-                int i23005 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 24002: {
-                // The marker read does not advance the parcel, so i24002 is the only int consumed.
-                int k24002 = ParcelUtils.marker;
-                int i24002 = in.readInt();
+                // The marker read does not advance the parcel, so value is the only int consumed.
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 25002: {
-                String string25002 = in.readString();
+                String text = in.readString();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 25003: {
-                Status s25003 = (Status) ParcelUtils.readTyped(in, Status.CREATOR);
-                String string25003 = in.readString();
+                Status status = (Status) ParcelUtils.readTyped(in, Status.CREATOR);
+                String text = in.readString();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 25004: {
-                Status s25004 = (Status) ParcelUtils.readTyped(in, Status.CREATOR);
+                Status status = (Status) ParcelUtils.readTyped(in, Status.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 25005: {
-                int i25005 = in.readInt();
-                ParcelableSession ps25005 = (ParcelableSession) ParcelUtils.readTyped(in, ParcelableSession.CREATOR);
+                int value = in.readInt();
+                ParcelableSession session = (ParcelableSession) ParcelUtils.readTyped(in, ParcelableSession.CREATOR);
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 25006: {
-                int i25006 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
             case 25007: {
-                Status s25007 = (Status) ParcelUtils.readTyped(in, Status.CREATOR);
-                String string25007 = in.readString();
-                ArrayList<String> a25007 = in.createStringArrayList();
+                Status status = (Status) ParcelUtils.readTyped(in, Status.CREATOR);
+                String authCode = in.readString();
+                ArrayList<String> scopeNames = in.createStringArrayList();
                 ParcelUtils.enforceEnd(in);
 
                 switch (this.kind) {
@@ -631,16 +628,15 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
 
                         // Any positive d fails the task with the exception built from the status.
                         // Zero or a negative d goes on to read the scopes.
-                        if (s25007.getStatusCode() > 0) {
-                            source.trySetException(StatusExceptions.fromStatus(s25007));
+                        if (status.getStatusCode() > 0) {
+                            source.trySetException(StatusExceptions.fromStatus(status));
                             break;
                         }
 
-                        AuthScope defaultScope = AuthScope.EMAIL;
                         // A null list throws NullPointerException out of onTransact after the
                         // parcel has been fully read. In that case the task is left pending and
                         // writeNoException is skipped.
-                        Objects.requireNonNull(a25007, "Input values list cannot be null");
+                        Objects.requireNonNull(scopeNames, "Input values list cannot be null");
 
                         // Map each granted scope name to its enum value; an unknown name
                         // is logged and the task fails.
@@ -648,10 +644,10 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                         // count is the number of filled slots in scopes. Slots from count upward
                         // stay null.
                         int count = 0;
-                        int size = a25007.size();
+                        int size = scopeNames.size();
                         int index = 0;
                         while (index < size) {
-                            String scopeName = a25007.get(index);
+                            String scopeName = scopeNames.get(index);
                             index++;
                             // A null entry throws the same way as a null list, leaving the task
                             // pending.
@@ -683,15 +679,15 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                         // Only the first count entries form the list. An empty input gives count 0
                         // and an empty granted-scope list, which is still delivered as a result.
                         ArrayFrozenList grantedScopes = BaseFrozenList.fromArray(count, scopes);
-                        // string25007 is passed through unchanged alongside the granted scopes.
-                        source.trySetResult(new ScopedAuthResult(string25007, grantedScopes));
+                        // authCode is passed through unchanged alongside the granted scopes.
+                        source.trySetResult(new ScopedAuthResult(authCode, grantedScopes));
                         break;
                     }
                 }
                 break;
             }
             case 25008: {
-                int i25008 = in.readInt();
+                int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
             }
