@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,7 +36,6 @@ import com.ironsource.adapters.unityads.banner.UnityAdsBannerAdapter;
 import com.aldavex.vector.R;
 import com.unity3d.ads.BannerAd;
 import com.unity3d.ads.LoadListener;
-import com.unity3d.ads.MediationInfo;
 import com.unity3d.ads.UnityAdsError;
 
 import dev.hyo.openiap.listener.OpenIapConnectionStateListener;
@@ -58,10 +56,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.zip.Adler32;
@@ -93,7 +91,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
     public Object third;
 
     public SdkBridge(String name, Function0 factory, Function1 block) {
-        factory.getClass();
+        Objects.requireNonNull(factory);
         this.first = factory;
         this.second = block;
         KotlinClassRef entryClass = Reflect.classOf(ConfigEntry.class);
@@ -103,7 +101,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             KotlinClassRef ownerClass = Reflect.classOf(SdkBridge.class);
             KVariance variance = KVariance.INVARIANT;
-            Reflect.factory.getClass();
+            Objects.requireNonNull(Reflect.factory);
             TypeParameterRef parameter = new TypeParameterRef(ownerClass, variance);
             Reflect.setUpperBound(parameter, Reflect.typeOf(Object.class));
             entryType = Reflect.genericTypeOf(ConfigEntry.class,
@@ -116,16 +114,13 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
 
     public static FailedImageResult errorResult(ImageLoadRequest request, Throwable error) {
         if (error instanceof MissingDataException) {
-            // The getClass calls throw NullPointerException when the request or its error source
-            // is null. The result never carries a drawable.
-            request.getClass();
+            // The requireNonNull calls throw NullPointerException when the request or its error
+            // source is null. The result never carries a drawable.
+            Objects.requireNonNull(request);
             DrawableSource source = request.errorSource;
-            source.getClass();
-            DrawableSource fallback = RequestDefaults.DEFAULT_SOURCE;
-            source.getClass();
+            Objects.requireNonNull(source);
         } else {
-            request.errorSource.getClass();
-            DrawableSource fallback = RequestDefaults.DEFAULT_SOURCE;
+            Objects.requireNonNull(request.errorSource);
         }
         return new FailedImageResult(null, request, error);
     }
@@ -152,7 +147,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
     public static boolean isConfigValidForHardware(ImageLoadRequest request, Bitmap.Config config) {
         // Only HARDWARE on API 26 and up is restricted. It needs allowHardware, and a view target
         // must be detached or hardware accelerated. Every other config passes.
-        if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE) {
             if (request.allowHardware) {
                 ImageTarget target = request.target;
                 if (!(target instanceof ViewImageTarget)) {
@@ -214,7 +209,6 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
             }
             StreamParser[] parsers = ((ParserFactory) this.first).createParsers(uri, headers);
             int count = parsers.length;
-            EmptyListHolder empty = ListSupport.EMPTY;
             Checks.nonNegative(count, "expectedSize");
             ListAccumulator sniffFailures = new ListAccumulator(count);
             // A single parser is used without sniffing. With several, each is sniffed from the
@@ -251,7 +245,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
                     StringBuilder names = new StringBuilder();
                     joiner.appendTo(names, iterator);
                     String text = message.append(names.toString()).append(") could read the stream.").toString();
-                    uri.getClass();
+                    Objects.requireNonNull(uri);
                     ReadOnlyList failures = sniffFailures.build();
                     UnreadableStreamException exception = new UnreadableStreamException(text, null, false, 1);
                     ListSupport.copyOf(failures);
@@ -360,7 +354,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
         // without the extra reads as attempt 0.
         if (!force) {
             for (JobInfo info : jobScheduler.getAllPendingJobs()) {
-                int pendingAttempt = ((BaseBundle) info.getExtras()).getInt("attemptNumber");
+                int pendingAttempt = info.getExtras().getInt("attemptNumber");
                 if (info.getId() == jobId) {
                     if (pendingAttempt >= attemptNumber) {
                         TransportLog.debug(uploadContext, "JobInfoScheduler",
@@ -404,11 +398,11 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
         }
         // The job extras carry the attempt number that the pending-job check above reads back.
         PersistableBundle bundle = new PersistableBundle();
-        ((BaseBundle) bundle).putInt("attemptNumber", attemptNumber);
-        ((BaseBundle) bundle).putString("backendName", backendName);
-        ((BaseBundle) bundle).putInt("priority", PriorityCodes.toInt(priority));
+        bundle.putInt("attemptNumber", attemptNumber);
+        bundle.putString("backendName", backendName);
+        bundle.putInt("priority", PriorityCodes.toInt(priority));
         if (extras != null) {
-            ((BaseBundle) bundle).putString("extras", Base64.encodeToString(extras, 0));
+            bundle.putString("extras", Base64.encodeToString(extras, Base64.DEFAULT));
         }
         builder.setExtras(bundle);
         Object[] args = {uploadContext, jobId, config.getScheduleDelay(priority, backendTime, attemptNumber),
@@ -469,14 +463,13 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
             Boolean wasResumed;
             // The flag is swapped to TRUE in a compare-and-set loop. Only the caller that saw
             // false resumes, so the continuation is resumed at most once even when success and
-            // failure race. A null flag makes getClass throw.
+            // failure race. A null flag makes requireNonNull throw.
             do {
                 current = resumed.getValue();
                 wasResumed = (Boolean) current;
-                wasResumed.getClass();
+                Objects.requireNonNull(wasResumed);
             } while (!resumed.compareAndSet(current, Boolean.TRUE));
             if (!wasResumed) {
-                OutcomeCompanion companion = Outcome.COMPANION;
                 continuation.resumeWith(Unit.INSTANCE);
             }
         }
@@ -491,10 +484,9 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
             do {
                 current = resumed.getValue();
                 wasResumed = (Boolean) current;
-                wasResumed.getClass();
+                Objects.requireNonNull(wasResumed);
             } while (!resumed.compareAndSet(current, Boolean.TRUE));
             if (!wasResumed) {
-                OutcomeCompanion companion = Outcome.COMPANION;
                 continuation.resumeWith(new OutcomeFailure(cause));
             }
         }
@@ -549,24 +541,19 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
         // The enabled flag is checked first, so disabled capping returns FALSE even when the limit
         // or unit is missing. The unit is required only when the limit is above 0.
         if (enabled == null) {
-            OutcomeCompanion companion = Outcome.COMPANION;
             Exception error = new Exception("enabled flag is not provided or invalid");
             return new OutcomeFailure(error);
         }
         if (!enabled) {
-            OutcomeCompanion companion = Outcome.COMPANION;
             return Boolean.FALSE;
         }
         if (limit != null && limit.intValue() > 0) {
             if (unit == null) {
-                OutcomeCompanion companion = Outcome.COMPANION;
                 Exception error = new Exception("unit flag is not provided or invalid");
                 return new OutcomeFailure(error);
             }
-            OutcomeCompanion companion = Outcome.COMPANION;
             return Boolean.TRUE;
         }
-        OutcomeCompanion companion = Outcome.COMPANION;
         Exception error = new Exception("limit flag is not provided or invalid");
         return new OutcomeFailure(error);
     }
@@ -574,8 +561,8 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
     @Override
     public void install(Object entry, EntryRegistry registry) {
         ConfigEntry configEntry = (ConfigEntry) entry;
-        configEntry.getClass();
-        registry.getClass();
+        Objects.requireNonNull(configEntry);
+        Objects.requireNonNull(registry);
         EntryScope scope = new EntryScope(configEntry.key, registry, configEntry.value);
         // The block runs against a scope first, and its result is copied back. The calls it
         // deferred are then applied to the registry in recorded order.
@@ -589,7 +576,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
             Object item = calls.get(index);
             index++;
             DeferredCall call = (DeferredCall) item;
-            call.getClass();
+            Objects.requireNonNull(call);
             call.target.apply(registry, call.argument);
         }
     }
@@ -612,7 +599,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
 
     @Override
     public void onLoadSucceeded(AdInfo info) {
-        info.getClass();
+        Objects.requireNonNull(info);
         ProgressiveAdLoader loader = (ProgressiveAdLoader) this.first;
         // A successful progressive load moves the loader to the loaded state with both sources.
         loader.state = new LoadedState(loader, (AdSource) second, (AdSource) third, info);
@@ -664,7 +651,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
     @Override
     public ByteBuffer getInputBuffer(int index) {
         // Below API 21, buffers come from the arrays cached in the second and third slots.
-        if (Platform.SDK_INT >= 21) {
+        if (Platform.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return ((MediaCodec) first).getInputBuffer(index);
         }
         return ((ByteBuffer[]) second)[index];
@@ -700,7 +687,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
 
     @Override
     public Object create(Function1 configure) {
-        configure.getClass();
+        Objects.requireNonNull(configure);
         // The factory runs on every call, so each entry gets a fresh value, configured before it
         // is wrapped.
         Object value = ((Function0) this.first).invoke();
@@ -712,13 +699,13 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
     public int dequeueOutputBufferIndex(MediaCodec.BufferInfo info) {
         MediaCodec codec = (MediaCodec) this.first;
         int index;
-        // -3 means the output buffers changed; older platforms must refetch them
+        // older platforms must refetch the output buffers when they change
         do {
             index = codec.dequeueOutputBuffer(info, 0L);
-            if (index == -3 && Platform.SDK_INT < 21) {
+            if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && Platform.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 third = codec.getOutputBuffers();
             }
-        } while (index == -3);
+        } while (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
         return index;
     }
 
@@ -751,7 +738,6 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
             message = "";
         }
         TextFormat.logFormatted(new Object[]{code, message}, 2, "Failed to load, errorCode = %s, errorMessage = %s", category);
-        MediationInfo mediationInfo = UnityAdsAdapter.c;
         // Error code 52100 is passed on as reason 1, and every other failure as reason 3.
         callbacks.onBannerLoadFailed(error != null && error.getCode() == 52100 ? 1 : 3, code, message);
     }
@@ -761,7 +747,6 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
         BillingModule module = (BillingModule) this.first;
         BillingClient client = (BillingClient) this.third;
         ConnectionAttempt attempt = (ConnectionAttempt) this.second;
-        AtomicBoolean logEnabled = OpenIapLog.enabled;
         OpenIapLog.log(LogLevel.Info, "Billing service disconnected", null, "OpenIapModule");
         boolean notifyListeners;
         boolean isCurrentAttempt;
@@ -798,14 +783,13 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
         module.failPendingPurchases(client, new BillingException("Billing service disconnected during purchase"));
         if (notifyListeners) {
             Iterator iterator = module.listeners.iterator();
-            iterator.getClass();
+            Objects.requireNonNull(iterator);
             while (iterator.hasNext()) {
                 OpenIapConnectionStateListener listener = (OpenIapConnectionStateListener) iterator.next();
                 // A throwing listener is logged, and the remaining listeners are still called.
                 try {
                     listener.onBillingServiceDisconnected();
                 } catch (Throwable error) {
-                    AtomicBoolean enabled = OpenIapLog.enabled;
                     OpenIapLog.log(LogLevel.Error, "connectionState listener threw", error, "OpenIapModule");
                 }
             }
@@ -814,7 +798,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
 
     @Override
     public void onBillingSetupFinished(BillingResult result) {
-        result.getClass();
+        Objects.requireNonNull(result);
         boolean success;
         // Response code 0 is the billing library's OK. Any other code finishes setup as failed,
         // and a blank debug message is replaced by a generic text.
@@ -824,9 +808,8 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
             success = false;
         }
         if (!success) {
-            AtomicBoolean logEnabled = OpenIapLog.enabled;
             String debugMessage = result.getDebugMessage();
-            debugMessage.getClass();
+            Objects.requireNonNull(debugMessage);
             if (StringsKt.isBlank(debugMessage)) {
                 debugMessage = null;
             }
@@ -892,7 +875,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
 
     @Override
     public ByteBuffer getOutputBuffer(int index) {
-        if (Platform.SDK_INT >= 21) {
+        if (Platform.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return ((MediaCodec) first).getOutputBuffer(index);
         }
         return ((ByteBuffer[]) third)[index];
@@ -919,7 +902,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
 
     @Override
     public void onBetterAdLoaded(AdInfo info) {
-        info.getClass();
+        Objects.requireNonNull(info);
         ((ProgressiveAdLoader) this.first).onUnexpectedEvent("load success with better ad before progressive load success");
     }
 
@@ -960,7 +943,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
         } catch (Exception error) {
             ErrorReporter.shared.report(error);
             response.put("errMsg", error.getMessage());
-            ((AdViewsController) this.second).getClass();
+            Objects.requireNonNull((AdViewsController) this.second);
             String adViewId;
             // The ad view id is taken from the params, or else from the adViewId field of a JSON
             // string under params.params. It is added to the error response only when not empty.
