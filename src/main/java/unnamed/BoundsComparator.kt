@@ -43,20 +43,20 @@ public class BoundsComparator(
        node = node.parent()
       }
       var pathB = arrayOfNulls<FocusNode>(16)
-      var count2 = 0
+      var countB = 0
       while(otherNode != null) {
-       if(pathB.size < (count2 + 1)) {
-        pathB = pathB.copyOf(maxOf((count2 + 1), (pathB.size * 2)))
+       if(pathB.size < (countB + 1)) {
+        pathB = pathB.copyOf(maxOf((countB + 1), (pathB.size * 2)))
        }
-       if(count2 != 0) {
-        System.arraycopy(pathB, 0, pathB, 1, count2)
+       if(countB != 0) {
+        System.arraycopy(pathB, 0, pathB, 1, countB)
        }
        pathB[0] = otherNode
-       count2 = count2 + 1
+       countB = countB + 1
        otherNode = otherNode.parent()
       }
       // This is the highest index both paths have.
-      val min = minOf((count - 1), (count2 - 1))
+      val min = minOf((count - 1), (countB - 1))
       if(min >= 0) {
        var i = 0
        while(true) {
@@ -90,17 +90,17 @@ public class BoundsComparator(
     val second = right as BoundsProvider
     val leftBounds = first.bounds()
     val rightBounds = second.bounds()
-    val compare = leftBounds.left.compareTo(rightBounds.left)
-    if(compare != 0) {
-     return compare
+    val byLeft = leftBounds.left.compareTo(rightBounds.left)
+    if(byLeft != 0) {
+     return byLeft
     }
-    val compare1 = leftBounds.top.compareTo(rightBounds.top)
-    if(compare1 != 0) {
-     return compare1
+    val byTop = leftBounds.top.compareTo(rightBounds.top)
+    if(byTop != 0) {
+     return byTop
     }
-    val compare2 = leftBounds.bottom.compareTo(rightBounds.bottom)
-    if(compare2 != 0) {
-     return compare2
+    val byBottom = leftBounds.bottom.compareTo(rightBounds.bottom)
+    if(byBottom != 0) {
+     return byBottom
     }
     return leftBounds.right.compareTo(rightBounds.right)
    }
@@ -119,29 +119,29 @@ public class BoundsComparator(
     val rightBounds = second.bounds()
     // Larger right edge sorts first. Ties go to top and bottom ascending, then larger left edge
     // first.
-    val compare = rightBounds.right.compareTo(leftBounds.right)
-    if(compare != 0) {
-     return compare
+    val byRight = rightBounds.right.compareTo(leftBounds.right)
+    if(byRight != 0) {
+     return byRight
     }
-    val compare1 = leftBounds.top.compareTo(rightBounds.top)
-    if(compare1 != 0) {
-     return compare1
+    val byTop = leftBounds.top.compareTo(rightBounds.top)
+    if(byTop != 0) {
+     return byTop
     }
-    val compare2 = leftBounds.bottom.compareTo(rightBounds.bottom)
-    if(compare2 != 0) {
-     return compare2
+    val byBottom = leftBounds.bottom.compareTo(rightBounds.bottom)
+    if(byBottom != 0) {
+     return byBottom
     }
     return rightBounds.left.compareTo(leftBounds.left)
    }
    4 -> {
-    val pair = left as Pair<*, *>
-    val pair1 = right as Pair<*, *>
+    val leftPair = left as Pair<*, *>
+    val rightPair = right as Pair<*, *>
     // Only first of each pair is compared, by top and then bottom.
-    val compare = (pair.first as Rect2).top.compareTo((pair1.first as Rect2).top)
+    val compare = (leftPair.first as Rect2).top.compareTo((rightPair.first as Rect2).top)
     if(compare != 0) {
      return compare
     }
-    return (pair.first as Rect2).bottom.compareTo((pair1.first as Rect2).bottom)
+    return (leftPair.first as Rect2).bottom.compareTo((rightPair.first as Rect2).bottom)
    }
    5 -> {
     // Only element 0 of each array is compared.

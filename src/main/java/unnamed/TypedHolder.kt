@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.ShortcutManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -314,10 +315,10 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
             ctdt.put("asdt", adResp.put("sd", settings))
         }
 
-        val cleartextPermitted = if (Build.VERSION.SDK_INT >= 28) {
+        val cleartextPermitted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted
         } else {
-            (AppRuntime.shared().context().applicationInfo.flags and 0x8000000) != 0
+            (AppRuntime.shared().context().applicationInfo.flags and ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0
         }
         ctdt.put("scr", Policies.encodeCleartextState(if (cleartextPermitted) 1 else 2))
 
@@ -455,8 +456,8 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
                     if ((payload as FileDownloadTask).successful && (payload as FileDownloadTask).cacheFile.length() == (payload as FileDownloadTask).totalLength) {
                         FileDownloadTask.complete(payload as FileDownloadTask)
                     }
-                } catch (th2: Throwable) {
-                    com.bytedance.sdk.openadsdk.uzo.hxw.ez(th2, "", "", "", 203, "")
+                } catch (th: Throwable) {
+                    com.bytedance.sdk.openadsdk.uzo.hxw.ez(th, "", "", "", 203, "")
                 }
             }
         } else {
@@ -464,8 +465,8 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
         }
     }
 
-    override fun queueInputBuffer(index: Int, i1: Int, j: Long, i2: Int) {
-        (payload as MediaCodec).queueInputBuffer(index, 0, i1, j, i2)
+    override fun queueInputBuffer(index: Int, size: Int, presentationTimeUs: Long, flags: Int) {
+        (payload as MediaCodec).queueInputBuffer(index, 0, size, presentationTimeUs, flags)
     }
 
     override fun flush() {

@@ -18,12 +18,12 @@ class ValueConverter(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             0 -> {
                 val event = value as PayloadScope
                 val payload = event.payload as LongTriple
-                val l1 = payload.first
+                val first = payload.first
                 val ref = payload.second
                 val obj = payload.third
                 val topCode = EntryKeys.tripleKey
                 // The fourth constructor argument is always null here.
-                val threads = LongTripleEntry(l1, ref, obj, null)
+                val threads = LongTripleEntry(first, ref, obj, null)
                 event.put(topCode, threads)
                 return Unit
             }
@@ -249,9 +249,9 @@ class ValueConverter(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             26 -> {
                 val params = value as List<*>
-                val value1 = (params[0] as String?)!!
-                val raw3 = params[1].takeIf { it != false }?.let { (StateSavers.linkStylesSaver.inverse as Function1<Any?, LinkStyles>)(it) }
-                return UrlLinkAnnotation(value1, raw3)
+                val url = (params[0] as String?)!!
+                val linkStyle = params[1].takeIf { it != false }?.let { (StateSavers.linkStylesSaver.inverse as Function1<Any?, LinkStyles>)(it) }
+                return UrlLinkAnnotation(url, linkStyle)
             }
             27 -> return IntOption(value as Int)
             28 -> {
