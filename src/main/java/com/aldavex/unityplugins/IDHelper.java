@@ -85,7 +85,7 @@ public class IDHelper
      */
     public String GetFullID(String separator)
     {
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             return GetAndroidID();
         } else

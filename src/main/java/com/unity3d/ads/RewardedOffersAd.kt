@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import unnamed.AdEventType
-import unnamed.AdFormat
 import unnamed.AdLoadCallback
 import unnamed.AdObject
 import unnamed.AdsServiceImpl
@@ -54,7 +53,6 @@ class RewardedOffersAd(
                 // Only exceptions thrown while building the request or starting the load are
                 // caught here. Failures reported later arrive through onAdLoadFail.
                 runCatching {
-                    val adFormat = AdFormat.FULLSCREEN
                     val loadConfiguration = PlacementRequest(
                         placementId = configuration.placementId,
                         webView = null,

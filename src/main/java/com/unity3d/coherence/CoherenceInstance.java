@@ -19,7 +19,7 @@ public final class CoherenceInstance {
     public final SuccessListener eventDispatcher;
 
     public CoherenceInstance(Context ctx) {
-        SharedPreferences prefs = ctx.getSharedPreferences("com.unity3d.coherence.prefs", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("com.unity3d.coherence.prefs", Context.MODE_PRIVATE);
         long handle = CoherenceBridge.init(new Coherence(ctx, prefs), ctx, "0.3.0", (int) 2L);
 
         // A zero handle means native init failed; throw null raises NullPointerException, so no

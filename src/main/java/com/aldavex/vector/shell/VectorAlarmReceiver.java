@@ -5,13 +5,12 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
-
-import java.util.concurrent.ExecutorService;
 
 import unnamed.NotificationBuilder;
 import unnamed.NotifyHelper;
@@ -28,15 +27,13 @@ public final class VectorAlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         Notification notification;
-        ExecutorService executor = PushRegistrar.executor;
         String id = intent.getStringExtra("vector.push.id");
         if (id != null) {
             // The stored entry for this id is removed before the permission check, so it is
             // dropped even when nothing gets shown.
             PushRegistrar.getPrefs(context).remove(id);
-            // Notifications post only below API 33, or once POST_NOTIFICATIONS is granted (0 is
-            // Android's granted result).
-            if (Build.VERSION.SDK_INT < 33 || PermissionUtil.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            // Notifications post only below API 33, or once POST_NOTIFICATIONS is granted.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionUtil.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 String title = intent.getStringExtra("vector.push.title");
                 if (title == null) {
                     title = "";
@@ -52,13 +49,12 @@ public final class VectorAlarmReceiver extends BroadcastReceiver {
                 }
                 Intent setPackage = new Intent(context, MainActivity.class);
                 Uri build = new Uri.Builder().scheme("vector-push").authority("open").appendPath(id).build();
-                Intent flags = setPackage.setData(build).addFlags(268435456);
+                Intent flags = setPackage.setData(build).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intent putExtra = flags.putExtra("vector.push.id", id);
                 // The posted time is taken when the alarm fires, not when it was scheduled.
                 Intent putExtra2 = putExtra.putExtra("vector.push.posted", System.currentTimeMillis());
-                // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; extras of an equal intent are
-                // replaced, not kept.
-                PendingIntent activity = PendingIntent.getActivity(context, 0, putExtra2, 201326592);
+                // Extras of an equal intent are replaced, not kept.
+                PendingIntent activity = PendingIntent.getActivity(context, 0, putExtra2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationBuilder builder = new NotificationBuilder(context, channel);
                 builder.notification.icon = 2131231085;
                 builder.contentTitle = NotificationBuilder.limitLength(title);
@@ -66,7 +62,7 @@ public final class VectorAlarmReceiver extends BroadcastReceiver {
                 TextStyle style = new TextStyle();
                 style.bigText = NotificationBuilder.limitLength(body);
                 builder.setStyle(style);
-                builder.setFlag(16, true);
+                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                 builder.contentIntent = activity;
                 notification = builder.build();
                 NotifyHelper helper = new NotifyHelper(context);

@@ -1,6 +1,7 @@
 package com.moloco.sdk.service_locator;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.moloco.sdk.acm.http.ContextCallback;
@@ -56,8 +57,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ApiClient;
 import unnamed.ApiClientFactory;
 import unnamed.CoroutineContexts;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherRef;
 import unnamed.EventSink;
 import unnamed.JobFactory;
 import unnamed.ScopeFactory;
@@ -142,10 +141,9 @@ public final class ServiceFactory implements Function0 {
             case 13:
                 {
                     InitService initService = (InitService) InitServices.initServiceLazy.getValue();
-                    // Mode 0 is Context.MODE_PRIVATE. The file name differs from the one at index
-                    // 27, so the init cache and the preferences store use separate files.
-                    SharedPreferences sharedPreferences = AppContext.get(null).getSharedPreferences("moloco_sdk_init_cache", 0);
-                    DispatcherRef dispatcher = DispatcherHolder.dispatcher;
+                    // The file name differs from the one at index 27, so the init cache and the
+                    // preferences store use separate files.
+                    SharedPreferences sharedPreferences = AppContext.get(null).getSharedPreferences("moloco_sdk_init_cache", Context.MODE_PRIVATE);
                     // The cache and the coordinator's scope use the same background context. The
                     // scope also gets the job created here.
                     CoroutineContext coroutineContext = CoroutineContexts.background;
@@ -221,7 +219,7 @@ public final class ServiceFactory implements Function0 {
             case 27:
                 // requireNonNull makes a null preferences object fail here with
                 // NullPointerException, not later inside PreferencesStore.
-                return new PreferencesStore(Objects.requireNonNull(AppContext.get(null).getSharedPreferences("moloco_sdk_preferences", 0)));
+                return new PreferencesStore(Objects.requireNonNull(AppContext.get(null).getSharedPreferences("moloco_sdk_preferences", Context.MODE_PRIVATE)));
             case 28:
                 return new UserTracker((PreferencesStore) PreferenceServices.preferencesLazy.getValue());
             default:
