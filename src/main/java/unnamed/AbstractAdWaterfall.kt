@@ -248,7 +248,6 @@ abstract class AbstractAdWaterfall : DecoderContract, ConverterContract, Compone
         logger.log(message)
         var index = 0
         val plan = LoadPlan(6, false)
-        val policy: WaterfallPolicy = WaterfallDefaults.defaultPolicy
         // When true, instances are loaded even if they are not better than loaded ones.
         val loadExtraAdForRecovery = SdkServices.getInstance().configuration().toJson().optBoolean("loadExtraAdForRecovery", false)
         val size = instances.size

@@ -11,9 +11,6 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdClickListener;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
-import com.ironsource.adapters.applovin.AppLovinAdapter;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One object receives load, display, click and ad-view events for one banner and forwards them to
@@ -52,7 +49,6 @@ public final class AppLovinBannerListener implements AppLovinAdLoadListener, App
     }
 
     public final void failedToReceiveAd(int errorCode) {
-        AtomicBoolean adapterFlag = AppLovinAdapter.c;
         String msg = ErrorMessages.forCode(errorCode);
         Logger3.logFormatted(new Object[]{errorCode, msg}, 2,
                 "Failed to load, errorCode = %s, errorMessage = %s",

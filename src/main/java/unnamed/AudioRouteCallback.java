@@ -23,7 +23,6 @@ public final class AudioRouteCallback extends AudioDeviceCallback {
         boolean z;
         AudioRouteHost audioRouteHost = this.host;
         AudioRouteDevice audioRouteDevice = (AudioRouteDevice) audioRouteHost.routedDevice;
-        int sdkInt = MathUtils.sdkInt;
         int length = removedDevices.length;
         int i = 0;
         while (true) {

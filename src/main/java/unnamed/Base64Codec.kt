@@ -165,7 +165,6 @@ abstract class Base64Codec {
 
         @JvmStatic
         fun newArrayStore(): ScopeTable {
-            val emptyGroup: LongArray = GroupDefaults.EMPTY_GROUP
             return ScopeTable()
         }
 

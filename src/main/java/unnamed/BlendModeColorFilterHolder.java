@@ -41,8 +41,6 @@ public final class BlendModeColorFilterHolder {
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.MARKER;
-        BlendModeValueCompanion companion = BlendModeValue.COMPANION;
         return (Long.hashCode(this.color) * 31) + Integer.hashCode(this.blendMode);
     }
 

@@ -25,7 +25,6 @@ public final class ClearTask extends BaseTask {
 
     LinkedHashMap<String, Object> props = component.properties;
     Options options = component.options;
-    String label = Launcher.TAG;
 
     launcher.launch(context, props, options);
   };
