@@ -12,7 +12,6 @@ public final class CommentFrame extends MetadataFrame {
    public CommentFrame(Parcel parcel) {
       super("COMM");
       String language = parcel.readString();
-      int sdkInt = PlatformUtil.SDK_INT;
       this.language = language;
       this.description = parcel.readString();
       this.text = parcel.readString();

@@ -11,7 +11,6 @@ public final class DelegatingSnapshot extends StateSnapshot {
 
    public DelegatingSnapshot(StateSnapshot upstream, Function1 observer, boolean transparent, boolean propagateClose) {
       super(0L, IdSet.EMPTY);
-      SyncObject sync = Snapshots.sync;
       this.upstream = upstream;
       this.transparent = transparent;
       this.propagateClose = propagateClose;

@@ -39,7 +39,6 @@ public final class DiskCacheWrapper extends DecodeSource {
         if (source != null) {
             return source;
         }
-        FileStore fileStore = FileStores.SYSTEM;
         throw null;
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.Map;
-
 public final class EmptyRegistryProvider {
     public static volatile EmptyRegistryProvider globalInstance;
     public static final EmptyRegistryProvider emptyInstance;
 
     static {
         EmptyRegistryProvider instance = new EmptyRegistryProvider();
-        Map emptyMap = Collections.EMPTY_MAP;
         emptyInstance = instance;
     }
 

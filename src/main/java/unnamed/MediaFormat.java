@@ -47,7 +47,6 @@ public final class MediaFormat {
      * 1.0 for pixelWidthHeightRatio, 1 for cueReplacementBehavior and 0 for cryptoType.
      */
     public MediaFormat() {
-        EncodingIterator iterator = Encoding.defaultIterator;
         this.encodings = EncodingList.DEFAULT;
         this.averageBitrate = -1;
         this.peakBitrate = -1;

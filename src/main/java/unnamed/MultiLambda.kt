@@ -42,7 +42,6 @@ class MultiLambda(
                     composer.endGroup(false)
                     stateValue = targetT
                     val item = factory.invoke(state.segment(), composer, 0) as MotionSpec
-                    val key1 = LazyDefaults.instance
                     val invalid = composer.changed(state)
                     val toAdd = composer.rememberedValue()
                     val anim: ValueAnimation
