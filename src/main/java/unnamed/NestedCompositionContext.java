@@ -28,7 +28,6 @@ public final class NestedCompositionContext extends AbstractCompositionContext {
       this.id = id;
       this.composing = composing;
       this.disposable = disposable;
-      int level = RuntimeConfig.level;
       this.composeNodes = new ObjectHashSet();
       // Local values start as LocalValueMap.EMPTY and are read through lazyContext.
       this.lazyContext = new LazyValue(LocalValueMap.EMPTY, ErrorCode.DEFAULT);

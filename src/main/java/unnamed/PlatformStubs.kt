@@ -162,7 +162,6 @@ class PlatformStubs : EventDispatcher,    kotlin.coroutines.f,    CodecSupport, 
             index: Int,
             packed: Long
         ): Int {
-            val base = PackedChunks.BASE
             // Field index sits at bits 15*index..15*index+14; packed 32769 gives 1 at index 0 and
             // 1 at index 1. Index 4 holds only 4 bits.
             val shiftRight = packed shr (index * 15)

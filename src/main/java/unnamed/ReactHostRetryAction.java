@@ -2,8 +2,6 @@ package unnamed;
 
 import com.facebook.react.runtime.ReactHostImpl;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public final class ReactHostRetryAction implements TaskContinuation {
     public final ReactHostImpl host;
     public final int attempt;
@@ -15,7 +13,6 @@ public final class ReactHostRetryAction implements TaskContinuation {
 
     @Override // unnamed.TaskContinuation
     public final Object apply(PendingTask task) {
-        AtomicInteger atomicInteger = ReactHostImpl.v;
         return this.host.j(this.attempt + 1);
     }
 }

@@ -8,15 +8,12 @@ public abstract class SingleSwitchMap {
     static {
         int[] map = new int[SelectionMode.values().length];
         try {
-            SelectionMode mode = SelectionMode.SINGLE;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SelectionMode mode = SelectionMode.SINGLE;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SelectionMode mode = SelectionMode.SINGLE;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         singleModeHidingMap = map;

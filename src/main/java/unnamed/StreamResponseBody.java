@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.regex.Pattern;
-
 public final class StreamResponseBody extends HttpResponseBody {
     public final String contentTypeHeader;
     public final String contentLengthHeader;
@@ -34,7 +32,6 @@ public final class StreamResponseBody extends HttpResponseBody {
         if (str == null) {
             return null;
         }
-        Pattern pattern = ContentMediaType.PATTERN;
         try {
             return ResultUtils.parseMediaType(str);
         } catch (IllegalArgumentException unused) {

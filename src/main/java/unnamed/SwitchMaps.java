@@ -11,22 +11,18 @@ public abstract class SwitchMaps {
 
     static {
         try {
-            AdFormat format = AdFormat.BANNER;
             $SwitchMap$unnamed$AdFormat[2] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            AdFormat format = AdFormat.BANNER;
             $SwitchMap$unnamed$AdFormat[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            AdFormat format = AdFormat.BANNER;
             $SwitchMap$unnamed$AdFormat[0] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            AdFormat format = AdFormat.BANNER;
             $SwitchMap$unnamed$AdFormat[3] = 4;
         } catch (NoSuchFieldError e) {
         }
