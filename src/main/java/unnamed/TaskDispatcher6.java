@@ -368,7 +368,6 @@ public final class TaskDispatcher6 implements Runnable {
 					break;
 				case 20:
 					ControllerActivity controllerActivity = (ControllerActivity)this.target;
-					int w = ControllerActivity.w;
 					if (!controllerActivity.isFinishing()) {
 						controllerActivity.s = false;
 						controllerActivity.i();

@@ -38,7 +38,6 @@ public final class TimedEventReporter extends EventReporter {
         long sessionStartTime;
         long currentSessionStartTime;
         synchronized (this) {
-            String sdkInfo = SdkInfo.value;
             sessionStartTime = Calendar.getInstance().getTimeInMillis();
             currentSessionStartTime = SystemClock.elapsedRealtime();
         }

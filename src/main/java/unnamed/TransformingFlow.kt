@@ -31,7 +31,6 @@ class TransformingFlow(private val kind: Int, private val source: Any?) : Flow<A
             6 -> (source as SourceFlow).collect(Collector4(flowCollector, 20))
             7 -> {
                 val productFlow = source as SourceFlow
-                val transform = FlowConstants.defaultValue
                 productFlow.collect(Collector4(flowCollector))
             }
             8 -> {

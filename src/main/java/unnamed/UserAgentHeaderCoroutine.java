@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 // Adds the User-Agent header to an outgoing request.
@@ -27,12 +25,10 @@ public final class UserAgentHeaderCoroutine extends SuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // Runs to completion without suspending and always returns Unit.
         final HttpRequest httpRequest = this.request;
         NetworkLog.LOGGER.log("Adding User-Agent header: agent for " + httpRequest.url);
-        final List list = HeaderDefaults.NAMES;
         // The header value is the userAgent given at construction and is the same for every
         // request.
         httpRequest.headers.append("User-Agent", this.userAgent);
