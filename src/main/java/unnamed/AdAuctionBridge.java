@@ -380,7 +380,7 @@ public class AdAuctionBridge implements HandleFactory, ActivityResultListener, F
          Logger5.report("Expected resolved layout direction");
          result = null;
       } else {
-         boolean flipLeftAndRight = context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+         boolean flipLeftAndRight = context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                .getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true);
   
          Float left;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioTrack;
+import android.os.Build;
 
 public final class AudioTimestampPoller {
     public final Object poller;
@@ -16,7 +17,7 @@ public final class AudioTimestampPoller {
         this.mode = mode;
         switch (mode) {
             default:
-                if (PlatformUtil.SDK_INT >= 19) {
+                if (PlatformUtil.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     this.poller = new TimestampWrapper(track);
                     this.start();
                 } else {

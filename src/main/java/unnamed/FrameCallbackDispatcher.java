@@ -32,7 +32,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
                 Context context = (Context) state;
                 // From API 28 an async handler is used, so its messages are not held back by
                 // synchronous barriers on the main looper.
-                Handler handler = (Build.VERSION.SDK_INT >= 28) 
+                Handler handler = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
                     ? Handler.createAsync(Looper.getMainLooper()) 
                     : new Handler(Looper.getMainLooper());
                 

@@ -21,7 +21,7 @@ public final class ImeVisibilityController extends MultiRoleAdapter {
 
     @Override
     public final void requestFocusView() {
-        if (view != null && Build.VERSION.SDK_INT < 33) {
+        if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
         }
 

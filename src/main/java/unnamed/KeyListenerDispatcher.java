@@ -22,7 +22,7 @@ public final class KeyListenerDispatcher implements View.OnKeyListener {
             case 1: {
                 DialogController controller = (DialogController) target;
                 // Back key released: close the current entry if there is one
-                if (keyCode == 4 && event.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     DialogEntry entry = (DialogEntry) controller.currentEntry;
                     if (entry != null) {
                         controller.close(entry.id, 6, entry.payload);
