@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 
 import java.util.ArrayList;
@@ -23,24 +24,24 @@ public abstract class ConfigChangeFlags {
 
     static {
         Pair[] pairs = {
-                new Pair<>(512, "uiMode"),
-                new Pair<>(1073741824, "fontScale"),
-                new Pair<>(268435456, "fontWeight"),
-                new Pair<>(4096, "density"),
-                new Pair<>(4, "locale"),
-                new Pair<>(8192, "layoutDirection"),
-                new Pair<>(256, "screenLayout"),
-                new Pair<>(2048, "smallestScreenSize"),
-                new Pair<>(1024, "screenSize"),
-                new Pair<>(128, "orientation"),
-                new Pair<>(16, "keyboard"),
-                new Pair<>(32, "keyboardHidden"),
-                new Pair<>(64, "navigation"),
-                new Pair<>(8, "touchscreen"),
-                new Pair<>(16384, "colorMode"),
-                new Pair<>(1, ""),
-                new Pair<>(2, ""),
-                new Pair<>(32768, "grammaticalGender"),
+                new Pair<>(ActivityInfo.CONFIG_UI_MODE, "uiMode"),
+                new Pair<>(ActivityInfo.CONFIG_FONT_SCALE, "fontScale"),
+                new Pair<>(ActivityInfo.CONFIG_FONT_WEIGHT_ADJUSTMENT, "fontWeight"),
+                new Pair<>(ActivityInfo.CONFIG_DENSITY, "density"),
+                new Pair<>(ActivityInfo.CONFIG_LOCALE, "locale"),
+                new Pair<>(ActivityInfo.CONFIG_LAYOUT_DIRECTION, "layoutDirection"),
+                new Pair<>(ActivityInfo.CONFIG_SCREEN_LAYOUT, "screenLayout"),
+                new Pair<>(ActivityInfo.CONFIG_SMALLEST_SCREEN_SIZE, "smallestScreenSize"),
+                new Pair<>(ActivityInfo.CONFIG_SCREEN_SIZE, "screenSize"),
+                new Pair<>(ActivityInfo.CONFIG_ORIENTATION, "orientation"),
+                new Pair<>(ActivityInfo.CONFIG_KEYBOARD, "keyboard"),
+                new Pair<>(ActivityInfo.CONFIG_KEYBOARD_HIDDEN, "keyboardHidden"),
+                new Pair<>(ActivityInfo.CONFIG_NAVIGATION, "navigation"),
+                new Pair<>(ActivityInfo.CONFIG_TOUCHSCREEN, "touchscreen"),
+                new Pair<>(ActivityInfo.CONFIG_COLOR_MODE, "colorMode"),
+                new Pair<>(ActivityInfo.CONFIG_MCC, ""),
+                new Pair<>(ActivityInfo.CONFIG_MNC, ""),
+                new Pair<>(ActivityInfo.CONFIG_GRAMMATICAL_GENDER, "grammaticalGender"),
                 new Pair<>(Integer.MIN_VALUE, "assetsPaths")
         };
         LinkedHashMap map = new LinkedHashMap<>(MapCapacity.forSize(19));

@@ -27,8 +27,8 @@ public final class KeyboardViewTask implements Runnable {
                 break;
             case 1:
                 manager = view.getContext().getSystemService(InputMethodManager.class);
-                // Flag 1 is SHOW_IMPLICIT, while mode 0 passes no flags.
-                manager.showSoftInput(view, 1);
+                // Mode 0 passes no flags.
+                manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 break;
             default:
                 view.setEnabled(false);

@@ -180,7 +180,7 @@ object MiscUtils {
 
     @JvmStatic fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
         val deviceCompat: SignatureReader =
-            if (Build.VERSION.SDK_INT >= 28) SignatureReaderApi28(15) else SignatureReader(15)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) SignatureReaderApi28(15) else SignatureReader(15)
 
         val pm = context.packageManager
         NullChecks.checkNotNull(pm, "Package manager required to locate emoji font provider")

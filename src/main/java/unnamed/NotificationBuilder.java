@@ -39,8 +39,7 @@ public class NotificationBuilder {
         this.context = context;
         this.channelId = channelId;
         notification.when = System.currentTimeMillis();
-        // -1 is AudioManager.USE_DEFAULT_STREAM_TYPE
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
     }
 
     /** Cuts text to the length a notification keeps. */
@@ -68,7 +67,7 @@ public class NotificationBuilder {
     /** Default sound (1), vibration (2) and lights (4); default lights also show the lights. */
     public void setDefaults(int defaults) {
         notification.defaults = defaults;
-        if ((defaults & 4) != 0) {
+        if ((defaults & Notification.DEFAULT_LIGHTS) != 0) {
             notification.flags |= Notification.FLAG_SHOW_LIGHTS;
         }
     }

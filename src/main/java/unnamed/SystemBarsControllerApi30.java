@@ -58,7 +58,7 @@ public class SystemBarsControllerApi30 extends SystemBarsController {
             result |= WindowInsets.Type.displayCutout();
         }
         // System overlays exist as an insets type only from API 34.
-        if ((types & SYSTEM_OVERLAYS) != 0 && Build.VERSION.SDK_INT >= 34) {
+        if ((types & SYSTEM_OVERLAYS) != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             result |= WindowInsets.Type.systemOverlays();
         }
         return result;
