@@ -12,7 +12,7 @@ public final class BlendModeColorFilterHolder {
     public BlendModeColorFilterHolder(long color, int blendMode) {
         ColorFilter colorFilter;
         int i = Build.VERSION.SDK_INT;
-        if (i < 29) {
+        if (i < Build.VERSION_CODES.Q) {
             colorFilter = new PorterDuffColorFilter(ColorConverter.toArgb(color), Formatter.toPorterDuffMode(blendMode));
         } else {
             PlatformApis.ensureBlendModeAvailable();

@@ -28,7 +28,7 @@ public final class ConfigMessage extends LiteMessage {
         switch (i-1) {
             case 0: {
                 byte b = 1;
-                return (byte) b;
+                return b;
             }
             case 2: {
                 Object[] os = new Object[]{"", "", EnumVerifiers.KIND_VERIFIER, "", EnumVerifiers.FORMAT_VERIFIER, "", EnumVerifiers.STATE_VERIFIER};

@@ -4,6 +4,7 @@ import android.adservices.measurement.MeasurementManager
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.InputEvent
@@ -269,16 +270,15 @@ class SuspendTask(
                 signal.await()
                 val context: Context = extra as Activity
                 val configured = (launcher.config as ConfigRepository).current().launchFlags()
-                // 268500992 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                val flags = if (configured != 0) configured else 268500992
+                val flags = if (configured != 0) configured else Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 var result = runCatching { context.startActivity(launcher.createIntent(flags, context)) }
                 val failure = result.exceptionOrNull()
                 if (failure != null) {
                     // Retry once with the default flags only when the configured flags differ; if
                     // the defaults themselves failed, the first failure is kept and nothing is
-                    // retried. Example: configured 0 gives flags 268500992 and a single attempt.
-                    result = if (flags != 268500992) {
-                        runCatching { context.startActivity(launcher.createIntent(268500992, context)) }
+                    // retried. Example: configured 0 gives the default flags and a single attempt.
+                    result = if (flags != (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)) {
+                        runCatching { context.startActivity(launcher.createIntent(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, context)) }
                     } else {
                         Result.failure(failure)
                     }

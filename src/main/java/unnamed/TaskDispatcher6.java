@@ -87,12 +87,12 @@ public final class TaskDispatcher6 implements Runnable {
 						Handler mainHandler = ReflectionCache.mainHandler;
 						Method relaunchMethod = ReflectionCache.relaunchMethod;
 						int sdk = Build.VERSION.SDK_INT;
-						if (sdk >= 28) {
+						if (sdk >= Build.VERSION_CODES.P) {
 							activity.recreate();
 						} else {
 							// On 26 and 27 the reflective path requires relaunchMethod. Every
 							// version below 28 also requires stopMethod or legacyStopMethod.
-							boolean needsRelaunch = sdk == 26 || sdk == 27;
+							boolean needsRelaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
 							if ((!needsRelaunch || relaunchMethod != null)
 									&& (ReflectionCache.stopMethod != null || ReflectionCache.legacyStopMethod != null)) {
 								try {
