@@ -13,12 +13,12 @@ public final class ParserInvoker implements Function0 {
     public final IntRef firstFactory;
     public final int mode;
 
-    public ParserInvoker(XmlPullParser xmlPullParser, rh0 holder, IntRef intRef, IntRef intRef2) {
+    public ParserInvoker(XmlPullParser parser, rh0 holder, IntRef firstFactory, IntRef secondFactory) {
         this.mode = 0;
-        this.parser = xmlPullParser;
+        this.parser = parser;
         this.primaryHolder = holder;
-        this.firstFactory = intRef;
-        this.secondFactory = intRef2;
+        this.firstFactory = firstFactory;
+        this.secondFactory = secondFactory;
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class ParserInvoker implements Function0 {
         }
     }
 
-    public ParserInvoker(XmlPullParser xmlPullParser, IntRef intRef, rh0 holder, IntRef intRef2) {
+    public ParserInvoker(XmlPullParser parser, IntRef firstFactory, rh0 holder, IntRef secondFactory) {
         this.mode = 1;
-        this.parser = xmlPullParser;
-        this.firstFactory = intRef;
+        this.parser = parser;
+        this.firstFactory = firstFactory;
         this.primaryHolder = holder;
-        this.secondFactory = intRef2;
+        this.secondFactory = secondFactory;
     }
 }

@@ -16,21 +16,21 @@ public final class Scope {
     public final HashSet removedItems = new HashSet();
     public int childCount = 0;
 
-    public Scope(HashMap map, Scope scope, Owner owner, Scope scope2, boolean z) {
-        if (map != null) {
-            this.variables = new HashMap(map);
+    public Scope(HashMap variables, Scope parent, Owner owner, Scope enclosing, boolean isRoot) {
+        if (variables != null) {
+            this.variables = new HashMap(variables);
         } else {
             this.variables = new HashMap();
         }
-        this.parent = scope;
-        if (z || scope == null) {
+        this.parent = parent;
+        if (isRoot || parent == null) {
             this.root = this;
         } else {
-            this.root = scope.root;
+            this.root = parent.root;
         }
         this.owner = owner;
-        this.enclosing = scope2;
-        this.callback = scope2 != null ? scope2.callback : scope != null ? scope.callback : null;
+        this.enclosing = enclosing;
+        this.callback = enclosing != null ? enclosing.callback : parent != null ? parent.callback : null;
     }
 
     public final int size() {

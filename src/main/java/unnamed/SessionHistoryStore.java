@@ -86,10 +86,10 @@ public final class SessionHistoryStore {
         if (mode == null) {
             mode = HistoryMode.CurrentlyLoadedAds;
         }
-        Map run1;
+        Map history;
         l.readLock().lock();
         try {
-            run1 = switch (mode) {
+            history = switch (mode) {
             case FullHistory -> Maps.of(new Pair[] {
                 new Pair<>("", toJson(AdHistoryScope.FullHistory)),
                 new Pair<>("", toJson(AdHistoryScope.CurrentlyLoadedAds))
@@ -104,7 +104,7 @@ public final class SessionHistoryStore {
             l.readLock().unlock();
         }
         final var recorder = (EventRecorder) this.sink.recorder;
-        for (final Map.Entry p : (Set<Map.Entry>) run1.entrySet()) {
+        for (final Map.Entry p : (Set<Map.Entry>) history.entrySet()) {
             recorder.record((String) p.getKey(), p.getValue());
         }
         List placementIds;

@@ -140,12 +140,12 @@ public final class SessionSyncTask implements Runnable {
           PollingSource pollingSource = manager2.pollingSource;
           Debugger debugger = manager2.debugger;
 
-          Storage store2 = pollingSource.storage;
+          Storage storage = pollingSource.storage;
           // An anonymous user or a config fetch leaves this block early and skips onAppForeground.
           // A disabled source, a missing app id or no needed fetch reaches it, unless the
           // lifecycle is manual.
           sync: {
-            if (!pollingSource.isDisabled() && !Util.isEmpty(store2.getAppId())) {
+            if (!pollingSource.isDisabled() && !Util.isEmpty(storage.getAppId())) {
               if (pollingSource.currentUser.isAnonymous()) {
                 pollingSource.refreshState();
                 pollingSource.scheduleSync();
@@ -154,7 +154,7 @@ public final class SessionSyncTask implements Runnable {
               if (pollingSource.shouldFetchConfig()) {
                 pollingSource.configFetcher.fetchConfigAndSdkData(
                     pollingSource,
-                    store2.getAppId(),
+                    storage.getAppId(),
                     pollingSource.getConfigParams(),
                     false,
                     new TaskExecutor(18, pollingSource)
@@ -184,7 +184,7 @@ public final class SessionSyncTask implements Runnable {
 
           pollingSource.handleForeground("app_foreground");
 
-          Storage store4 = pollingSource.deviceStorage;
+          Storage deviceStorage = pollingSource.deviceStorage;
           if (!pollingSource.currentUser.isAnonymous()) {
             HashMap<String, Object> metadataMap = pollingSource.currentUser.getUserData();
             String metadataValue = (String) Util.getOrDefault(metadataMap, "userId", "");
@@ -204,7 +204,7 @@ public final class SessionSyncTask implements Runnable {
               Logger2.debug("UsrMngr", "Retry for SDK data sync is false, skipping!");
             } else {
               Storage pollingStorage = pollingSource.storage;
-              HashMap<String, Object> headers = Headers.build(store4, (String) pollingStorage.platformKey);
+              HashMap<String, Object> headers = Headers.build(deviceStorage, (String) pollingStorage.platformKey);
               HashMap<String, Object> requestBody = new HashMap<>();
               HashMap<String, Object> userInfo = pollingSource.currentUser.getUserData();
               String currentUserId = (String) Util.getOrDefault(userInfo, "userId", "");
@@ -216,7 +216,7 @@ public final class SessionSyncTask implements Runnable {
               String userAuthToken = (String) Util.getOrDefault(userInfo, "userAuthToken", "");
               requestBody.put("user_auth_token", userAuthToken);
 
-              String currentDeviceId = store4.getDeviceId();
+              String currentDeviceId = deviceStorage.getDeviceId();
               requestBody.put("did", currentDeviceId);
 
               String sdkVersion = "10.5.1";
