@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.WebSettings;
+
 /**
  * Runs one WebView operation chosen by action.
  */
@@ -29,8 +31,7 @@ public final class WebViewTask implements Runnable {
                 webViewHolder.host.webView.removeJavascriptInterface("GenerateTokenForMessaging");
                 return;
             default:
-                // 2 allows mixed content in compatibility mode
-                webViewHolder.host.webView.getSettings().setMixedContentMode(2);
+                webViewHolder.host.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 return;
         }
     }

@@ -238,7 +238,7 @@ class VectorAccountModule(
    */
   private fun autoSignedIn(client: GamesSession): Boolean =
     try {
-      val api = (client as GamesSession).api as GamesApi
+      val api = client.api as GamesApi
       val source = api.pendingAuth.get() as TaskCompletionSource<*>
       (Tasks.await(
         GamesApi.authStateTask(api.binding, source),
