@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
@@ -238,7 +239,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
 
   @Override
   public void cancel() {
-    if (((AtomicFlag)this.second).compareAndSet(0, 1)) {
+    if (((AtomicInteger)this.second).compareAndSet(0, 1)) {
       ((SwitchTask)this.first).invoke();
     }
   }
@@ -841,7 +842,7 @@ public class MiscHolder implements LoadListener, AdLoader, CaptionListener, Task
   public MiscHolder(SwitchTask task) {
     this.kind = 21;
     this.first = task;
-    this.second = new AtomicFlag(0);
+    this.second = new AtomicInteger(0);
   }
 
   public MiscHolder(List formats) {
