@@ -47,6 +47,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -546,7 +547,7 @@ public final class DelegatingAdapter implements ExternalLinkHandler, EventSink, 
     public String getLastValue(String name) {
         ArrayList namesAndValues = (ArrayList) this.delegate;
         int i = namesAndValues.size() - 2;
-        int last = Progressions.lastElement(i, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             // Walk the names from the end, two entries at a time.
             for (; !name.equalsIgnoreCase((String) namesAndValues.get(i)); i -= 2) {

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ServiceRegistry {
     public static final Collection services;
@@ -15,6 +16,6 @@ public abstract class ServiceRegistry {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        services = (Collection) SequenceCollectors.toList(SequenceBuilders.fromIterator(it));
+        services = SequencesKt.toList(SequencesKt.asSequence(it));
     }
 }
