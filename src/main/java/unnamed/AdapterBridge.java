@@ -27,6 +27,7 @@ import android.widget.AbsSeekBar;
 import android.widget.FrameLayout;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.ironsource.adapters.admob.AdMobAdapter;
 import com.ironsource.adapters.unityads.UnityAdsAdapter;
 import com.ironsource.adapters.unityads.interstitial.UnityAdsInterstitialAdapter;
@@ -893,8 +894,8 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         ListenableFuture f = FutureUtils.nonCancelling(task);
         ActionRunnable2 actionRunnable2 = new ActionRunnable2(task, pendingFuture, listenableFuture, f, taskExecutor, 3);
         // The same completion action is registered on both the returned future and the task.
-        f.addListener(actionRunnable2, SameThreadExecutor.INSTANCE);
-        task.addListener(actionRunnable2, SameThreadExecutor.INSTANCE);
+        f.addListener(actionRunnable2, MoreExecutors.directExecutor());
+        task.addListener(actionRunnable2, MoreExecutors.directExecutor());
         return f;
     }
 }

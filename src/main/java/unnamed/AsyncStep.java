@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public final class AsyncStep implements Function3 {
 		case 2:
 		  this.storage.writeData((Uri) FutureUtils.getDone((ListenableFuture) this.storage.uriFuture), input);
 
-		  return CompletedFutures.NULL_RESULT;
+		  return Futures.immediateVoidFuture();
 
 		default:
 		  // Restore the ".bak" copy over the original file when one exists.
@@ -68,7 +69,7 @@ public final class AsyncStep implements Function3 {
 		  }
 
 		  // With no backup present, the step completes without doing anything.
-		  return CompletedFutures.NULL_RESULT;
+		  return Futures.immediateVoidFuture();
 	  }
   }
 }

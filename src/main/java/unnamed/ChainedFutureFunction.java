@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class ChainedFutureFunction implements FutureTransform {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ChainedFutureFunction implements FutureTransform {
             case 1 -> {
                 ads_mobile_sdk.el3 source = (ads_mobile_sdk.el3) payload;
                 final Throwable error = (Throwable) input;
-                return !source.m ? FutureUtils.failed(error) : FutureUtils.transform(source.d.d(), new RetryFunction(source, 0), InlineExecutor.INSTANCE);
+                return !source.m ? FutureUtils.failed(error) : FutureUtils.transform(source.d.d(), new RetryFunction(source, 0), MoreExecutors.directExecutor());
             }
             default -> {
                 ads_mobile_sdk.qx2 holder = (ads_mobile_sdk.qx2) payload;

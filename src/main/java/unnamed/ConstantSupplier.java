@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -16,7 +17,7 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
-            return NullSafe.equal(this.instance, ((ConstantSupplier) obj).instance);
+            return Objects.equal(this.instance, ((ConstantSupplier) obj).instance);
         }
         return false;
     }

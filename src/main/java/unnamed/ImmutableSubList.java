@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A window over backing; elements are not copied, and indices are shifted by offset.
  */
@@ -36,7 +38,7 @@ public final class ImmutableSubList extends ReadOnlyList {
      */
     @Override
     public ReadOnlyList subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         int start = this.offset;
         return this.backing.subList(fromIndex + start, toIndex + start);
     }
@@ -45,7 +47,7 @@ public final class ImmutableSubList extends ReadOnlyList {
     public Object get(int index) {
         // The index is checked against length, not the backing size, so reads never leave the
         // window.
-        IndexChecks.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.backing.get(index + this.offset);
     }
 

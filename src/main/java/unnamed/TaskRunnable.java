@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.aldavex.vector.R;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import internal.J.N;
 
 import java.io.IOException;
@@ -39,6 +40,7 @@ import java.util.Scanner;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Delayed;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -554,7 +556,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 27: {
                 ShortcutReporter reporter = (ShortcutReporter) this.target;
-                DirectExecutor executor = DirectExecutor.INSTANCE;
+                Executor executor = MoreExecutors.directExecutor();
                 Context context2 = reporter.context;
                 ShortcutManager shortcutManager = context2.getSystemService(ShortcutManager.class);
                 if (shortcutManager != null) {
@@ -607,7 +609,7 @@ public final class TaskRunnable implements Runnable {
                                 SetFuture setFuture = new SetFuture(future, delegate);
                                 if (FutureCore.ATOMIC_HELPER.casValue(future, null, setFuture)) {
                                     try {
-                                        delegate.addListener(setFuture, InlineExecutor.INSTANCE);
+                                        delegate.addListener(setFuture, MoreExecutors.directExecutor());
                                         return;
                                     } catch (Throwable th3) {
                                         FailureValue failure;
