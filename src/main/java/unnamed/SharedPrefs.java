@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -653,7 +654,7 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
         }
         Context context = (Context) obj;
         TaskRunner runner = (TaskRunner) obj1;
-        boolean bindInstead = SdkVersions.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26;
+        boolean bindInstead = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26;
         // 0x10000000 is Intent.FLAG_RECEIVER_FOREGROUND
         if ((intent.getFlags() & 0x10000000) != 0) {
             foreground = true;
