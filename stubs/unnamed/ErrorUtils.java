@@ -3,5 +3,4 @@ package unnamed;
 
 public class ErrorUtils {
     public static void failUnknown(Object a0, Object a1) { }
-    public static void attachSuppressed(Throwable a0, Throwable a1) { }
 }

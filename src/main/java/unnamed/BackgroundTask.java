@@ -48,6 +48,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -286,7 +288,7 @@ public final class BackgroundTask implements Runnable {
         ((EventSink) waterfallReporter.sink).send(EventType.AUCTION_RESULT_WATERFALL, waterfallData);
         WaterfallHistory history = manager.adUnit.history;
         ArrayList items = waterfall.items;
-        int expectedSize = MapHelpers.capacityFor(IterableHelpers.sizeOrDefault(items, 10));
+        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         int initialCapacity = expectedSize < 16 ? 16 : expectedSize;
         // Insertion order follows the waterfall. If two items share an instance name, the later
         // item's state wins. The map is presized with a floor of 16.

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ConfigChangeFlags {
 
@@ -44,8 +45,8 @@ public abstract class ConfigChangeFlags {
                 new Pair<>(ActivityInfo.CONFIG_GRAMMATICAL_GENDER, "grammaticalGender"),
                 new Pair<>(Integer.MIN_VALUE, "assetsPaths")
         };
-        LinkedHashMap map = new LinkedHashMap<>(MapCapacity.forSize(19));
-        MapEntries.putPairs(map, pairs);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(19));
+        MapsKt.putAll(map, pairs);
         FLAG_NAMES = map;
         int flags = 0;
         for (Integer flag : (Iterable<Integer>) FLAG_NAMES.keySet()) {

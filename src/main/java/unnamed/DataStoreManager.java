@@ -6,6 +6,8 @@ import java.util.Objects;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class DataStoreManager {
@@ -17,7 +19,7 @@ public final class DataStoreManager {
   static {
     // Reference to the delegated dataStore property, handed to PreferencesDelegate.getValue in the
     // constructor.
-    DelegatedPropertyReference property = new DelegatedPropertyReference(CallableReferenceBase.NO_RECEIVER, DataStoreManager.class, "dataStore",
+    PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreManager.class, "dataStore",
         "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
     Objects.requireNonNull(ReflectionHolder.factory);
     delegatedProperties = new KProperty[]{property};

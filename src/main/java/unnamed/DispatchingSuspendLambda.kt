@@ -84,7 +84,7 @@ class DispatchingSuspendLambda(
                 if (file != null) {
                     // Sums the length of every file the filtered walk yields, for example files of
                     // 100 and 250 bytes give 350; a null directory gives 0.
-                    val walk = FileWalks.walk(file, FileWalkDirection.TOP_DOWN)
+                    val walk = file.walk(FileWalkDirection.TOP_DOWN)
                     val iterator = FilteredSequenceIterator(FilteredSequence(walk, true, FileWalkFilter.INSTANCE))
                     while (iterator.hasNext()) {
                         totalSize += (iterator.next() as File).length()

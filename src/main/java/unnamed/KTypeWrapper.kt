@@ -30,7 +30,7 @@ internal class KTypeWrapper(private val origin: KType) : KType {
             val jKlass = (other as? KType)?.classifier
 
             return jKlass is KClass<*> &&
-                KotlinSupport.javaClassOf(KKlass).equals(KotlinSupport.javaClassOf(jKlass))
+                KKlass.java.equals(jKlass.java)
         }
 
         return false

@@ -178,7 +178,7 @@ public class LambdaAdapter(
         completion = null
        }
        if(completion != null) {
-        ErrorUtils.attachSuppressed(cause, completion)
+        cause.addSuppressed(completion)
        }
       }
      }

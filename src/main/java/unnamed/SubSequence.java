@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class SubSequence implements Sequence, SlicingSequence {
     public final Sequence sequence;
@@ -41,7 +42,7 @@ public final class SubSequence implements Sequence, SlicingSequence {
     public final Sequence drop(int n) {
         int endIndex = this.endIndex;
         int startIndex = this.startIndex;
-        return n >= endIndex - startIndex ? NoElementsSequence.INSTANCE :
+        return n >= endIndex - startIndex ? SequencesKt.emptySequence() :
                 new SubSequence(sequence, startIndex + n, endIndex);
     }
 

@@ -332,7 +332,7 @@ public final class TaskDispatcher5 implements Runnable {
                                             relevant.add(item);
                                         }
                                     }
-                                    ArrayList records = new ArrayList(CollectionSizes.sizeOrDefault(relevant, 10));
+                                    ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(relevant, 10));
                                     int relevantCount = relevant.size();
                                     int position = 0;
                                     while (position < relevantCount) {

@@ -147,9 +147,9 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
                 val target = list.content
                 val end = list.size
                 if (start != end) {
-                    ArrayCopy.copyInto(target, target, v.size + start, start, end)
+                    target.copyInto(target, v.size + start, start, end)
                 }
-                ArrayCopy.copyInto(v, target, start, 0, v.size)
+                v.copyInto(target, start, 0, v.size)
                 list.size += v.size
             }
         } else {

@@ -58,12 +58,12 @@ import java.util.List;
 
 import javax.crypto.spec.IvParameterSpec;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import unnamed.AppConfig;
 import unnamed.Clock;
-import unnamed.ListBuilder;
 import unnamed.hw6;
 
 /* Creates the SDK's lazily built dependencies; the id selects which one. */
@@ -164,7 +164,7 @@ public final class DependencyFactory implements Function0 {
             case 24:
                 return AppServices.getAppInfo().getDetails().version;
             case 25:
-                List filters = ListBuilder.of(new CrashFilter());
+                List filters = CollectionsKt.listOf(new CrashFilter());
                 com.facebook.react.a crashReporter = new com.facebook.react.a(MiscServices.getSessionService(), PersistentTransportHost.create(), new ServiceFactory(3));
                 MetricsRecorder metricsRecorder = RecorderFactory.create();
                 com.facebook.react.a collectorConfig = new com.facebook.react.a();
