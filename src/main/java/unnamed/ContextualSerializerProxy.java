@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
@@ -39,7 +40,7 @@ public final class ContextualSerializerProxy implements KSerializer {
         if (serializer != null) {
             return decoder.decodeSerializableValue(serializer);
         }
-        SerializationErrors.serializerNotRegistered(this.kClass);
+        Platform_commonKt.serializerNotRegistered(this.kClass);
         throw new NothingValueException(0);
     }
 
@@ -59,7 +60,7 @@ public final class ContextualSerializerProxy implements KSerializer {
             encoder.encodeSerializableValue(serializer, value);
             return;
         }
-        SerializationErrors.serializerNotRegistered(this.kClass);
+        Platform_commonKt.serializerNotRegistered(this.kClass);
         throw new NothingValueException(0);
     }
 

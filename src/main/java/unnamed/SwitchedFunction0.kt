@@ -25,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
+import kotlinx.serialization.descriptors.SerialKind
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -293,7 +294,7 @@ class SwitchedFunction0(
                         if (suggestedNames != null) {
                             for (name in suggestedNames) {
                                 val kindName: String
-                                if (descriptor.kind == EnumKind.INSTANCE) {
+                                if (descriptor.kind == SerialKind.ENUM) {
                                     kindName = "enum value"
                                 } else {
                                     kindName = "property"

@@ -52,11 +52,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class TaskDispatcher4 implements Function0 {
 
@@ -432,7 +435,7 @@ public final class TaskDispatcher4 implements Function0 {
                 }
                 case 27: {
                     DescriptorSource descriptorSource = (DescriptorSource) target;
-                    BuiltDescriptor descriptor = SerialDescriptors.build("kotlinx.serialization.Polymorphic", PolymorphicKinds.INSTANCE, new SerialDescriptor[0], new SwitchFunction1(3, descriptorSource));
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], (Function1) new SwitchFunction1(3, descriptorSource));
                     KClass kClass = descriptorSource.kClass;
                     return new SerializerHolder(descriptor, kClass);
                 }
