@@ -2,7 +2,6 @@
 package unnamed;
 
 public class NullChecks {
-    public static Object checkNotNull(Object a0, Object a1) { return null; }
     public static void requireNonNull(Object a0) { }
     public static Object requireValue(Object a0) { return null; }
 }

@@ -20,6 +20,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import android.webkit.WebChromeClient
+import androidx.core.util.Preconditions
 import com.android.billingclient.api.BillingResult
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableType
@@ -183,7 +184,7 @@ object MiscUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) SignatureReaderApi28(15) else SignatureReader(15)
 
         val pm = context.packageManager
-        NullChecks.checkNotNull(pm, "Package manager required to locate emoji font provider")
+        Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")
 
         // Query the system for packages registered to provide the emoji font
         val emojiFontProviderIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
