@@ -4,7 +4,6 @@ package unnamed;
 public class ParcelUtils {
     public static int MARKER;
     public static void writeParcelable(Object a0, Object a1) { }
-    public static int marker;
     public static void enforceEnd(Object a0) { }
     public static Object readParcelable(Object a0, Object a1) { return null; }
     public static Object readTyped(Object a0, Object a1) { return null; }

@@ -241,8 +241,6 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
             case 5034:
                 int i5034 = in.readInt();
                 String string5034 = in.readString();
-                // ParcelUtils.marker is a field access, not a parcel read. The parcel position
-                // does not move, so the next readInt takes the int that follows the string.
                 int i5034_ = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
@@ -476,8 +474,6 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
             }
             case 19002: {
                 int value = in.readInt();
-                // As in 5034, reading marker does not consume parcel data. secondValue is the
-                // second int on the wire.
                 int secondValue = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
@@ -584,7 +580,6 @@ public final class GamesCallbackStub extends BinderStub2 implements IInterface {
                 break;
             }
             case 24002: {
-                // The marker read does not advance the parcel, so value is the only int consumed.
                 int value = in.readInt();
                 ParcelUtils.enforceEnd(in);
                 break;
