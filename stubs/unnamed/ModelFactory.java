@@ -5,5 +5,5 @@ public interface ModelFactory {
     default unnamed.ScopedModel create(Class a0) { return null; }
     default unnamed.ScopedModel create(Class a0, unnamed.CreationParams a1) { return null; }
     default unnamed.ScopedModel create(Object a0, unnamed.CreationParams a1) { return null; }
-    default unnamed.ScopedModel create(unnamed.ClassReference a0, unnamed.CreationParams a1) { return null; }
+    default unnamed.ScopedModel create(kotlin.reflect.KClass a0, unnamed.CreationParams a1) { return null; }
 }

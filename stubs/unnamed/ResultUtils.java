@@ -10,5 +10,4 @@ public class ResultUtils {
     public static void throwOnFailure(Object a0) { }
     public static android.app.PendingIntent wrap(Object a0, Object a1) { return null; }
     public static unnamed.ContentMediaType parseMediaType(String a0) { return null; }
-    public static Class toJavaClass(Object a0) { return null; }
 }

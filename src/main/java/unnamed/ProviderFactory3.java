@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProviderFactory3 implements Function0 {
     public final int index;
@@ -100,27 +101,27 @@ public final class ProviderFactory3 implements Function0 {
             case 24:
                 return Defaults2.DEFAULT;
             case 25: {
-                AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceModules.container.get(Reflection.kotlinClass(AnalyticsIdentityStore.class), "");
+                AnalyticsIdentityStore store = (AnalyticsIdentityStore) ServiceModules.container.get(Reflection.getOrCreateKotlinClass(AnalyticsIdentityStore.class), "");
                 Objects.requireNonNull(store);
                 return new Provider4(store, 1);
             }
             case 26: {
-                ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.kotlinClass(ConfigProvider.class), "");
+                ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), "");
                 Objects.requireNonNull(configProvider);
                 return new Provider5(configProvider, 1);
             }
             case 27: {
-                ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.kotlinClass(ConfigProvider.class), "");
+                ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), "");
                 Objects.requireNonNull(configProvider);
                 return new Provider5(configProvider, 8);
             }
             case 28: {
-                ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.kotlinClass(ConfigProvider.class), "");
+                ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), "");
                 Objects.requireNonNull(configProvider);
                 return new Provider5(configProvider, 0);
             }
             default: {
-                ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.kotlinClass(ConfigProvider.class), "");
+                ConfigProvider configProvider = (ConfigProvider) ServiceModules.container.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), "");
                 Objects.requireNonNull(configProvider);
                 return new Provider5(configProvider, 7);
             }

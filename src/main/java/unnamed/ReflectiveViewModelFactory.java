@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public class ReflectiveViewModelFactory implements ModelFactory {
     public static ReflectiveViewModelFactory INSTANCE;
 
@@ -12,9 +15,9 @@ public class ReflectiveViewModelFactory implements ModelFactory {
     }
 
     @Override
-    public final ScopedModel create(ClassReference classReference, CreationParams params) {
+    public final ScopedModel create(KClass classReference, CreationParams params) {
         // The class reference is converted to a Java class and passed to the overload above.
-        return create(ResultUtils.toJavaClass(classReference), params);
+        return create(JvmClassMappingKt.getJavaClass(classReference), params);
     }
 
     @Override
