@@ -7,7 +7,6 @@ public class ResultUtils {
     public static Object activityListener;
     public static android.app.Activity getCurrentActivity() { return null; }
     public static android.app.PendingIntent prepareIntent(Object a0, Object a1) { return null; }
-    public static void throwOnFailure(Object a0) { }
     public static android.app.PendingIntent wrap(Object a0, Object a1) { return null; }
     public static unnamed.ContentMediaType parseMediaType(String a0) { return null; }
 }

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -167,7 +168,7 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
         try {
             switch (this.state) {
                 case 0:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     boolean active = flag;
                     InactivityTracker tracker = (InactivityTracker) target;
                     Function0 clock = tracker.clock;
@@ -193,14 +194,14 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FrameworkState frameworkState = ((FrameworkController) target).state;
                     StateKey stateKey = StateKeys.flagKey;
                     boolean enabled = flag;
                     frameworkState.update(stateKey, new FlagSetter(enabled, 0));
                     return Unit.INSTANCE;
                 case 2:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // State 2: a blocking HTTP request; flag picks a stream body (true) or a
                     // String body (false) for the response.
                     HttpRequest httpRequest = (HttpRequest) target;
@@ -375,7 +376,7 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     }
                     return httpResponse;
                 case 3:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.yz0 controls = ((ads_mobile_sdk.s41) target).q;
                     if (controls != null) {
                         boolean hide = flag;
@@ -397,34 +398,34 @@ public final class AdActionCoroutine extends SuspendLambda implements Function2 
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) target).c.updateState(null, Boolean.valueOf(flag));
                     return Unit.INSTANCE;
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f0) target).y.updateState(null, Boolean.valueOf(flag));
                     return Unit.INSTANCE;
                 case 6:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l) target).i.m("mraidbridge.setIsViewable(" + flag + ')');
                     return Unit.INSTANCE;
                 case 7:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((com.facebook.ads.a) ((MraidController) target).bridge).b("mraidbridge.setIsViewable(" + flag + ')');
                     return Unit.INSTANCE;
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A false flag does nothing.
                     if (flag) {
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m0.c((Activity) target);
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.m) target).b(flag);
                     return Unit.INSTANCE;
                 default:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     boolean flagValue = flag;
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e renderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e) target;
                     String str5 = renderer.n;

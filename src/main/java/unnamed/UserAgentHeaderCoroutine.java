@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 // Adds the User-Agent header to an outgoing request.
@@ -25,7 +26,7 @@ public final class UserAgentHeaderCoroutine extends SuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Runs to completion without suspending and always returns Unit.
         final HttpRequest httpRequest = this.request;
         NetworkLog.LOGGER.log("Adding User-Agent header: agent for " + httpRequest.url);
