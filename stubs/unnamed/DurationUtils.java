@@ -2,6 +2,5 @@
 package unnamed;
 
 public class DurationUtils {
-    public static double toDouble(Object a0, Object a1) { return 0.0; }
     public static long of(int a0, int a1, int a2) { return 0L; }
 }

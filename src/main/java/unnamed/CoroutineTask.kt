@@ -18,6 +18,8 @@ import java.net.HttpURLConnection
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import kotlin.text.Charsets
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
 
 /**
  * Suspend block whose work is selected by [state]; [primary] and [secondary] hold the captured values.
@@ -307,7 +309,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // An empty module skips loading and records no timing event. prepare has still
                     // run.
                     if (bytes.size != 0) {
-                        val start = MonotonicClock.markNow()
+                        val start = TimeSource.Monotonic.markNow()
                         // Under runtime.lock, so only one module is created. Later runs pass the
                         // bytes to the existing module.
                         synchronized(runtime.lock) {
@@ -326,7 +328,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         DiagnosticEvents.record(
                             runtime.diagnostics, "native_coherence_warm_wasm_time",
-                            DurationMath.toDouble(MonotonicMarks.elapsedSince(start), TimeUnitKind.MILLISECONDS),
+                            start.elapsedNow().toDouble(DurationUnit.MILLISECONDS),
                             null, null, null, null, null, 252
                         )
                     }

@@ -14,6 +14,8 @@ import java.util.LinkedHashSet
 import java.util.concurrent.Callable
 
 import kotlin.io.FileWalkDirection
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
 
 /**
  * One suspend lambda of two parameters whose body is picked by caseIndex; payload is cast to the
@@ -103,7 +105,7 @@ class DispatchingSuspendLambda(
                 val entries = ListBuilders.create()
                 val initContext = ModuleInitContext.INSTANCE
                 for (listener in (collector.moduleSource as InitModuleSource).listeners.value as List<UnityAdsInitModuleListener>) {
-                    val startMark = MonotonicClock.markNow()
+                    val startMark = TimeSource.Monotonic.markNow()
                     // Each listener runs inside its own try, so a throwing listener yields a
                     // failure event and the loop goes on to the next one.
                     val outcome: Any = try {
@@ -143,7 +145,7 @@ class DispatchingSuspendLambda(
                         DiagnosticEventSender.send(
                             collector.diagnostics,
                             DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_SUCCESS_TIME,
-                            DurationUtils.toDouble(TimeMarks.elapsedSince(startMark), DurationUnitType.MILLISECONDS),
+                            startMark.elapsedNow().toDouble(DurationUnit.MILLISECONDS),
                             SingletonMaps.of(
                                 Pair("module_name", moduleName)
                             ),
@@ -174,7 +176,7 @@ class DispatchingSuspendLambda(
                         DiagnosticEventSender.send(
                             collector.diagnostics,
                             DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_FAILURE_TIME,
-                            DurationUtils.toDouble(TimeMarks.elapsedSince(startMark), DurationUnitType.MILLISECONDS),
+                            startMark.elapsedNow().toDouble(DurationUnit.MILLISECONDS),
                             MapFactory.of(
                                 Pair("module_name", failedModuleName as String?),
                                 Pair("reason", "uncaught_exception"),

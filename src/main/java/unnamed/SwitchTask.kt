@@ -23,6 +23,7 @@ import com.aldavex.vector.shell.VectorMetaModule
 import com.aldavex.vector.shell.VectorPushModule
 import dev.hyo.openiap.listener.OpenIapPurchaseUpdateListener
 import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import org.xmlpull.v1.XmlPullParser
@@ -46,7 +47,7 @@ class SwitchTask(val mode: Int, val first: Any?, val second: Any?, val third: An
                 val owner = second as CounterOwner
                 val holder = third as IntHolder
                 action.perform()
-                val counter = owner.counter as StateCounter
+                val counter = owner.counter as AtomicInteger
                 val generation = holder.value
                 var current: Int
                 // Decrement only while the generation bits still match

@@ -1,7 +1,0 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package unnamed;
-
-public class StateCounter {
-    public boolean compareAndSet(int a0, int a1) { return false; }
-    public int get() { return 0; }
-}
