@@ -4,6 +4,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Tr
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.gu0;
 import unnamed.k92;
@@ -20,16 +21,16 @@ public final class VastEventDispatcher {
     public final gu0 scope;
 
     public VastEventDispatcher(PersistentTransport transport) {
-        transport.getClass();
+        Objects.requireNonNull(transport);
         this.transport = transport;
         scope = we8.a(k92.a);
     }
 
     public final void dispatchEvents(List list, TrackingEvent event, Integer num, String str) {
-        list.getClass();
+        Objects.requireNonNull(list);
         ul2 c = ul2.c;
         // An empty list returns before any coroutine is launched. A null list has already thrown
-        // at the getClass() call above.
+        // at the requireNonNull call above.
         if (list.isEmpty()) {
             return;
         }

@@ -1,6 +1,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -13,6 +16,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.AdProgress
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.PrivacyButtonView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.AdViews;
 import com.aldavex.vector.R;
+
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,27 +44,26 @@ public final class FullscreenAdLayout implements p83 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Integer num, Object obj3, Object obj4, Function0 onCtaClick, Object obj5, Object obj6, Object obj7, Object obj8) {
-        Context context = (Context) obj;
-        WebView webView = (WebView) obj2;
-        int i = (Integer) num;
-        me5 isShowing = (me5) obj3;
-        Function1 onWebViewRendered = (Function1) obj4;
+    public final Object b(Object contextArg, Object webViewArg, Integer num, Object isShowingArg, Object onWebViewRenderedArg, Function0 onCtaClick, Object onSkipArg, Object configArg, Object cornerRadiusArg, Object showProgressTimeTextArg) {
+        Context context = (Context) contextArg;
+        WebView webView = (WebView) webViewArg;
+        int i = num;
+        me5 isShowing = (me5) isShowingArg;
+        Function1 onWebViewRendered = (Function1) onWebViewRenderedArg;
         Function0 onClose = onCtaClick;
-        Function0 onSkip = (Function0) obj5;
-        RenderConfig config = (RenderConfig) obj6;
-        mc2 cornerRadius = (mc2) obj7;
-        boolean showVastProgressTimeText = ((Boolean) obj8).booleanValue();
-        context.getClass();
-        webView.getClass();
-        isShowing.getClass();
-        onWebViewRendered.getClass();
-        onSkip.getClass();
+        Function0 onSkip = (Function0) onSkipArg;
+        RenderConfig config = (RenderConfig) configArg;
+        mc2 cornerRadius = (mc2) cornerRadiusArg;
+        boolean showVastProgressTimeText = ((Boolean) showProgressTimeTextArg).booleanValue();
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(webView);
+        Objects.requireNonNull(isShowing);
+        Objects.requireNonNull(onWebViewRendered);
+        Objects.requireNonNull(onSkip);
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setId(R.id.moloco_fullscreen_ad_view_id);
-        // -16777216 is 0xFF000000, opaque black.
-        frameLayout.setBackgroundColor(-16777216);
-        frameLayout.addView(AdViews.webViewContainer(context, webView, config), new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.setBackgroundColor(Color.BLACK);
+        frameLayout.addView(AdViews.webViewContainer(context, webView, config), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         g93 content = this.content;
         // Without content no overlay is added, so there is no progress display or skip action.
         if (content != null) {
@@ -71,14 +75,13 @@ public final class FullscreenAdLayout implements p83 {
             }
             uc8 endTimeMs = vc8.d;
             ShowingStateAction skipAction = new ShowingStateAction(isShowing, onSkip, 3);
-            frameLayout.addView((AdOverlayView) content.i(context, gpa.l(new AdProgressTask(i, source, isShowing, skipAction, showVastProgressTimeText, null)), onClose, onWebViewRendered, skipAction), new FrameLayout.LayoutParams(-1, -1));
+            frameLayout.addView((AdOverlayView) content.i(context, gpa.l(new AdProgressTask(i, source, isShowing, skipAction, showVastProgressTimeText, null)), onClose, onWebViewRendered, skipAction), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // Converts dp to pixels and truncates. For example, 12 at density 2.75 gives 33.
         int marginPx = (int) (cornerRadius.c * context.getResources().getDisplayMetrics().density);
         DeviceHelper helper = MiscServices.createDeviceHelper();
-        // 8388691 is Gravity.BOTTOM | Gravity.START, so the margins below apply to start and
-        // bottom only.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 8388691);
+        // The margins below apply to start and bottom only.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START);
         PrivacyButtonView container = new PrivacyButtonView(helper, context);
         container.setPrivacyUrl("https://cdn.example/advertising-policy.html");
         // The same callback is also passed to the overlay, so it can fire from both places.

@@ -2,9 +2,12 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.FrameRenderer;
+
+import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -12,9 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.bo7;
 import unnamed.gu0;
-import unnamed.k92;
 import unnamed.mh0;
-import unnamed.p12;
 import unnamed.vh3;
 import unnamed.we8;
 import unnamed.wu4;
@@ -42,12 +43,11 @@ public final class FrozenFrameView extends ImageView {
     public FrozenFrameView(Context context, String adId, FrameRenderer renderer, bo7 frameFlow) {
         super(context);
         com.facebook.ads.a pool = new com.facebook.ads.a(11);
-        p12 dispatcher = k92.a;
         vh3 mainDispatcher = wu4.a.i;
-        context.getClass();
-        adId.getClass();
-        frameFlow.getClass();
-        mainDispatcher.getClass();
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(adId);
+        Objects.requireNonNull(frameFlow);
+        Objects.requireNonNull(mainDispatcher);
         this.adId = adId;
         this.frameRenderer = renderer;
         this.frameFlow = frameFlow;
@@ -55,11 +55,11 @@ public final class FrozenFrameView extends ImageView {
         this.dispatcher = mainDispatcher;
         setClickable(false);
         setFocusable(false);
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this view.
-        setImportantForAccessibility(2);
+        // Accessibility services skip this view.
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         setScaleType(ImageView.ScaleType.FIT_CENTER);
-        // 4 is INVISIBLE, so the view keeps its layout space while hidden, unlike GONE.
-        setVisibility(4);
+        // INVISIBLE keeps the view's layout space while hidden, unlike GONE.
+        setVisibility(View.INVISIBLE);
     }
 
     public static void getCapturedFrame$moloco_sdk_release$annotations() {
