@@ -78,7 +78,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 waterfallOwner.checkThread();
                 AnalyticsImpl ownerAnalytics = (AnalyticsImpl) waterfallOwner.service;
                 if (ownerAnalytics.isEnabled()) {
-                    ownerAnalytics.clock.getClass();
+                    Objects.requireNonNull(ownerAnalytics.clock);
                     long currentTimeMillis = System.currentTimeMillis();
                     waterfallHandler.recordResume(
                             currentTimeMillis,
@@ -96,7 +96,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 log.verbose.logWithValue(this.timestamp, "Activity paused, time");
                 MultiHolder multiHolder = session.pauseTracker;
                 SessionStore3 trackerOwner = (SessionStore3) multiHolder.secondary;
-                ((AnalyticsImpl) trackerOwner.service).clock.getClass();
+                Objects.requireNonNull(((AnalyticsImpl) trackerOwner.service).clock);
                 long currentTimeMillis = System.currentTimeMillis();
                 long pausedAt = this.timestamp;
                 PauseTask pauseTask = new PauseTask(multiHolder, currentTimeMillis, pausedAt);

@@ -31,7 +31,7 @@ public final class ConnectionInfoParcel extends SafeParcelableBase
     @Override
     public final void writeToParcel(Parcel out, int flags)
     {
-        int i1 = ParcelSupport.beginObjectHeader(out, 20293);
+        int headerPosition = ParcelSupport.beginObjectHeader(out, 20293);
         // Field 1 is a bare header with a fixed 4-byte size followed by the raw int, so these two
         // writes must stay together.
         ParcelSupport.writeHeader(out, 1, 4);
@@ -41,6 +41,6 @@ public final class ConnectionInfoParcel extends SafeParcelableBase
         ParcelSupport.writeParcelable(out, 4, resolution, flags);
         // Field ids jump from 4 to 6; ids are what the reader matches on, so keep them unchanged.
         ParcelSupport.writeString(out, 6, sessionId);
-        ParcelSupport.finishObjectHeader(out, i1);
+        ParcelSupport.finishObjectHeader(out, headerPosition);
     }
 }

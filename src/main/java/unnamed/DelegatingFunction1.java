@@ -10,8 +10,8 @@ public final class DelegatingFunction1 implements Function1 {
     public final int kind;
     public final yads.ue5 observer;
 
-    public DelegatingFunction1(yads.ue5 derivedStateObserver, int i) {
-        this.kind = i;
+    public DelegatingFunction1(yads.ue5 derivedStateObserver, int kind) {
+        this.kind = kind;
         this.observer = derivedStateObserver;
     }
 

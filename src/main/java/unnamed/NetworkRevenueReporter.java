@@ -4,6 +4,8 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.Objects;
+
 import org.json.JSONObject;
 
 public final class NetworkRevenueReporter {
@@ -54,14 +56,14 @@ public final class NetworkRevenueReporter {
         return "";
     }
 
-    public static JSONObject buildRevenueJson(NetworkRevenueReporter networkRevenueReporter, ISAdQualityCustomMediationRevenue iSAdQualityCustomMediationRevenue) {
-        networkRevenueReporter.getClass();
+    public static JSONObject buildRevenueJson(NetworkRevenueReporter reporter, ISAdQualityCustomMediationRevenue customRevenue) {
+        Objects.requireNonNull(reporter);
         RevenueEventBuilder event = new RevenueEventBuilder();
         event.custom = true;
-        event.revenue = iSAdQualityCustomMediationRevenue.getRevenue();
-        event.mediationNetwork = networkName(iSAdQualityCustomMediationRevenue.getMediationNetwork());
-        event.placement = iSAdQualityCustomMediationRevenue.getPlacement();
-        event.customData = iSAdQualityCustomMediationRevenue.getCustomData();
+        event.revenue = customRevenue.getRevenue();
+        event.mediationNetwork = networkName(customRevenue.getMediationNetwork());
+        event.placement = customRevenue.getPlacement();
+        event.customData = customRevenue.getCustomData();
         return event.toJson();
     }
 }
