@@ -19,7 +19,7 @@ public final class NotificationActionBuilder {
     public final CharSequence title;
     public int iconResId;
 
-    public NotificationActionBuilder(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, RemoteInputSpec[] remoteInputArr, boolean z, int i, boolean z2, boolean z3, boolean z4) {
+    public NotificationActionBuilder(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, RemoteInputSpec[] remoteInputArr, boolean contextual, int semanticAction, boolean allowGeneratedReplies, boolean showsUserInterface, boolean authenticationRequired) {
         this.allowGeneratedReplies = true;
         this.icon = iconCompat;
         if (iconCompat != null) {
@@ -35,14 +35,14 @@ public final class NotificationActionBuilder {
         this.actionIntent = pendingIntent;
         this.extras = bundle == null ? new Bundle() : bundle;
         this.remoteInputs = remoteInputArr;
-        this.contextual = z;
-        this.semanticAction = i;
-        this.allowGeneratedReplies = z2;
-        this.showsUserInterface = z3;
-        this.authenticationRequired = z4;
+        this.contextual = contextual;
+        this.semanticAction = semanticAction;
+        this.allowGeneratedReplies = allowGeneratedReplies;
+        this.showsUserInterface = showsUserInterface;
+        this.authenticationRequired = authenticationRequired;
     }
 
-    public NotificationActionBuilder(int i, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, RemoteInputSpec[] remoteInputArr, boolean z, int i2, boolean z2, boolean z3, boolean z4) {
-        this(i == 0 ? null : IconCompat.b(i, ""), charSequence, pendingIntent, bundle, remoteInputArr, z, i2, z2, z3, z4);
+    public NotificationActionBuilder(int iconResId, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, RemoteInputSpec[] remoteInputArr, boolean contextual, int semanticAction, boolean allowGeneratedReplies, boolean showsUserInterface, boolean authenticationRequired) {
+        this(iconResId == 0 ? null : IconCompat.b(iconResId, ""), charSequence, pendingIntent, bundle, remoteInputArr, contextual, semanticAction, allowGeneratedReplies, showsUserInterface, authenticationRequired);
     }
 }

@@ -18,56 +18,56 @@ public final class PaddedBase64Encoding extends TextEncoding {
     }
 
     @Override
-    public final void encodeTo(StringBuilder sb, byte[] bArr, int i) throws IOException {
-        Checks.checkPositionIndexes(0, i, bArr.length);
-        int i2 = 0;
-        for (int remaining = i; remaining >= 3; remaining -= 3) {
-            int i3 = i2 + 1;
-            int i4 = i2 + 2;
-            int i5 = ((bArr[i2] & 255) << 16) | ((bArr[i3] & 255) << 8);
-            i2 += 3;
-            int i6 = i5 | (bArr[i4] & 255);
+    public final void encodeTo(StringBuilder sb, byte[] bytes, int length) throws IOException {
+        Checks.checkPositionIndexes(0, length, bytes.length);
+        int pos = 0;
+        for (int remaining = length; remaining >= 3; remaining -= 3) {
+            int secondIndex = pos + 1;
+            int thirdIndex = pos + 2;
+            int firstTwo = ((bytes[pos] & 255) << 16) | ((bytes[secondIndex] & 255) << 8);
+            pos += 3;
+            int chunk = firstTwo | (bytes[thirdIndex] & 255);
             EncodingAlphabet alphabet = this.alphabet;
-            char[] cArr = alphabet.chars;
-            char[] cArr2 = alphabet.chars;
-            ((Appendable) sb).append(cArr[i6 >>> 18]);
-            ((Appendable) sb).append(cArr2[(i6 >>> 12) & 63]);
-            ((Appendable) sb).append(cArr2[(i6 >>> 6) & 63]);
-            ((Appendable) sb).append(cArr2[i6 & 63]);
+            char[] leadChars = alphabet.chars;
+            char[] chars = alphabet.chars;
+            sb.append(leadChars[chunk >>> 18]);
+            sb.append(chars[(chunk >>> 12) & 63]);
+            sb.append(chars[(chunk >>> 6) & 63]);
+            sb.append(chars[chunk & 63]);
         }
-        if (i2 < i) {
-            encodeChunkTo(sb, bArr, i2, i - i2);
+        if (pos < length) {
+            encodeChunkTo(sb, bytes, pos, length - pos);
         }
     }
 
     @Override
-    public final int decode(byte[] bArr, CharSequence charSequence) throws InvalidEncodingException {
+    public final int decode(byte[] out, CharSequence charSequence) throws InvalidEncodingException {
         CharSequence trimmed = trimPadding(charSequence);
         if (!this.alphabet.validPadding[trimmed.length() % this.alphabet.charsPerChunk]) {
             throw new InvalidEncodingException("Invalid input length " + trimmed.length());
         }
-        int i = 0;
-        int i2 = 0;
-        while (i < trimmed.length()) {
-            int i3 = i + 2;
-            int chunk = (this.alphabet.decode(trimmed.charAt(i)) << 18) | (this.alphabet.decode(trimmed.charAt(i + 1)) << 12);
-            int i4 = i2 + 1;
-            bArr[i2] = (byte) (chunk >>> 16);
-            if (i3 < trimmed.length()) {
-                int chunk2 = chunk | (this.alphabet.decode(trimmed.charAt(i3)) << 6);
-                int i5 = i4 + 1;
-                bArr[i4] = (byte) ((chunk2 >>> 8) & 255);
-                if (i + 3 < trimmed.length()) {
-                    chunk = chunk2 | this.alphabet.decode(trimmed.charAt(i + 3));
-                    i4 = i5 + 1;
-                    bArr[i5] = (byte) (chunk & 255);
+        int inPos = 0;
+        int outPos = 0;
+        while (inPos < trimmed.length()) {
+            int thirdIndex = inPos + 2;
+            int chunk = (this.alphabet.decode(trimmed.charAt(inPos)) << 18) | (this.alphabet.decode(trimmed.charAt(inPos + 1)) << 12);
+            int nextOut = outPos + 1;
+            out[outPos] = (byte) (chunk >>> 16);
+            if (thirdIndex < trimmed.length()) {
+                int chunk2 = chunk | (this.alphabet.decode(trimmed.charAt(thirdIndex)) << 6);
+                int afterSecond = nextOut + 1;
+                out[nextOut] = (byte) ((chunk2 >>> 8) & 255);
+                if (inPos + 3 < trimmed.length()) {
+                    chunk = chunk2 | this.alphabet.decode(trimmed.charAt(inPos + 3));
+                    nextOut = afterSecond + 1;
+                    out[afterSecond] = (byte) (chunk & 255);
                 } else {
-                    i4 = i5;
+                    nextOut = afterSecond;
                 }
             }
-            i2 = i4;
-            i += 4;
+            outPos = nextOut;
+            inPos += 4;
         }
-        return i2;
+        return outPos;
     }
 }

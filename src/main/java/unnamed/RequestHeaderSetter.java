@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.net.HttpURLConnection;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,6 @@ public final class RequestHeaderSetter implements Function2 {
                 String key = (String) first;
                 String value = (String) second;
                 if (this.skipContentLength) {
-                    List defaults = HeaderDefaults.names;
                     if (key.equals("Content-Length")) {
                         return Unit.INSTANCE;
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import java.util.Objects;
+
 public final class SaveStateTask extends BackgroundTask2 {
     public final Activity activity;
     public final ActivityStateTracker tracker;
@@ -19,7 +21,7 @@ public final class SaveStateTask extends BackgroundTask2 {
         Activity activity = this.activity;
         ActivityStateTracker tracker = this.tracker;
         if (ActivityStateTracker.isTracked(tracker, activity)) {
-            tracker.clock.getClass();
+            Objects.requireNonNull(tracker.clock);
             Bundle bundle = this.savedState;
             if (bundle != null) {
                 bundle.putBoolean(ActivityStateTracker.SAVED_STATE_KEY, tracker.flag);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -8,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class SerialMissingFieldsKt {
     public static final void throwArrayMissingFieldException(@NotNull int[] seenMask, @NotNull int[] requiredMask, @NotNull SerialDescriptor serialDescriptor) {
-        seenMask.getClass();
-        requiredMask.getClass();
-        serialDescriptor.getClass();
+        Objects.requireNonNull(seenMask);
+        Objects.requireNonNull(requiredMask);
+        Objects.requireNonNull(serialDescriptor);
         ArrayList missingFields = new ArrayList();
         int length = requiredMask.length;
         for (int i = 0; i < length; i++) {
@@ -29,7 +30,7 @@ public abstract class SerialMissingFieldsKt {
     }
 
     public static final void throwMissingFieldException(int seen, int required, @NotNull SerialDescriptor serialDescriptor) {
-        serialDescriptor.getClass();
+        Objects.requireNonNull(serialDescriptor);
         ArrayList missingFields = new ArrayList();
         int missingBits = (~seen) & required;
         for (int bit = 0; bit < 32; bit++) {
