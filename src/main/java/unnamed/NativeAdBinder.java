@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -50,16 +51,15 @@ public final class NativeAdBinder extends AdViewBinder {
             if (mediaHost != null) {
                 WebView webView = adData.webView;
                 if (webView != null) {
-                    mediaHost.addView(webView, new ViewGroup.LayoutParams(-1, -1));
+                    mediaHost.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }
             NativeAdData currentData = (NativeAdData) nativeAd.adData;
-            currentData.getClass();
+            Objects.requireNonNull(currentData);
             View privacyIcon = currentData.privacyIconView;
             privacyIcon.setId(R.id.privacy_icon_button);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int ordinal = ((IconPosition) this.config.privacyIconPosition).ordinal();
-            // Gravity values: TOP|LEFT, TOP|RIGHT, BOTTOM|LEFT, BOTTOM|RIGHT
             int gravity;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -68,15 +68,15 @@ public final class NativeAdBinder extends AdViewBinder {
                             Unreachable.fail();
                             return;
                         }
-                        gravity = 85;
+                        gravity = Gravity.BOTTOM | Gravity.RIGHT;
                     } else {
-                        gravity = 83;
+                        gravity = Gravity.BOTTOM | Gravity.LEFT;
                     }
                 } else {
-                    gravity = 53;
+                    gravity = Gravity.TOP | Gravity.RIGHT;
                 }
             } else {
-                gravity = 51;
+                gravity = Gravity.TOP | Gravity.LEFT;
             }
             params.gravity = gravity;
             privacyIcon.setLayoutParams(params);
@@ -110,13 +110,13 @@ public final class NativeAdBinder extends AdViewBinder {
             container.setListener$mediationsdk_release(new AssetClickListener(binding));
             Map map = new LinkedHashMap<>();
             HashMap eventParams = (HashMap) nativeAd.eventContext().params;
-            eventParams.getClass();
+            Objects.requireNonNull(eventParams);
             map.putAll(eventParams);
             String message = binding.toJson().toString();
-            message.getClass();
+            Objects.requireNonNull(message);
             map.put("generalmessage", message);
             AdEvent event = AdEvents.nativeAdBound;
-            event.getClass();
+            Objects.requireNonNull(event);
             EventReporter.report(event, map);
             nativeAd.binding = binding;
             binding.clickListener = new IndexedCallback(16, nativeAd);
@@ -124,10 +124,8 @@ public final class NativeAdBinder extends AdViewBinder {
             JSONObject assets = new JSONObject().put("assetViews", binding.toJson());
             JSONObject clickCommand = new JSONObject().put("command", "nativeAd.click")
                     .put("sdkCallback", "onReceivedMessage");
-            clickCommand.getClass();
             JSONObject payload = assets.put("adViewClickCommand", clickCommand);
             String adId = (String) channel.adId;
-            payload.getClass();
             CommandMessage command = new CommandMessage(adId, "nativeAd.register", payload);
             ((MessageSender) channel.sender).send(command, null);
         } catch (Throwable thrown) {

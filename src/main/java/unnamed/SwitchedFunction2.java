@@ -9,8 +9,6 @@ import com.ironsource.adapters.moloco.banner.MolocoBannerAdapter;
 import com.moloco.sdk.publisher.Banner;
 import com.moloco.sdk.publisher.MolocoAdError;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +107,6 @@ public final class SwitchedFunction2 implements Function2 {
             String tag = (String)this.fourth;
             ReactTask task = (ReactTask)p1;
             String stage = (String)p2;
-            AtomicInteger counter = ReactHostImpl.v;
             ReactInstance instance = (ReactInstance)task.getResult();
             ReactInstance current = host.j;
             String stageText = "Stage: ".concat(stage);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.Spatializer;
+import android.os.Build;
 
 /**
  * kind 0 checks TrackFormat against TrackSelector; any other kind checks MediaTrackFormat against
@@ -10,9 +11,9 @@ public final class TrackSupportPredicate implements Predicate {
     public final int kind;
     public final Object payload;
 
-    public TrackSupportPredicate(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public TrackSupportPredicate(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     // Whether a format's audio channel count is acceptable for the selector.
@@ -21,9 +22,9 @@ public final class TrackSupportPredicate implements Predicate {
         int i;
         switch (this.kind) {
             case 0:
-                Object obj2 = this.payload;
+                Object selectorPayload = this.payload;
                 TrackFormat format = (TrackFormat) obj;
-                TrackSelector selector = (TrackSelector) obj2;
+                TrackSelector selector = (TrackSelector) selectorPayload;
                 // Parameters and spatializer state are read under the selector's lock so they are
                 // consistent with each other.
                 synchronized (selector.lock) {
@@ -32,9 +33,9 @@ public final class TrackSupportPredicate implements Predicate {
                             // With the constraint off, on TV, or at two channels or fewer, the
                             // format always passes.
                             if (format.channelCount > 2) {
-                                String str = format.sampleMimeType;
-                                if (str != null) {
-                                    switch (str) {
+                                String mimeType = format.sampleMimeType;
+                                if (mimeType != null) {
+                                    switch (mimeType) {
                                         case "audio/eac3-joc":
                                         case "audio/ac3":
                                         case "audio/ac4":
@@ -48,7 +49,7 @@ public final class TrackSupportPredicate implements Predicate {
                                     // For the four listed codecs, below API 32 or without a
                                     // supported spatializer, any channel count passes.
                                     if (i != -1) {
-                                        if (PlatformUtil.SDK_INT < 32) {
+                                        if (PlatformUtil.SDK_INT < Build.VERSION_CODES.S_V2) {
                                             return true;
                                         }
                                         Cache cache = selector.spatializerHelper;
@@ -60,9 +61,9 @@ public final class TrackSupportPredicate implements Predicate {
                                 // Otherwise a multichannel format passes only if the spatializer
                                 // is available, enabled and can spatialize it with the current
                                 // audio attributes. Spatializer exists from API 32.
-                                if (PlatformUtil.SDK_INT >= 32) {
-                                    Cache cache2 = selector.spatializerHelper;
-                                    if (cache2 != null && cache2.supported && ((Spatializer) cache2.spatializer).isAvailable() && ((Spatializer) selector.spatializerHelper.spatializer).isEnabled() && selector.spatializerHelper.canSpatialize(selector.audioAttributes, format)) {
+                                if (PlatformUtil.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                                    Cache cache = selector.spatializerHelper;
+                                    if (cache != null && cache.supported && ((Spatializer) cache.spatializer).isAvailable() && ((Spatializer) selector.spatializerHelper.spatializer).isEnabled() && selector.spatializerHelper.canSpatialize(selector.audioAttributes, format)) {
                                         return true;
                                     }
                                 }
@@ -74,16 +75,16 @@ public final class TrackSupportPredicate implements Predicate {
                 }
             // Same rules as kind 0, applied to the legacy types.
             default:
-                Object obj3 = this.payload;
+                Object legacySelectorPayload = this.payload;
                 MediaTrackFormat mediaFormat = (MediaTrackFormat) obj;
-                LegacyTrackSelector legacySelector = (LegacyTrackSelector) obj3;
+                LegacyTrackSelector legacySelector = (LegacyTrackSelector) legacySelectorPayload;
                 synchronized (legacySelector.lock) {
                     if (legacySelector.parameters.constrainAudioChannelCountToDeviceCapabilities) {
                         if (!legacySelector.deviceIsTv) {
                             if (mediaFormat.channelCount > 2) {
-                                String str2 = mediaFormat.sampleMimeType;
-                                if (str2 != null) {
-                                    switch (str2) {
+                                String mimeType = mediaFormat.sampleMimeType;
+                                if (mimeType != null) {
+                                    switch (mimeType) {
                                         case "audio/eac3-joc":
                                         case "audio/ac3":
                                         case "audio/ac4":
@@ -95,18 +96,18 @@ public final class TrackSupportPredicate implements Predicate {
                                             break;
                                     }
                                     if (i != -1) {
-                                        if (MathUtils.SDK_INT < 32) {
+                                        if (MathUtils.SDK_INT < Build.VERSION_CODES.S_V2) {
                                             return true;
                                         }
-                                        Cache cache3 = legacySelector.spatializerHelper;
-                                        if (cache3 == null || !cache3.supported) {
+                                        Cache cache = legacySelector.spatializerHelper;
+                                        if (cache == null || !cache.supported) {
                                             return true;
                                         }
                                     }
                                 }
-                                if (MathUtils.SDK_INT >= 32) {
-                                    Cache cache4 = legacySelector.spatializerHelper;
-                                    if (cache4 != null && cache4.supported && ((Spatializer) cache4.spatializer).isAvailable() && ((Spatializer) legacySelector.spatializerHelper.spatializer).isEnabled() && legacySelector.spatializerHelper.canSpatializeTrack(legacySelector.audioAttributes, mediaFormat)) {
+                                if (MathUtils.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                                    Cache cache = legacySelector.spatializerHelper;
+                                    if (cache != null && cache.supported && ((Spatializer) cache.spatializer).isAvailable() && ((Spatializer) legacySelector.spatializerHelper.spatializer).isEnabled() && legacySelector.spatializerHelper.canSpatializeTrack(legacySelector.audioAttributes, mediaFormat)) {
                                         return true;
                                     }
                                 }

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -46,7 +47,6 @@ public final class UserDataTask implements Runnable {
                 } else {
                     User user = poller.currentUser;
                     EventDispatcher eventDispatcher = poller.dispatcher;
-                    ArrayList reserved = AttributeHelper.reservedKeys;
                     if (!(user instanceof IdentityUser)) {
                         Logger2.info("IdentityAttributesManager", "Can't update master attributes. Invalid user type");
                     } else {
@@ -100,7 +100,7 @@ public final class UserDataTask implements Runnable {
                 return;
             case 2:
                 poller = manager.poller;
-                poller.getClass();
+                Objects.requireNonNull(poller);
                 HashMap copy = new HashMap(data);
                 // Empty login data only logs a warning, and no login is attempted.
                 if (DataUtils.isEmptyData(copy)) {
@@ -122,7 +122,7 @@ public final class UserDataTask implements Runnable {
                 return;
             case 3:
                 NotificationHandler notificationHandler = manager.notificationHandler;
-                notificationHandler.getClass();
+                Objects.requireNonNull(notificationHandler);
                 HashMap dataCopy = this.data;
                 String type = (String) dataCopy.get("type");
                 // A missing or blank type is handled as issue_message. Types are matched ignoring
@@ -131,18 +131,18 @@ public final class UserDataTask implements Runnable {
                     type = "issue_message";
                 }
                 if ("issue_message".equalsIgnoreCase(type)) {
-                    PollingSource poller2 = UserDataManager.instance.poller;
+                    PollingSource currentPoller = UserDataManager.instance.poller;
                     // The new count is one more than the poller's current count. It is persisted
                     // before the event is dispatched: 3 unread becomes 4, sent with fromCache
                     // false.
-                    int count = poller2.getUnreadCount();
-                    User user = poller2.currentUser;
+                    int count = currentPoller.getUnreadCount();
+                    User user = currentPoller.currentUser;
                     int newCount = count + 1;
                     user.persistCount(newCount, "push_unread_count");
                     HashMap map = new HashMap();
                     map.put("count", newCount);
                     map.put("fromCache", Boolean.FALSE);
-                    poller2.dispatcher.dispatchEvent("receivedUnreadMessageCount", map);
+                    currentPoller.dispatcher.dispatchEvent("receivedUnreadMessageCount", map);
                     notificationHandler.showIssueAlert((String) dataCopy.get("alert"), true);
                 } else if ("proactive".equalsIgnoreCase(type)) {
                     LocalStore eventStore = (LocalStore) notificationHandler.eventStore;
@@ -152,12 +152,12 @@ public final class UserDataTask implements Runnable {
                     String analyticsId = "";
                     try {
                         String proactiveData = (String) dataCopy.get("proactiveData");
-                        settingsStore.getClass();
+                        Objects.requireNonNull(settingsStore);
                         String json = "";
                         try {
-                            // Flag 8 is Base64.URL_SAFE. If decoding or gunzip fails, json stays
-                            // empty, fails the validity check and is reported with empty ids.
-                            json = DataUtils.gunzip(Base64.decode(proactiveData, 8));
+                            // If decoding or gunzip fails, json stays empty, fails the validity
+                            // check and is reported with empty ids.
+                            json = DataUtils.gunzip(Base64.decode(proactiveData, Base64.URL_SAFE));
                         } catch (Exception e) {
                             Logger2.error("Device", "Error is decoding gzip", e);
                         }
@@ -165,10 +165,10 @@ public final class UserDataTask implements Runnable {
                             Logger2.warn("notifMngr", "Invalid json for proactive data! + \n" + json);
                             notificationHandler.reportFailure(now, "", "");
                         } else {
-                            String id2 = (String) dataCopy.get("id");
+                            String notificationId = (String) dataCopy.get("id");
                             // Kept in the outer variable so the catch block can report the id read
                             // so far.
-                            id = id2;
+                            id = notificationId;
                             analyticsId = (String) dataCopy.get("analyticsId");
                             String fallbackTitle = (String) dataCopy.get("fallbackTitle");
                             String fallbackText = (String) dataCopy.get("fallbackText");
@@ -178,23 +178,22 @@ public final class UserDataTask implements Runnable {
                             // expiry.
                             long defaultExpiry = now + (2880 * 60000);
                             String expiry = (String) DataUtils.getOrDefault(dataCopy, "expiry", String.valueOf(defaultExpiry));
-                            Logger2.info("notifMngr", "Preparing to show pro-active notification received from API. id ".concat(DataUtils.formatId(id2)));
-                            if (notificationHandler.shouldShow(dataCopy, id2, analyticsId, now)) {
+                            Logger2.info("notifMngr", "Preparing to show pro-active notification received from API. id ".concat(DataUtils.formatId(notificationId)));
+                            if (notificationHandler.shouldShow(dataCopy, notificationId, analyticsId, now)) {
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject.put("notificationId", id2);
+                                jsonObject.put("notificationId", notificationId);
                                 jsonObject.put("analyticsId", analyticsId);
                                 jsonObject.put("expiry", expiry);
                                 jsonObject.put("deliveryTime", now);
                                 // This record is written before the subtype is checked, so it is
                                 // stored even when nothing is shown.
                                 eventStore.putString("last_proactive_notification_data", jsonObject.toString());
-                                // Flag 2 is Base64.NO_WRAP, so the encoded payload has no line
-                                // breaks.
-                                String encoded = Base64.encodeToString(JsonHelper.toJson(dataCopy).getBytes(), 2);
+                                // The encoded payload has no line breaks.
+                                String encoded = Base64.encodeToString(JsonHelper.toJson(dataCopy).getBytes(), Base64.NO_WRAP);
                                 JSONObject jsonData = new JSONObject(json);
                                 String subType = (String) dataCopy.get("subType");
                                 if ("push".equalsIgnoreCase(subType)) {
-                                    notificationHandler.showPushNotification(encoded, jsonData, id2, analyticsId, now);
+                                    notificationHandler.showPushNotification(encoded, jsonData, notificationId, analyticsId, now);
                                 } else {
                                     // Any subtype other than push or inapp ends the task without
                                     // showing anything.
@@ -202,7 +201,7 @@ public final class UserDataTask implements Runnable {
                                         return;
                                     }
                                     JSONObject inAppData = new JSONObject();
-                                    inAppData.put("notificationId", id2);
+                                    inAppData.put("notificationId", notificationId);
                                     inAppData.put("analyticsId", analyticsId);
                                     inAppData.put("deliveryTime", now);
                                     inAppData.put("fallbackText", fallbackText);
@@ -216,12 +215,12 @@ public final class UserDataTask implements Runnable {
                                 }
                             }
                         }
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         // Any exception, including a JSON error, is reported with whatever id and
                         // analyticsId had been read. Both are empty if the failure came before
                         // they were set.
                         notificationHandler.reportFailure(now, id, analyticsId);
-                        Logger2.error("notifMngr", "Error handling proactive JSON payload. id ".concat(DataUtils.formatId(id)), e2);
+                        Logger2.error("notifMngr", "Error handling proactive JSON payload. id ".concat(DataUtils.formatId(id)), e);
                     }
                 }
                 return;
