@@ -38,7 +38,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 
@@ -62,7 +61,6 @@ public final class DispatchRunnable2 implements Runnable {
          case 1: {
             JobInfoSchedulerService service = (JobInfoSchedulerService)this.target;
             JobParameters parameters = (JobParameters)this.argument;
-            int schedulerState = JobInfoSchedulerService.c;
             service.jobFinished(parameters, false);
             return;
          }
@@ -227,7 +225,6 @@ public final class DispatchRunnable2 implements Runnable {
          case 23: {
             ReactHostImpl host = (ReactHostImpl)this.target;
             TaskResult result = (TaskResult)this.argument;
-            AtomicInteger counter = ReactHostImpl.v;
             Exception error = result.getError();
             if (error != null) {
                host.f(error);
@@ -291,7 +288,6 @@ public final class DispatchRunnable2 implements Runnable {
          case 27: {
             RewardedShowListener listener = (RewardedShowListener)this.target;
             RewardedAd ad = (RewardedAd)this.argument;
-            RewardedAd.Companion companion = RewardedAd.Companion;
             PublicErrorCode errorCode = PublicErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL;
             if (listener != null) {
                listener.onFailed(ad, new UnityAdsError(errorCode.getNumber(), UnityAdsErrorKt.getShowErrorMsg(errorCode)));
@@ -302,7 +298,6 @@ public final class DispatchRunnable2 implements Runnable {
          case 28: {
             RewardedOffersShowListener listener = (RewardedOffersShowListener)this.target;
             RewardedOffersAd ad = (RewardedOffersAd)this.argument;
-            RewardedOffersAd.Companion companion = RewardedOffersAd.Companion;
             PublicErrorCode errorCode = PublicErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL;
             if (listener != null) {
                listener.onFailed(ad, new UnityAdsError(errorCode.getNumber(), UnityAdsErrorKt.getShowErrorMsg(errorCode)));

@@ -17,12 +17,12 @@ import com.tiktok.appevents.TTAppEvent;
 import com.tiktok.appevents.TTAppEventLogger;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -82,12 +82,12 @@ public final class DispatchRunnable5 implements Runnable {
                 var userInfo = (Map<String, String>) arg6;
                 var sdkInfo = installer.platform;
                 var sdksettings = installer.settings;
-                sdkInfo.getClass();
+                Objects.requireNonNull(sdkInfo);
                 String[] split = domain.split("\\.", 2);
-                ConfigStore ssettings2 = (ConfigStore) sdkInfo.store;
-                ssettings2.putString("domain", split[0].trim());
-                ssettings2.putString("host", split[1].trim());
-                ssettings2.platformId = arg5;
+                ConfigStore platformStore = (ConfigStore) sdkInfo.store;
+                platformStore.putString("domain", split[0].trim());
+                platformStore.putString("host", split[1].trim());
+                platformStore.platformId = arg5;
                 boolean isLoggingEnabled = false;
 
                 Object enableLogging = config.get("enableLogging");
@@ -124,14 +124,13 @@ public final class DispatchRunnable5 implements Runnable {
 
                 installer.loggingEnabled = isLoggingEnabled || isLoggingEnabledViaWebchat;
 
-                TypedDelegate2 SystemHelper = new TypedDelegate2(installer.loggingEnabled);
+                TypedDelegate2 loggerConfig = new TypedDelegate2(installer.loggingEnabled);
                 if (flag0 && installer.loggingEnabled) {
-                    ArrayList crashHandlers = FileLogger.instances;
                     String logFileName = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
                             .format(new Date(System.currentTimeMillis()));
 
                     ExecutorService fileIOExecutor = Executors.newSingleThreadExecutor();
-                    SystemHelper.delegate = new FileLogger(appLicationContext.getFilesDir(), logFileName,
+                    loggerConfig.delegate = new FileLogger(appLicationContext.getFilesDir(), logFileName,
                             Looper.getMainLooper().getThread().getId(), fileIOExecutor, flag0);
                     Thread.UncaughtExceptionHandler currentHandler = Thread.getDefaultUncaughtExceptionHandler();
                     Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(currentHandler, 0));
@@ -139,10 +138,10 @@ public final class DispatchRunnable5 implements Runnable {
                     Log.d("notifMngr", "Posting debug notification");
                     ((TaskPoster) notificationManager.poster).post(new DebuggerTask(notificationManager, 0));
                 }
-                Logger2.setup(SystemHelper);
+                Logger2.setup(loggerConfig);
                 String userInfoText = String.valueOf(userInfo);
 
-                installer.resources.getClass();
+                Objects.requireNonNull(installer.resources);
                 Logger2.info("Helpshift", "Install called: Domain : " + domain + ", Config: " + userInfoText + " SDK X Version: 10.5.1");
                 var resourceProvider = installer.resources;
                 NotificationHelper notificationHelper = installer.notifications;
@@ -151,23 +150,23 @@ public final class DispatchRunnable5 implements Runnable {
                 if (resourceIdentifier instanceof String) {
                     ((ConfigStore) notificationHelper.store).putString("notificationChannelId", (String) resourceIdentifier);
                 }
-                Object resourceIdentifier2 = config.get("notificationSoundId");
-                if (resourceIdentifier2 instanceof Integer) {
+                Object soundValue = config.get("notificationSoundId");
+                if (soundValue instanceof Integer) {
                     ((ConfigStore) notificationHelper.store).putInt("notificationSoundId",
-                            ((Integer) resourceIdentifier2));
-                } else if (resourceIdentifier2 instanceof String) {
+                            ((Integer) soundValue));
+                } else if (soundValue instanceof String) {
                     ((ConfigStore) notificationHelper.store).putInt("notificationSoundId",
-                            resourceProvider.getResourceId((String) resourceIdentifier2,
+                            resourceProvider.getResourceId((String) soundValue,
                                     "raw",
                                     packageName));
                 }
-                Object resourceIdentifier3 = config.get("notificationIcon");
-                if (resourceIdentifier3 instanceof Integer) {
+                Object iconValue = config.get("notificationIcon");
+                if (iconValue instanceof Integer) {
                     ((ConfigStore) notificationHelper.store).putInt("notificationIcon",
-                            ((Integer) resourceIdentifier3));
-                } else if (resourceIdentifier3 instanceof String) {
+                            ((Integer) iconValue));
+                } else if (iconValue instanceof String) {
                     ((ConfigStore) notificationHelper.store).putInt("notificationIcon",
-                            resourceProvider.getResourceId((String) resourceIdentifier3,
+                            resourceProvider.getResourceId((String) iconValue,
                                     "drawable",
                                     packageName));
                 }
@@ -182,35 +181,35 @@ public final class DispatchRunnable5 implements Runnable {
                                     packageName));
                 }
                 RequestParams requestParams = installer.deviceInfo;
-                HashMap<String, Object> fdm = (HashMap<String, Object>) requestParams.fullParams;
-                HashMap<String, Object> fdm2 = (HashMap<String, Object>) requestParams.baseParams;
+                HashMap<String, Object> fullParams = (HashMap<String, Object>) requestParams.fullParams;
+                HashMap<String, Object> baseParams = (HashMap<String, Object>) requestParams.baseParams;
                 ConfigStore deviceStore = (ConfigStore) requestParams.store;
-                deviceStore.getClass();
-                fdm2.put("v", "10.5.1");
-                fdm2.put("dm", Build.MODEL);
+                Objects.requireNonNull(deviceStore);
+                baseParams.put("v", "10.5.1");
+                baseParams.put("dm", Build.MODEL);
                 String appVersion = deviceStore.getAppVersion();
-                fdm2.put("av", appVersion);
+                baseParams.put("av", appVersion);
 
-                String str = Build.VERSION.RELEASE;
-                fdm2.put("os", str);
+                String osVersion = Build.VERSION.RELEASE;
+                baseParams.put("os", osVersion);
 
                 Object sdkTypeValue = config.get("sdkType");
                 if (sdkTypeValue instanceof String && TextUtil.isNotEmpty((String) sdkTypeValue)) {
-                    fdm2.put("s", (String) sdkTypeValue);
+                    baseParams.put("s", (String) sdkTypeValue);
                 } else {
-                    fdm2.put("s", "androidx");
+                    baseParams.put("s", "androidx");
                 }
                 Object pluginVersion = config.get("pluginVersion");
                 if (pluginVersion instanceof String &&
                         TextUtil.isNotEmpty((String) pluginVersion)) {
-                    fdm2.put("pv", (String) pluginVersion);
+                    baseParams.put("pv", (String) pluginVersion);
                 }
                 Object runtimeVersion = config.get("runtimeVersion");
                 if (runtimeVersion instanceof String && TextUtil.isNotEmpty((String) runtimeVersion)) {
-                    fdm2.put("rv", (String) runtimeVersion);
+                    baseParams.put("rv", (String) runtimeVersion);
                 }
-                fdm.putAll(fdm2);
-                fdm.put("rs", System.getProperty("os.version") + ":" + Build.FINGERPRINT);
+                fullParams.putAll(baseParams);
+                fullParams.put("rs", System.getProperty("os.version") + ":" + Build.FINGERPRINT);
                 TelephonyManager telephonyManager = (TelephonyManager) ((Context) deviceStore
                         .source).getSystemService("phone");
                 String simCountryISO = "";
@@ -219,7 +218,7 @@ public final class DispatchRunnable5 implements Runnable {
                 }
 
                 if (TextUtil.isNotEmpty(simCountryISO)) {
-                    fdm.put("cc", simCountryISO);
+                    fullParams.put("cc", simCountryISO);
                 }
 
                 boolean isInAppNotificationEnabled = true;
@@ -248,28 +247,28 @@ public final class DispatchRunnable5 implements Runnable {
                             absolutePath, 14, false);
                 }
                 MultiTypeHolder cache = installer.helpCenterCache;
-                cache.getClass();
+                Objects.requireNonNull(cache);
                 ConfigStore settings = (ConfigStore) cache.primary;
                 long currentTime = System.currentTimeMillis();
                 long lastEvictionTime = ((DelegatingAdapter) settings.source)
                         .getLongPreference("last_helpcenter_cache_eviction_time");
                 if (lastEvictionTime == 0L) {
-                    SharedPreferences.Editor edit2 = ((SharedPreferences) ((DelegatingAdapter) settings.source).delegate)
+                    SharedPreferences.Editor evictionEditor = ((SharedPreferences) ((DelegatingAdapter) settings.source).delegate)
                             .edit();
-                    edit2.putLong("last_helpcenter_cache_eviction_time",
+                    evictionEditor.putLong("last_helpcenter_cache_eviction_time",
                             currentTime);
-                    if (!edit2.commit()) {
-                        edit2.commit();
+                    if (!evictionEditor.commit()) {
+                        evictionEditor.commit();
                     }
                 } else {
-                    long j = currentTime - lastEvictionTime;
+                    long elapsed = currentTime - lastEvictionTime;
                     // Evict the help center cache at most once a week
-                    if (j >= 604800000L) {
-                        SharedPreferences.Editor edit3 = ((SharedPreferences) ((DelegatingAdapter) settings.source).delegate).edit();
-                        edit3.putLong("last_helpcenter_cache_eviction_time",
+                    if (elapsed >= 604800000L) {
+                        SharedPreferences.Editor evictionEditor = ((SharedPreferences) ((DelegatingAdapter) settings.source).delegate).edit();
+                        evictionEditor.putLong("last_helpcenter_cache_eviction_time",
                                 currentTime);
-                        if (!edit3.commit()) {
-                            edit3.commit();
+                        if (!evictionEditor.commit()) {
+                            evictionEditor.commit();
                         }
 
                         ApiExceptions.deleteExpired(2592000000L,
@@ -281,10 +280,10 @@ public final class DispatchRunnable5 implements Runnable {
                         (String) installer.getNotificationCache().directory,
                         "notifications");
                 installer.startup.start();
-                NotificationHelper notificationHelper2 = installer.notifications;
-                RequestParams requestParams2 = installer.userParams;
+                NotificationHelper trackerNotifications = installer.notifications;
+                RequestParams userParams = installer.userParams;
                 TaskPoster poster = installer.mainPoster;
-                AppStateTracker tracker = new AppStateTracker(notificationHelper2, requestParams2, poster);
+                AppStateTracker tracker = new AppStateTracker(trackerNotifications, userParams, poster);
                 AppLifecycleRegistry lifecycleRegistry = installer.lifecycleRegistry;
                 ActivityLifecycleObserver observer = new ActivityLifecycleObserver(tracker, lifecycleRegistry);
                 appLicationContext.unregisterActivityLifecycleCallbacks(observer);
@@ -300,8 +299,8 @@ public final class DispatchRunnable5 implements Runnable {
                         observer.registered = true;
                     }
                 }
-                TypedDelegate2 SystemHelper2 = ResultUtils.activeConfig;
-                if (SystemHelper2 != null && SystemHelper2.flag) {
+                TypedDelegate2 activeConfig = ResultUtils.activeConfig;
+                if (activeConfig != null && activeConfig.flag) {
                     OverlayController overlay = (OverlayController) EventDispatcher2.getFallbackInstance().delegate;
                     if (overlay != null) {
                         overlay.close();
@@ -310,7 +309,7 @@ public final class DispatchRunnable5 implements Runnable {
                     poster.post(new ActivityTask(tracker, activity, false, 0));
                 }
                 String stringPreference = ((DelegatingAdapter) sdksettings.source).getStringPreference("sdkVersion");
-                installer.resources.getClass();
+                Objects.requireNonNull(installer.resources);
                 if (TextUtil.isEmpty(stringPreference) || !stringPreference.equals("10.5.1")) {
                     sdksettings.putString("sdkVersion", "10.5.1");
                 }
@@ -319,8 +318,8 @@ public final class DispatchRunnable5 implements Runnable {
             case 1: {
                 var log = (TTAppEventLogger) target;
                 var eventType = (TTAppEvent) arg3;
-                var local8 = (JSONObject) arg4;
-                TTAppEventLogger.h(log, eventType, ((TTAppEvent.TTAppEventType) arg6), arg5, local8, (String) arg2, flag0);
+                var properties = (JSONObject) arg4;
+                TTAppEventLogger.h(log, eventType, ((TTAppEvent.TTAppEventType) arg6), arg5, properties, (String) arg2, flag0);
                 return;
             }
             default: {

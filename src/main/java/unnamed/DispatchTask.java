@@ -32,7 +32,6 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
-import com.ironsource.adapters.pangle.PangleAdapter;
 import com.ironsource.adapters.pangle.interstitial.PangleInterstitialAdapter;
 import com.ironsource.adapters.pangle.rewarded.PangleRewardedAdapter;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
@@ -52,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -104,7 +104,6 @@ public final class DispatchTask implements Runnable {
             case 3: {
                 Context context = (Context) this.target;
                 PAGConfig config = (PAGConfig) this.argument;
-                AtomicBoolean atomicBoolean = PangleAdapter.b;
                 PAGSdk.init(context.getApplicationContext(), config, new SdkInitCallback());
                 return;
             }
@@ -182,13 +181,13 @@ public final class DispatchTask implements Runnable {
             case 13: {
                 IUnityAdsLoadListener listener = (IUnityAdsLoadListener) this.target;
                 String placementId = (String) this.argument;
-                Throwable e2 = (Throwable) this.extra;
+                Throwable e = (Throwable) this.extra;
                 // Same fallbacks as the show failure: "unknown" for a null id, and "null" for a
                 // missing message.
                 if (placementId == null) {
                     placementId = "unknown";
                 }
-                listener.onUnityAdsFailedToLoad(placementId, UnityAds.UnityAdsLoadError.INTERNAL_ERROR, "Unity Ads SDK load failed due to unexpected error: " + e2.getMessage());
+                listener.onUnityAdsFailedToLoad(placementId, UnityAds.UnityAdsLoadError.INTERNAL_ERROR, "Unity Ads SDK load failed due to unexpected error: " + e.getMessage());
                 return;
             }
             case 14: {
@@ -254,8 +253,7 @@ public final class DispatchTask implements Runnable {
                 InitArgs initArgs = (InitArgs) this.argument;
                 AdSessionListener callback = (AdSessionListener) this.extra;
                 new ServiceHost(19);
-                InitStage.LEVEL_PLAY_INIT.getClass();
-                InitStage.LEVEL_PLAY_INIT.getClass();
+                Objects.requireNonNull(InitStage.LEVEL_PLAY_INIT);
                 StartupRunnable startup = new StartupRunnable();
                 new Thread(startup).start();
                 InitCoordinator coordinator = InitCoordinator.INSTANCE;
@@ -283,7 +281,7 @@ public final class DispatchTask implements Runnable {
                 InitManager settingsManager = UserSettings.manager;
                 String appKey = data.appKey;
                 AdFormat[] array = (AdFormat[]) data.adFormats.toArray(new AdFormat[0]);
-                AdFormat[] adFormats = (AdFormat[]) Arrays.copyOf(array, array.length);
+                AdFormat[] adFormats = Arrays.copyOf(array, array.length);
                 Request initError;
                 // Validates the context and app key; a null result means a fresh init may start.
                 synchronized (settingsManager) {
@@ -395,11 +393,11 @@ public final class DispatchTask implements Runnable {
                             settingsManager.serviceHost.execute(new SessionUpdate(0));
                             int selection = SelectionState.value();
                             SessionData.put("asel", selection);
-                            ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) Registry.getInstance().metaData;
+                            ConcurrentHashMap metaData = (ConcurrentHashMap) Registry.getInstance().metaData;
                             // Only the first value of the opt-out entry is read. An empty value
                             // leaves the current device-id setting as it is.
-                            if (concurrentHashMap.containsKey("is_deviceid_optout")) {
-                                String value = (String) ((List) concurrentHashMap.get("is_deviceid_optout")).get(0);
+                            if (metaData.containsKey("is_deviceid_optout")) {
+                                String value = (String) ((List) metaData.get("is_deviceid_optout")).get(0);
                                 if (!TextUtils.isEmpty(value)) {
                                     GlobalConfig.deviceIdAllowed = !ActionResult.isTrue(value);
                                 }
@@ -425,9 +423,9 @@ public final class DispatchTask implements Runnable {
                                 try {
                                     deviceData.collectIds(activity);
                                     deviceData.collectInfo(activity);
-                                } catch (Exception e4) {
-                                    ErrorReporter.INSTANCE.report(e4);
-                                    LogSource.INTERNAL.warn(e4.toString());
+                                } catch (Exception e) {
+                                    ErrorReporter.INSTANCE.report(e);
+                                    LogSource.INTERNAL.warn(e.toString());
                                 }
                                 SessionData.put("apky", settingsManager.appKey);
                                 SessionData.put("sid", settingsManager.sessionId);
@@ -435,17 +433,17 @@ public final class DispatchTask implements Runnable {
                                 // incremented before the report, so the first report carries the
                                 // new count.
                                 if (settingsManager.firstInit) {
-                                    JSONObject reportData2 = JsonMerger.createInitData(1, false);
+                                    JSONObject initData = JsonMerger.createInitData(1, false);
                                     // A format that cannot be put into the report is reported and
                                     // skipped. The remaining formats are still added.
-                                    for (AdFormat adFormat2 : adFormats) {
+                                    for (AdFormat adFormat : adFormats) {
                                         try {
-                                            reportData2.put(adFormat2.key, true);
+                                            initData.put(adFormat.key, true);
                                         } catch (Exception exc) {
                                             ErrorReporter.INSTANCE.report(exc);
                                         }
                                     }
-                                    settingsManager.trackInit(isActivity, ++settingsManager.initCount, reportData2, true);
+                                    settingsManager.trackInit(isActivity, ++settingsManager.initCount, initData, true);
                                     settingsManager.firstInit = false;
                                 }
                                 initError = null;
@@ -463,8 +461,8 @@ public final class DispatchTask implements Runnable {
                         if (code == 2040) {
                             Payload initResult = UserSettings.manager.initResult;
                             if (initResult != null) {
-                                TaskRunnable2 taskRunnable2 = new TaskRunnable2(7, initResult, callback);
-                                TaskExecutor.executor().post(taskRunnable2);
+                                TaskRunnable2 replayTask = new TaskRunnable2(7, initResult, callback);
+                                TaskExecutor.executor().post(replayTask);
                                 return;
                             }
                         } else if (code == 2030) {
@@ -509,17 +507,16 @@ public final class DispatchTask implements Runnable {
             case 26: {
                 ads_mobile_sdk.al3 ugcGestureListener = (ads_mobile_sdk.al3) this.target;
                 ads_mobile_sdk.sv1 actionJSBridge = (ads_mobile_sdk.sv1) this.argument;
-                MotionEvent event2 = (MotionEvent) this.extra;
+                MotionEvent event = (MotionEvent) this.extra;
                 try {
-                    actionJSBridge.a(event2);
+                    actionJSBridge.a(event);
                     return;
                 } catch (ads_mobile_sdk.g44 exception) {
                     ads_mobile_sdk.oy3 exceptionLoggerForActionJSBridge = ugcGestureListener.d;
-                    ads_mobile_sdk.ir0 errorCallbackType = ads_mobile_sdk.ir0.EVENT_ID_UNSPECIFIED;
                     exceptionLoggerForActionJSBridge.a.a(null, exception, 15004, -1L);
                     return;
                 } finally {
-                    event2.recycle();
+                    event.recycle();
                 }
             }
             case 27:
@@ -527,21 +524,21 @@ public final class DispatchTask implements Runnable {
                 return;
             // Same as the default branch except for the declared type of the target.
             case 28: {
-                MetaDataAdapter adapter2 = (LevelPlayBaseAdapter) this.target;
+                MetaDataAdapter adapter = (LevelPlayBaseAdapter) this.target;
                 String key = (String) this.argument;
                 List<String> values = (List) this.extra;
-                adapter2.applyMetaData(key, values);
-                JsonMerger.verbose(adapter2.getClass().getSimpleName() + "Adapter setMetaData key = " + key + ", values = " + values);
+                adapter.applyMetaData(key, values);
+                JsonMerger.verbose(adapter.getClass().getSimpleName() + "Adapter setMetaData key = " + key + ", values = " + values);
                 return;
             }
             // Every kind not listed lands here, so the target must be a NetworkAdapter that also
             // implements MetaDataAdapter.
             default: {
-                NetworkAdapter adapter3 = (NetworkAdapter) this.target;
-                String key2 = (String) this.argument;
-                List<String> values2 = (List) this.extra;
-                ((MetaDataAdapter) adapter3).applyMetaData(key2, values2);
-                JsonMerger.verbose(adapter3.getClass().getSimpleName() + "Adapter setMetaData key = " + key2 + ", values = " + values2);
+                NetworkAdapter adapter = (NetworkAdapter) this.target;
+                String key = (String) this.argument;
+                List<String> values = (List) this.extra;
+                ((MetaDataAdapter) adapter).applyMetaData(key, values);
+                JsonMerger.verbose(adapter.getClass().getSimpleName() + "Adapter setMetaData key = " + key + ", values = " + values);
                 return;
             }
         }

@@ -43,8 +43,8 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
     public final Object secondary;
     public Object primary;
 
-    public MultiHolder(int i) {
-    switch (i) {
+    public MultiHolder(int kind) {
+    switch (kind) {
         // Key 14 gives TreeMaps, whose ascending key order applyHandlers relies on.
         case 14:
         this.primary=new TreeMap();
@@ -63,13 +63,12 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
 
     public MultiHolder(RankingContext rankingContext, LoadSession loadSession) {
         // Throws NullPointerException here when rankingContext is null.
-        rankingContext.getClass();
+        Objects.requireNonNull(rankingContext);
         this.primary = rankingContext;
         this.secondary = loadSession;
     }
 
     public MultiHolder(Context context) {
-        EventSink v = ConfigRegistry.CONSTANT_HOLDER;
         this.secondary = SdkInstance.getRegistry().getDeviceInfo();
         this.primary = context;
     }
@@ -95,56 +94,55 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        ((LocationClient) obj).requestLocation((CompositeState) this.primary, (LocationRequest) this.secondary, taskCompletionSource);
+    public final void accept(Object client, Object source) {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) source;
+        ((LocationClient) client).requestLocation((CompositeState) this.primary, (LocationRequest) this.secondary, taskCompletionSource);
     }
 
     /** Makes a new ad for one load request; the flag says whether it is prefetched. */
-    public final PrefetchableAd createAd(boolean z, AdRequestConfig request) {
-        return new PrefetchableAd(z, request);
+    public final PrefetchableAd createAd(boolean prefetched, AdRequestConfig request) {
+        return new PrefetchableAd(prefetched, request);
     }
 
     public final LoadSession createSession(boolean z, AdLoadListener listener) {
         LoaderConfig config = (LoaderConfig) this.primary;
         AdLoader loader = ((LoaderFactory) config.loaderFactory).createLoader(z, (SessionHandler) this.secondary);
         LoaderWrapper loaderWrapper = new LoaderWrapper((AdUnitConfig) config.unitConfig, loader);
-        EventSink v = ConfigRegistry.CONSTANT_HOLDER;
-        ConfigRegistry wd = SdkInstance.getRegistry();
+        ConfigRegistry registry = SdkInstance.getRegistry();
         LoadTracker tracker = (LoadTracker) config.tracker;
-        return new LoadSession(wd, loaderWrapper, loader, listener, tracker);
+        return new LoadSession(registry, loaderWrapper, loader, listener, tracker);
     }
 
     /**
      * Only "getDeviceData" is answered; any other function name is just logged. Every key and
      * value goes through ValueEncoder.encode.
      */
-    public final void handleDeviceDataRequest(String str, TypedDelegate delegate) throws JSONException {
-        JSONObject jSONObject = new JSONObject(str);
-        String optString = jSONObject.optString("deviceDataFunction");
-        jSONObject.optJSONObject("deviceDataParams");
-        String optString2 = jSONObject.optString("success");
-        jSONObject.optString("fail");
-        if ("getDeviceData".equals(optString)) {
-            WaterfallHandler o = new WaterfallHandler(4);
+    public final void handleDeviceDataRequest(String message, TypedDelegate delegate) throws JSONException {
+        JSONObject json = new JSONObject(message);
+        String function = json.optString("deviceDataFunction");
+        json.optJSONObject("deviceDataParams");
+        String successCallback = json.optString("success");
+        json.optString("fail");
+        if ("getDeviceData".equals(function)) {
+            WaterfallHandler data = new WaterfallHandler(4);
             String sdCardKey = ValueEncoder.encode("sdCardAvailable");
-            ((DeviceInfo) this.secondary).getClass();
-            o.put(sdCardKey, ValueEncoder.encode(String.valueOf(DeviceInfo.isSdCardAvailable())));
+            Objects.requireNonNull((DeviceInfo) this.secondary);
+            data.put(sdCardKey, ValueEncoder.encode(String.valueOf(DeviceInfo.isSdCardAvailable())));
             String ramKey = ValueEncoder.encode("totalDeviceRAM");
             Context context = (Context) this.primary;
-            o.put(ramKey, ValueEncoder.encode(String.valueOf(DeviceInfo.getTotalRam(context))));
-            o.put(ValueEncoder.encode("isCharging"), ValueEncoder.encode(String.valueOf(DeviceInfo.isCharging(context))));
+            data.put(ramKey, ValueEncoder.encode(String.valueOf(DeviceInfo.getTotalRam(context))));
+            data.put(ValueEncoder.encode("isCharging"), ValueEncoder.encode(String.valueOf(DeviceInfo.isCharging(context))));
             String chargingTypeKey = ValueEncoder.encode("chargingType");
             // With a null receiver this returns the last sticky battery broadcast without
             // registering anything; null leads to -1 below.
             Intent intent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-            o.put(chargingTypeKey, ValueEncoder.encode(String.valueOf(intent != null ? intent.getIntExtra("plugged", -1) : -1)));
-            o.put(ValueEncoder.encode("airplaneMode"), ValueEncoder.encode(String.valueOf(DeviceInfo.isAirplaneMode(context))));
-            o.put(ValueEncoder.encode("stayOnWhenPluggedIn"), ValueEncoder.encode(String.valueOf(DeviceInfo.isStayOnWhenPluggedIn(context))));
-            delegate.appendResult(true, optString2, o);
+            data.put(chargingTypeKey, ValueEncoder.encode(String.valueOf(intent != null ? intent.getIntExtra("plugged", -1) : -1)));
+            data.put(ValueEncoder.encode("airplaneMode"), ValueEncoder.encode(String.valueOf(DeviceInfo.isAirplaneMode(context))));
+            data.put(ValueEncoder.encode("stayOnWhenPluggedIn"), ValueEncoder.encode(String.valueOf(DeviceInfo.isStayOnWhenPluggedIn(context))));
+            delegate.appendResult(true, successCallback, data);
             return;
         }
-        MiscUtils.log("i", "unhandled API request " + str);
+        MiscUtils.log("i", "unhandled API request " + message);
     }
 
     /**
@@ -159,7 +157,7 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
         ((Handler) testSuiteWebBridge.target).postDelayed(new TaskDispatcher3(15, this), 500L);
     }
 
-    public final void runCallables(WorkCallback callback, long j, TimeUnit timeUnit) {
+    public final void runCallables(WorkCallback callback, long timeout, TimeUnit timeUnit) {
         // The error paths here leave the executor running; only the two paths below call
         // shutdownNow.
         if (((ExecutorService) this.secondary).isShutdown()) {
@@ -172,48 +170,48 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
         }
         // Elapsed time is wall-clock milliseconds from just before invokeAll.
         long currentTimeMillis = System.currentTimeMillis();
-        ArrayList arrayList = new ArrayList();
-        List<Future> invokeAll;
+        ArrayList results = new ArrayList();
+        List<Future> futures;
         try {
             // invokeAll waits up to the timeout and cancels tasks still running, and returns
             // futures in list order, so index i below maps back to the same callable.
-            invokeAll = ((ExecutorService) this.secondary).invokeAll((ArrayList) this.primary, j, timeUnit);
-        } catch (Exception e3) {
-            ErrorReporter errorReporter3 = ErrorReporter.INSTANCE;
-            errorReporter3.report(e3);
+            futures = ((ExecutorService) this.secondary).invokeAll((ArrayList) this.primary, timeout, timeUnit);
+        } catch (Exception e) {
+            ErrorReporter errorReporter = ErrorReporter.INSTANCE;
+            errorReporter.report(e);
             LogSource logSource = LogSource.INTERNAL;
-            logSource.warn(e3.toString());
-            callback.onError("failed to invoke callables, error= " + e3.getMessage());
+            logSource.warn(e.toString());
+            callback.onError("failed to invoke callables, error= " + e.getMessage());
             ((ExecutorService) this.secondary).shutdownNow();
             return;
         }
-        for (int i = 0; i < invokeAll.size(); i++) {
-            Future future = (Future) invokeAll.get(i);
+        for (int i = 0; i < futures.size(); i++) {
+            Future future = (Future) futures.get(i);
             // Unfinished or timed-out tasks become CancelledResult rather than failures.
             if (!future.isDone() || future.isCancelled()) {
-                arrayList.add(new CancelledResult((Callable) ((ArrayList) this.primary).get(i)));
+                results.add(new CancelledResult((Callable) ((ArrayList) this.primary).get(i)));
             } else {
                 try {
                     Object obj = future.get();
                     SuccessResult successResult = new SuccessResult();
                     successResult.value = obj;
-                    arrayList.add(successResult);
+                    results.add(successResult);
                 } catch (CancellationException e) {
                     ErrorReporter errorReporter = ErrorReporter.INSTANCE;
                     errorReporter.report(e);
-                    arrayList.add(new CancelledResult((Callable) ((ArrayList) this.primary).get(i)));
-                } catch (ExecutionException | InterruptedException e2) {
-                    ErrorReporter errorReporter2 = ErrorReporter.INSTANCE;
-                    errorReporter2.report(e2);
+                    results.add(new CancelledResult((Callable) ((ArrayList) this.primary).get(i)));
+                } catch (ExecutionException | InterruptedException e) {
+                    ErrorReporter errorReporter = ErrorReporter.INSTANCE;
+                    errorReporter.report(e);
                     Callable callable = (Callable) ((ArrayList) this.primary).get(i);
                     FailedResult failedResult = new FailedResult();
                     failedResult.callable = callable;
-                    failedResult.error = e2;
-                    arrayList.add(failedResult);
+                    failedResult.error = e;
+                    results.add(failedResult);
                 }
             }
         }
-        callback.onComplete(arrayList, System.currentTimeMillis() - currentTimeMillis);
+        callback.onComplete(results, System.currentTimeMillis() - currentTimeMillis);
         ((ExecutorService) this.secondary).shutdownNow();
     }
 
@@ -222,44 +220,44 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
      */
     public final void failPendingTasks(boolean all, Status status) {
         Map map = (Map) this.primary;
-        HashMap hashMap2;
+        HashMap primaryCopy;
         synchronized(map){
         // Copying under the lock lets the loops below run without holding it or racing concurrent
         // writers.
-        hashMap2=new HashMap(map);
+        primaryCopy=new HashMap(map);
         }
-        Map map2 = (Map) this.secondary;
-        HashMap hashMap;
-        synchronized(map2){
-        hashMap=new HashMap(map2);
+        Map secondaryMap = (Map) this.secondary;
+        HashMap secondaryCopy;
+        synchronized(secondaryMap){
+        secondaryCopy=new HashMap(secondaryMap);
         }
         // On the first matching entry this notifies and returns, so the second map is not visited
         // in that call.
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) primaryCopy.entrySet()) {
             if (all || ((Boolean) entry.getValue()).booleanValue()) {
                 // Throws NullPointerException on a null key.
-                entry.getKey().getClass();
+                Objects.requireNonNull(entry.getKey());
                 ClientCallbacks.notifyFailed();
                 return;
             }
         }
-        for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {
-            if (all || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskCompletionSource) entry2.getKey()).trySetException(new StatusException(status));
+        for (Map.Entry entry : (Set<Map.Entry>) secondaryCopy.entrySet()) {
+            if (all || ((Boolean) entry.getValue()).booleanValue()) {
+                ((TaskCompletionSource) entry.getKey()).trySetException(new StatusException(status));
             }
         }
     }
 
     public final void applyHandlers(MultiRoleHolder holder, EvalContext context) {
         ContextValue contextValue = new ContextValue(context);
-        TreeMap treeMap = (TreeMap) this.primary;
+        TreeMap primaryHandlers = (TreeMap) this.primary;
         Integer num;
         // TreeMap iterates keys in ascending order, so handlers run by their integer key, lowest
         // first.
-        for (Object obj2 : treeMap.keySet()) {
+        for (Object key : primaryHandlers.keySet()) {
             // Each primary handler gets a fresh snapshot of the scope to fall back to.
             Scope savedScope = ((Scope) context.scope).clone();
-            RuleValue value = ((RuleFunction) treeMap.get((Integer) obj2)).call(holder, Collections.singletonList(contextValue));
+            RuleValue value = ((RuleFunction) primaryHandlers.get((Integer) key)).call(holder, Collections.singletonList(contextValue));
             // A non-scalar result counts as -1 and also triggers the restore.
             int result = value instanceof ScalarValue ? MiscUtils.toInt(((ScalarValue) value).value) : -1;
             // restore the scope unless the handler returned a different result code
@@ -268,27 +266,27 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
             }
         }
         // Secondary handlers run after all primary ones, with no scope restore.
-        TreeMap treeMap2 = (TreeMap) this.secondary;
-        for (Object obj : treeMap2.keySet()) {
-            num = (Integer) obj;
-            RuleValue value2 = ((RuleFunction) treeMap2.get(num)).call(holder, Collections.singletonList(contextValue));
-            if (value2 instanceof ScalarValue) {
-                MiscUtils.toInt(((ScalarValue) value2).value);
+        TreeMap secondaryHandlers = (TreeMap) this.secondary;
+        for (Object key : secondaryHandlers.keySet()) {
+            num = (Integer) key;
+            RuleValue value = ((RuleFunction) secondaryHandlers.get(num)).call(holder, Collections.singletonList(contextValue));
+            if (value instanceof ScalarValue) {
+                MiscUtils.toInt(((ScalarValue) value).value);
             }
         }
     }
 
     public final ArrayList collectPrimaryItems() {
-        ArrayList arrayList;
+        ArrayList parentItems;
         NestedRegistry registry = (NestedRegistry) this.primary;
         // Returns a new list: this registry's items first, then each ancestor's, nearest first.
-        ArrayList arrayList2 = new ArrayList(registry.primaryItems);
+        ArrayList items = new ArrayList(registry.primaryItems);
         MultiHolder parent = (MultiHolder) this.secondary;
         if (parent != null) {
-            arrayList = parent.collectPrimaryItems();
-            arrayList2.addAll(arrayList);
+            parentItems = parent.collectPrimaryItems();
+            items.addAll(parentItems);
         }
-        return arrayList2;
+        return items;
     }
 
     @Override 
@@ -299,7 +297,7 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
     @Override 
     public final void onLoadSuccess(LoadedAd loadedAd) {
         // Throws NullPointerException when loadedAd is null.
-        loadedAd.getClass();
+        Objects.requireNonNull(loadedAd);
         RankingContext rankingContext = (RankingContext) this.primary;
         // State changes before the listener is told, so a listener calling back sees the loaded
         // state.
@@ -332,18 +330,18 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
         }
     }
 
-    public final Element findElement(String str) {
+    public final Element findElement(String name) {
         // Falls back to the parent chain only when this registry has no non-null entry; returns
         // null if no ancestor has one.
-        Element n = (Element) ((NestedRegistry) this.primary).elements.get(str);
-        if (n == null) {
+        Element element = (Element) ((NestedRegistry) this.primary).elements.get(name);
+        if (element == null) {
             MultiHolder parent = (MultiHolder) this.secondary;
             if (parent != null) {
-                return parent.findElement(str);
+                return parent.findElement(name);
             }
         }
 
-        return n;
+        return element;
     }
 
     @Override 
@@ -357,15 +355,15 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
     }
 
     public final ArrayList collectSecondaryItems() {
-        ArrayList arrayList;
+        ArrayList parentItems;
         NestedRegistry registry = (NestedRegistry) this.primary;
-        ArrayList arrayList2 = new ArrayList(registry.secondaryItems);
+        ArrayList items = new ArrayList(registry.secondaryItems);
         MultiHolder parent = (MultiHolder) this.secondary;
         if (parent != null) {
-            arrayList = parent.collectSecondaryItems();
-            arrayList2.addAll(arrayList);
+            parentItems = parent.collectSecondaryItems();
+            items.addAll(parentItems);
         }
-        return arrayList2;
+        return items;
     }
 
     @Override 
@@ -375,7 +373,7 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
 
     @Override 
     public final void onBetterAdLoaded(LoadedAd loadedAd) {
-        loadedAd.getClass();
+        Objects.requireNonNull(loadedAd);
         ((RankingContext) this.primary).onUnexpectedEvent("load success with better ad while loading");
     }
 
@@ -395,17 +393,17 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
         return task;
     }
 
-    public final Owner findOwner(String str) {
+    public final Owner findOwner(String name) {
         // Same parent-chain fallback as findElement.
-        Owner obj = (Owner) ((NestedRegistry) this.primary).owners.get(str);
-        if (obj == null) {
+        Owner owner = (Owner) ((NestedRegistry) this.primary).owners.get(name);
+        if (owner == null) {
             MultiHolder parent = (MultiHolder) this.secondary;
             if (parent != null) {
-                return parent.findOwner(str);
+                return parent.findOwner(name);
             }
         }
 
-        return obj;
+        return owner;
     }
 
     // Reads the next chunk; at end of stream closes the channel and reports success once.
@@ -416,11 +414,11 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
         CallbackDispatcher dispatcher = stream.dispatcher;
         // With no channel, read stays -1 and the stream is treated as finished.
         int read = -1;
-        ReadableByteChannel readableByteChannel = stream.channel;
-        if (readableByteChannel != null) {
+        ReadableByteChannel channel = stream.channel;
+        if (channel != null) {
             stream.readCount++;
             // A read may return 0 bytes and still dispatch onReadCompleted.
-            read = readableByteChannel.read(byteBuffer);
+            read = channel.read(byteBuffer);
         }
 
         if (read != -1) {
@@ -428,18 +426,18 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
             ReadCompletedTask readCompletedTask = new ReadCompletedTask(dispatcher, info, byteBuffer);
              dispatcher.execute(readCompletedTask, "onReadCompleted");
         } else {
-            ReadableByteChannel readableByteChannel2 = stream.channel;
-            if (readableByteChannel2 != null) {
+            ReadableByteChannel currentChannel = stream.channel;
+            if (currentChannel != null) {
                 // The channel is closed even when the state check below fails.
-                readableByteChannel2.close();
+                currentChannel.close();
             }
             // The compare-and-set from 5 to 7 lets only one caller fire disconnect and
             // onSucceeded.
             if (stream.state.compareAndSet(5, 7)) {
                 DisconnectTask disconnectTask = new DisconnectTask(stream, 0);
                 stream.runTask(disconnectTask, "fireDisconnect");
-                ResponseInfo info2 = stream.info;
-                SucceededTask succeededTask = new SucceededTask(dispatcher, info2, 0);
+                ResponseInfo info = stream.info;
+                SucceededTask succeededTask = new SucceededTask(dispatcher, info, 0);
                 dispatcher.executeFinal(succeededTask, "onSucceeded");
             }
         }
