@@ -11,6 +11,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowInsetsAnimation;
 import android.widget.FrameLayout;
 
@@ -22,7 +23,6 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.iab.omid.library.ironsrc.Omid;
 import com.iab.omid.library.ironsrc.adsession.AdSession;
-import com.ironsource.adapters.vungle.VungleAdapter;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.vungle.ads.BannerAdListener;
 import com.vungle.ads.BaseAd;
@@ -34,7 +34,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 
@@ -103,8 +102,8 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
         super();
         try {
             this.kind = 6;
-            networkName.getClass();
-            networkData.getClass();
+            Objects.requireNonNull(networkName);
+            Objects.requireNonNull(networkData);
             this.primary = networkName;
             this.secondary = new JSONObject(networkData.toString());
         }
@@ -121,7 +120,6 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
             CallbackBinder callbackBinder = new CallbackBinder(((ListenerHolder)this.primary), taskCompletionSource);
             ServiceRequest request = (ServiceRequest)this.secondary;
             Parcel parcel = service.obtainParcel();
-            int marker = ParcelUtils.MARKER;
             parcel.writeStrongBinder(callbackBinder);
             ParcelUtils.writeParcelable(parcel, request);
             service.transact(parcel, 2);
@@ -136,7 +134,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
         SessionContext session = (SessionContext)((SessionHolder2)this.primary).session;
         MultiRoleHelper multiRoleHelper = (MultiRoleHelper)this.secondary;
         CallbackRunnable2 runnable = new CallbackRunnable2(multiRoleHelper, status, 16);
-        session.getClass();
+        Objects.requireNonNull(session);
         Executor2.getInstance().execute(runnable);
     }
 
@@ -146,7 +144,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
         SessionContext session = (SessionContext)processor.d;
         Registry registry = (Registry)this.secondary;
         EventBatchTask task = new EventBatchTask(processor, time, firstList, secondList, registry);
-        session.getClass();
+        Objects.requireNonNull(session);
         TaskRunner.submit(task);
     }
 
@@ -156,7 +154,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
         SessionContext session = (SessionContext)holder.session;
         MultiRoleHelper multiRoleHelper = (MultiRoleHelper)this.secondary;
         DispatchRunnable3 dispatchRunnable = new DispatchRunnable3(20, holder, multiRoleHelper, result);
-        session.getClass();
+        Objects.requireNonNull(session);
         Executor2.getInstance().execute(dispatchRunnable);
     }
 
@@ -177,7 +175,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
         SessionContext session = (SessionContext)((SessionHolder2)this.primary).session;
         MultiRoleHelper multiRoleHelper = (MultiRoleHelper)this.secondary;
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a task = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a(17, multiRoleHelper, event);
-        session.getClass();
+        Objects.requireNonNull(session);
         TaskRunner.submit(task);
     }
 
@@ -272,61 +270,60 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
 
     @Override  // com.vungle.ads.BannerAdListener
     public void onAdClicked(BaseAd ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.trace();
         ((BannerListener)this.primary).onAdClicked();
     }
 
     @Override  // com.vungle.ads.BannerAdListener
     public void onAdEnd(BaseAd ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.trace();
     }
 
     @Override  // com.vungle.ads.BannerAdListener
     public void onAdFailedToLoad(BaseAd ad, VungleError error) {
-        ad.getClass();
-        error.getClass();
+        Objects.requireNonNull(ad);
+        Objects.requireNonNull(error);
         Logger3.logFailure(new Object[]{error.getCode(), error.getErrorMessage()}, 2, "Failed to load, errorCode = %s, errorMessage = %s", LogSource.ADAPTER_CALLBACK);
         AdCallbackBase adCallbackBase = (BannerListener)this.primary;
-        AtomicBoolean initialized = VungleAdapter.b;
         adCallbackBase.onAdLoadFailed((error.getCode() == 10001 ? 1 : 3), error.getCode(), error.getErrorMessage());
     }
 
     @Override  // com.vungle.ads.BannerAdListener
     public void onAdFailedToPlay(BaseAd ad, VungleError error) {
-        ad.getClass();
-        error.getClass();
+        Objects.requireNonNull(ad);
+        Objects.requireNonNull(error);
         Logger3.logFailure(new Object[]{error.getCode(), error.getErrorMessage()}, 2, "Failed to play, errorCode = %s, errorMessage = %s", LogSource.ADAPTER_CALLBACK);
     }
 
     @Override  // com.vungle.ads.BannerAdListener
     public void onAdImpression(BaseAd ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.trace();
         ((BannerListener)this.primary).onAdImpression();
     }
 
     @Override  // com.vungle.ads.BannerAdListener
     public void onAdLeftApplication(BaseAd ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.trace();
         BannerListener bannerListener = (BannerListener)this.primary;
         SessionContext session = bannerListener.session;
         BannerEventRunnable runnable = new BannerEventRunnable(bannerListener, 3);
-        session.getClass();
+        Objects.requireNonNull(session);
         Executor2.getInstance().execute(runnable);
     }
 
     @Override  // com.vungle.ads.BannerAdListener
     public void onAdLoaded(BaseAd ad) {
         BannerListener bannerListener = (BannerListener)this.primary;
-        ad.getClass();
+        Objects.requireNonNull(ad);
         VungleBannerView bannerView = (VungleBannerView)this.secondary;
         Context context = bannerView.getContext();
         int width = DisplayUtils.dpToPx(bannerView.getAdViewSize().getWidth(), context);
         int height = DisplayUtils.dpToPx(bannerView.getAdViewSize().getHeight(), context);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height, 17);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height, Gravity.CENTER);
         String creativeId = ad.getCreativeId();
         Logger3.logInfo(new Object[]{(creativeId == null ? "" : creativeId)}, 1, "creativeId = %s", LogSource.ADAPTER_CALLBACK);
         if(creativeId == null || creativeId.length() == 0) {
@@ -338,7 +335,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
 
     @Override  // com.vungle.ads.BannerAdListener
     public void onAdStart(BaseAd ad) {
-        ad.getClass();
+        Objects.requireNonNull(ad);
         LogSource.ADAPTER_CALLBACK.trace();
     }
 
@@ -346,7 +343,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
     public Object then(Task task) {
         TaskConstants taskConstants = (TaskConstants)this.primary;
         Bundle bundle = (Bundle)this.secondary;
-        taskConstants.getClass();
+        Objects.requireNonNull(taskConstants);
         if(task.isSuccessful()) {
             BaseBundle result = (Bundle)task.getResult();
             if(result != null && result.containsKey("google.messenger")) {
@@ -380,7 +377,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
         SessionContext session = (SessionContext)processor.d;
         Registry registry = (Registry)this.secondary;
         DispatchRunnable3 dispatchRunnable = new DispatchRunnable3(19, processor, s, registry);
-        session.getClass();
+        Objects.requireNonNull(session);
         TaskRunner.submit(dispatchRunnable);
     }
 
@@ -477,7 +474,7 @@ public final class MessengerOmidBridge implements BannerAdListener, ResultListen
     public Object findJsonValue(Class type, String key) {
         JSONObject json = (JSONObject)this.secondary;
         Iterator<String> keys = json.keys();
-        keys.getClass();
+        Objects.requireNonNull(keys);
         Iterator iterator = IteratorSequences.asSequence(keys).iterator();
         // Finds the first key equal to the requested one, ignoring case.
         Object candidate;

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 
@@ -32,7 +33,6 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Queue;
@@ -44,7 +44,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.logging.Logger;
 
 import kotlin.Unit;
 
@@ -65,15 +64,15 @@ public final class TaskRunnable implements Runnable {
         this.target = client;
     }
 
-    public TaskRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public TaskRunnable(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     public TaskRunnable(AdLoadListener listener, String adUnit, String detail, int flags) {
@@ -81,14 +80,14 @@ public final class TaskRunnable implements Runnable {
         this.target = adUnit;
     }
 
-    public TaskRunnable(int i) {
-        this.kind = i;
+    public TaskRunnable(int kind) {
+        this.kind = kind;
     }
 
     private final void startRequest() {
         NativeUrlRequest request = (NativeUrlRequest) this.target;
         RequestUploadStream uploadStream = request.uploadStream;
-        uploadStream.getClass();
+        Objects.requireNonNull(uploadStream);
         TraceUtil.beginSection("");
         try {
             synchronized (uploadStream.lock) {
@@ -99,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 if (!owner.allowDirectExecutor) {
                     CronetUrlRequestContext requestContext = owner.requestContext;
                     Thread thread = Thread.currentThread();
-                    requestContext.getClass();
+                    Objects.requireNonNull(requestContext);
                     if (thread == null) {
                         throw new InlineExecutionProhibitedException();
                     }
@@ -114,8 +113,8 @@ public final class TaskRunnable implements Runnable {
         } catch (Throwable th) {
             try {
                 Trace.endSection();
-            } catch (Throwable th2) {
-                th.addSuppressed(th2);
+            } catch (Throwable suppressed) {
+                th.addSuppressed(suppressed);
             }
             throw th;
         }
@@ -224,7 +223,6 @@ public final class TaskRunnable implements Runnable {
                     ErrorReporter.instance.report(e2);
                     LogSource.INTERNAL.warn(e2.toString());
                 }
-                EventCode firstInstance = EventCode.FIRST_INSTANCE;
                 TrackedEvent event = new TrackedEvent(44, payload);
                 EventPipeline.shared.post(event);
                 return;
@@ -242,11 +240,11 @@ public final class TaskRunnable implements Runnable {
                 manager.auctionDetails = new JSONObject();
                 manager.eventHolder.auctionTracker.reset(null);
                 HashMap hashMap = new HashMap();
-                ArrayList arrayList = new ArrayList();
+                ArrayList nonBidderKeys = new ArrayList();
                 StringBuilder sb = new StringBuilder();
-                ArrayList arrayList2 = new ArrayList();
-                ConcurrentHashMap concurrentHashMap = manager.biddingAdapters;
-                concurrentHashMap.clear();
+                ArrayList candidates = new ArrayList();
+                ConcurrentHashMap biddingAdapters = manager.biddingAdapters;
+                biddingAdapters.clear();
                 ArrayList providers = manager.settings.providers;
                 int providerCount = providers.size();
                 int index = 0;
@@ -262,17 +260,17 @@ public final class TaskRunnable implements Runnable {
                     synchronized (capTracker) {
                         if (((HashMap) capTracker.counts).containsKey(key)) {
                             Object count = ((HashMap) capTracker.counts).get(key);
-                            count.getClass();
+                            Objects.requireNonNull(count);
                             capped = ((Number) count).intValue() >= sessionCap;
                         } else {
                             capped = false;
                         }
                     }
                     if (!capped && manager.isEligible(networkSettings)) {
-                        JSONObject jSONObject = networkSettings.adUnitSettings;
-                        jSONObject.getClass();
-                        manager.settings.getClass();
-                        AdConfig adConfig = AdConfig.fromJson(jSONObject, adFormat, null, null);
+                        JSONObject adUnitSettings = networkSettings.adUnitSettings;
+                        Objects.requireNonNull(adUnitSettings);
+                        Objects.requireNonNull(manager.settings);
+                        AdConfig adConfig = AdConfig.fromJson(adUnitSettings, adFormat, null, null);
                         if (networkSettings.isBidder(adFormat)) {
                             AdapterRepository repository = AdapterRepository.instance;
                             AdapterInfo adapterInfo = repository.getAdapter(networkSettings, adFormat, manager.sessionId);
@@ -281,13 +279,12 @@ public final class TaskRunnable implements Runnable {
                                 networkAdapter = (BiddingDataAdapter) adapterInfo;
                             } else {
                                 UUID uuid = manager.sessionId;
-                                repository.getClass();
                                 AdapterProvider provider = AdapterRepository.createAdapter(networkSettings, adFormat, uuid);
                                 if (provider == null) {
                                     provider = null;
                                 }
                                 if (provider instanceof BiddingDataAdapter) {
-                                    concurrentHashMap.put(key, provider);
+                                    biddingAdapters.put(key, provider);
                                     networkAdapter = (BiddingDataAdapter) provider;
                                 } else {
                                     networkAdapter = null;
@@ -296,32 +293,32 @@ public final class TaskRunnable implements Runnable {
                             if (networkAdapter != null) {
                                 int instanceType = networkSettings.getInstanceType(adFormat);
                                 String candidateKey = networkSettings.key;
-                                arrayList2.add(new AuctionCandidate(instanceType, candidateKey, adConfig, networkAdapter, manager, networkSettings));
+                                candidates.add(new AuctionCandidate(instanceType, candidateKey, adConfig, networkAdapter, manager, networkSettings));
                             } else {
-                                String str3 = networkSettings.providerName;
-                                String str4 = adapterInfo == null
-                                        ? ConcatHelper.concat("prepareAuctionCandidates - could not load network adapter ", str3)
-                                        : StringUtils.concat("network adapter ", str3, " does not implementing BiddingDataInterface");
-                                manager.eventHolder.errorTracker.logError(str4);
+                                String providerName = networkSettings.providerName;
+                                String error = adapterInfo == null
+                                        ? ConcatHelper.concat("prepareAuctionCandidates - could not load network adapter ", providerName)
+                                        : StringUtils.concat("network adapter ", providerName, " does not implementing BiddingDataInterface");
+                                manager.eventHolder.errorTracker.logError(error);
                             }
                         } else {
-                            arrayList.add(key);
+                            nonBidderKeys.add(key);
                             sb.append(networkSettings.getInstanceType(adFormat));
                             sb.append(key);
                             sb.append(",");
                         }
                     }
                 }
-                if (arrayList2.isEmpty()) {
-                    manager.startWaterfall(hashMap, arrayList, sb.toString());
+                if (candidates.isEmpty()) {
+                    manager.startWaterfall(hashMap, nonBidderKeys, sb.toString());
                 } else {
                     BiddingTokenCollector collector = new BiddingTokenCollector(20);
-                    MultiRoleHolder multiRoleHolder = new MultiRoleHolder(manager, hashMap, sb, arrayList);
+                    MultiRoleHolder multiRoleHolder = new MultiRoleHolder(manager, hashMap, sb, nonBidderKeys);
                     MultiRoleDelegate multiRoleDelegate = manager.eventHolder.tokenTracker;
-                    multiRoleDelegate.getClass();
-                    HashMap hashMap2 = new HashMap();
-                    ((AdEventTracker) multiRoleDelegate.delegate).logEvent(EventSink2.COLLECT_TOKEN, hashMap2);
-                    collector.collect(arrayList2, multiRoleHolder, manager.settings.auctionConfig);
+                    Objects.requireNonNull(multiRoleDelegate);
+                    HashMap eventParams = new HashMap();
+                    ((AdEventTracker) multiRoleDelegate.delegate).logEvent(EventSink2.COLLECT_TOKEN, eventParams);
+                    collector.collect(candidates, multiRoleHolder, manager.settings.auctionConfig);
                 }
                 return;
             }
@@ -329,15 +326,15 @@ public final class TaskRunnable implements Runnable {
                 AvailabilityNotifier notifier = (AvailabilityNotifier) this.target;
                 com.google.android.gms.common.a apiAvailability = notifier.apiAvailability;
                 Context context = notifier.context;
-                apiAvailability.getClass();
+                Objects.requireNonNull(apiAvailability);
                 if (!AvailabilityState.notificationsCancelled.getAndSet(true)) {
                     try {
                         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
                         if (notificationManager != null) {
                             notificationManager.cancel(10436);
                         }
-                    } catch (SecurityException e3) {
-                        Log.d("GooglePlayServicesUtil", "Suppressing Security Exception %s in cancelAvailabilityErrorNotifications.", e3);
+                    } catch (SecurityException e) {
+                        Log.d("GooglePlayServicesUtil", "Suppressing Security Exception %s in cancelAvailabilityErrorNotifications.", e);
                     }
                 }
                 return;
@@ -382,7 +379,6 @@ public final class TaskRunnable implements Runnable {
                 com.moloco.sdk.acm.http.c request = (com.moloco.sdk.acm.http.c) this.target;
                 ResumableContinuation continuation = (ResumableContinuation) request.e_3;
                 if (continuation.getState() instanceof IncompleteState && ((AtomicBoolean) request.f).compareAndSet(false, true)) {
-                    CallResultCompanion companion = CallResult.Companion;
                     continuation.resumeWith(Unit.INSTANCE);
                 }
                 return;
@@ -394,10 +390,10 @@ public final class TaskRunnable implements Runnable {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("elapsed_time", Long.valueOf(0L));
                     database.update("raw_events", contentValues, null, null);
-                } catch (SQLiteException e4) {
+                } catch (SQLiteException e) {
                     AnalyticsLogger analyticsLogger = ((AnalyticsImpl) store.analytics).logger;
                     AnalyticsImpl.ensureInitialized(analyticsLogger);
-                    analyticsLogger.errorLog.log(e4, "Failed to remove elapsed times from raw events table");
+                    analyticsLogger.errorLog.log(e, "Failed to remove elapsed times from raw events table");
                 }
                 return;
             }
@@ -413,12 +409,11 @@ public final class TaskRunnable implements Runnable {
                     }
                     NativeBidirectionalStream current = (NativeBidirectionalStream) this.target;
                     current.callback.onReadCompleted(current, null, null, false);
-                } catch (Exception e5) {
+                } catch (Exception e) {
                     NativeBidirectionalStream stream = (NativeBidirectionalStream) this.target;
-                    stream.getClass();
-                    new CallbackException("CalledByNative method has thrown an exception", e5);
-                    HashSet hashSet = CronetUrlRequestContext.w;
-                    Log.e("cn_".concat("CronetUrlRequestContext"), "Exception in CalledByNative method", e5);
+                    Objects.requireNonNull(stream);
+                    new CallbackException("CalledByNative method has thrown an exception", e);
+                    Log.e("cn_".concat("CronetUrlRequestContext"), "Exception in CalledByNative method", e);
                     Object lock = stream.lock;
                     synchronized (lock) {
                         if (!stream.isDone()) {
@@ -447,13 +442,13 @@ public final class TaskRunnable implements Runnable {
                                 if (activity.getResources().getConfiguration().screenWidthDp > 640) {
                                     layoutParams.width = NodeUtils.dpToPx(activity, 640);
                                 } else {
-                                    layoutParams.width = -1;
+                                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                 }
                                 ((WindowManager) panel.windowManager).updateViewLayout(view, layoutParams);
                                 Log.i("HsdpLoadingPanel", "updateLoadingView: updated window size.");
                             }
-                        } catch (RuntimeException e6) {
-                            Log.e("HsdpLoadingPanel", "updateLoadingView: error updating window size.", e6);
+                        } catch (RuntimeException e) {
+                            Log.e("HsdpLoadingPanel", "updateLoadingView: error updating window size.", e);
                         }
                     }
                 }
@@ -466,14 +461,14 @@ public final class TaskRunnable implements Runnable {
                     if (!request.allowDirectExecutor) {
                         CronetUrlRequestContext requestContext = request.requestContext;
                         Thread thread = Thread.currentThread();
-                        requestContext.getClass();
+                        Objects.requireNonNull(requestContext);
                         if (thread == null) {
                             throw new InlineExecutionProhibitedException();
                         }
                     }
                     uploadStream.dataProvider.close();
-                } catch (Exception e7) {
-                    Log.e("cn_".concat("xp1"), "Exception thrown when closing", e7);
+                } catch (Exception e) {
+                    Log.e("cn_".concat("xp1"), "Exception thrown when closing", e);
                 }
                 return;
             case 22: {
@@ -484,8 +479,8 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th) {
                     try {
                         Trace.endSection();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable suppressed) {
+                        th.addSuppressed(suppressed);
                     }
                     throw th;
                 }
@@ -500,26 +495,25 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 25: {
                 MetricsReporter reporter = (MetricsReporter) this.target;
-                AtomicReference atomicReference = reporter.pendingPayloads;
-                String str5 = (String) reporter.reportingUrl.get();
-                if (str5 == null) {
+                AtomicReference pendingPayloads = reporter.pendingPayloads;
+                String reportingUrl = (String) reporter.reportingUrl.get();
+                if (reportingUrl == null) {
                     Log.w("UserMessagingPlatform", "Metrics reporting URL is not set yet.");
                 } else {
-                    int size = ((Queue) atomicReference.get()).size();
+                    int size = ((Queue) pendingPayloads.get()).size();
                     for (int i = 0; i < size; i++) {
-                        SerializableMessage message = (MetricsPayload) ((Queue) atomicReference.get()).poll();
+                        SerializableMessage message = (MetricsPayload) ((Queue) pendingPayloads.get()).poll();
                         if (message != null) {
                             try {
-                                HttpURLConnection httpURLConnection = (HttpURLConnection) new URI(str5).toURL().openConnection();
-                                httpURLConnection.setRequestProperty("User-Agent", WebSettings.getDefaultUserAgent(reporter.context));
-                                httpURLConnection.setConnectTimeout(10000);
-                                httpURLConnection.setReadTimeout(30000);
-                                httpURLConnection.setDoOutput(true);
-                                httpURLConnection.setRequestMethod("POST");
-                                httpURLConnection.setRequestProperty("Content-Type", "application/protobuf");
-                                OutputStream outputStream = httpURLConnection.getOutputStream();
+                                HttpURLConnection connection = (HttpURLConnection) new URI(reportingUrl).toURL().openConnection();
+                                connection.setRequestProperty("User-Agent", WebSettings.getDefaultUserAgent(reporter.context));
+                                connection.setConnectTimeout(10000);
+                                connection.setReadTimeout(30000);
+                                connection.setDoOutput(true);
+                                connection.setRequestMethod("POST");
+                                connection.setRequestProperty("Content-Type", "application/protobuf");
+                                OutputStream outputStream = connection.getOutputStream();
                                 int bufferSize = message.getSerializedSize();
-                                Logger logger = CodedOutput.logger;
                                 if (bufferSize > 4096) {
                                     bufferSize = 4096;
                                 }
@@ -528,23 +522,23 @@ public final class TaskRunnable implements Runnable {
                                 if (codedOutput.position > 0) {
                                     codedOutput.flush();
                                 }
-                                int responseCode = httpURLConnection.getResponseCode();
-                                if (responseCode != 200 && responseCode != 204) {
+                                int responseCode = connection.getResponseCode();
+                                if (responseCode != HttpURLConnection.HTTP_OK && responseCode != HttpURLConnection.HTTP_NO_CONTENT) {
                                     String errorBody;
-                                    if (httpURLConnection.getErrorStream() != null) {
-                                        InputStream errorStream = httpURLConnection.getErrorStream();
+                                    if (connection.getErrorStream() != null) {
+                                        InputStream errorStream = connection.getErrorStream();
                                         errorBody = new Scanner(errorStream).useDelimiter("\\A").next();
                                     } else {
                                         errorBody = null;
                                     }
                                     Log.w("UserMessagingPlatform", "Fail to ping metrics reporting URL: Http error code - " + responseCode + ".\n" + errorBody);
-                                    ((Queue) atomicReference.get()).add(message);
+                                    ((Queue) pendingPayloads.get()).add(message);
                                 }
-                            } catch (IOException e8) {
-                                Log.w("UserMessagingPlatform", "Fail to ping metrics reporting URL: ".concat(String.valueOf(e8.getMessage())));
-                                ((Queue) atomicReference.get()).add(message);
-                            } catch (URISyntaxException e9) {
-                                Log.w("UserMessagingPlatform", "Metrics reporting URL " + str5 + " is not valid: " + e9.getMessage());
+                            } catch (IOException e) {
+                                Log.w("UserMessagingPlatform", "Fail to ping metrics reporting URL: ".concat(String.valueOf(e.getMessage())));
+                                ((Queue) pendingPayloads.get()).add(message);
+                            } catch (URISyntaxException e) {
+                                Log.w("UserMessagingPlatform", "Metrics reporting URL " + reportingUrl + " is not valid: " + e.getMessage());
                             }
                         }
                     }
@@ -557,10 +551,10 @@ public final class TaskRunnable implements Runnable {
             case 27: {
                 ShortcutReporter reporter = (ShortcutReporter) this.target;
                 Executor executor = MoreExecutors.directExecutor();
-                Context context2 = reporter.context;
-                ShortcutManager shortcutManager = context2.getSystemService(ShortcutManager.class);
+                Context context = reporter.context;
+                ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
                 if (shortcutManager != null) {
-                    ShortcutConfig config = ShortcutConfigLoader.load(context2);
+                    ShortcutConfig config = ShortcutConfigLoader.load(context);
                     ShortcutList dynamicShortcuts = ShortcutReporter.toShortcutList(shortcutManager.getDynamicShortcuts());
                     ShortcutList pinnedShortcuts = ShortcutReporter.toShortcutList(shortcutManager.getPinnedShortcuts());
                     Task task;
@@ -568,7 +562,7 @@ public final class TaskRunnable implements Runnable {
                         ApiDescriptor api = ShortcutApiClient.API;
                         ApiOptions options = DefaultOptions.NONE;
                         ClientSettings settings = ClientSettings.DEFAULT;
-                        ApiClientBase client = new ShortcutApiClient(context2, null, api, options, settings, 6);
+                        ApiClientBase client = new ShortcutApiClient(context, null, api, options, settings, 6);
                         ApiCallBuilder builder = ApiCalls.builder();
                         builder.methodKey = 6744;
                         builder.features = new ApiFeature[]{ApiFeatures.SHORTCUT_REPORTING};
@@ -611,10 +605,10 @@ public final class TaskRunnable implements Runnable {
                                     try {
                                         delegate.addListener(setFuture, MoreExecutors.directExecutor());
                                         return;
-                                    } catch (Throwable th3) {
+                                    } catch (Throwable thrown) {
                                         FailureValue failure;
                                         try {
-                                            failure = new FailureValue(th3);
+                                            failure = new FailureValue(thrown);
                                         } catch (Exception | Error unused) {
                                             failure = FailureValue.FALLBACK;
                                         }
@@ -631,23 +625,23 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 Delayed delayed = future.timer;
                                 future.timer = null;
-                                String str6 = "Timed out";
+                                String timeoutMessage = "Timed out";
                                 String message;
                                 try {
                                     if (delayed != null) {
                                         long abs = Math.abs(delayed.getDelay(TimeUnit.MILLISECONDS));
                                         if (abs > 10L) {
-                                            str6 = "Timed out (timeout delayed by " + abs + " ms after scheduled time)";
+                                            timeoutMessage = "Timed out (timeout delayed by " + abs + " ms after scheduled time)";
                                         }
                                     }
-                                    message = str6 + ": " + delegate.toString();
-                                } catch (Throwable th4) {
-                                    TimeoutFailure timeoutFailure = new TimeoutFailure(str6);
+                                    message = timeoutMessage + ": " + delegate.toString();
+                                } catch (Throwable thrown) {
+                                    TimeoutFailure timeoutFailure = new TimeoutFailure(timeoutMessage);
                                     FailureValue failure = new FailureValue(timeoutFailure);
                                     if (FutureCore.ATOMIC_HELPER.casValue(future, null, failure)) {
                                         TimeoutFuture.complete(future);
                                     }
-                                    throw th4;
+                                    throw thrown;
                                 }
                                 TimeoutFailure timeoutFailure = new TimeoutFailure(message);
                                 FailureValue failure = new FailureValue(timeoutFailure);
@@ -670,8 +664,8 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th) {
                     try {
                         Trace.endSection();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable suppressed) {
+                        th.addSuppressed(suppressed);
                     }
                     throw th;
                 }

@@ -9,6 +9,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.android.billingclient.api.BillingClient;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -21,9 +22,9 @@ import kotlin.text.StringsKt;
 public final class ThunkFunction extends p93 implements Function0 {
     public final int caseId;
 
-    public ThunkFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.caseId = i3;
+    public ThunkFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseId = caseId;
     }
 
     @Override
@@ -34,166 +35,164 @@ public final class ThunkFunction extends p93 implements Function0 {
                 int sdk = Build.VERSION.SDK_INT;
                 // The helper calls are gated by API level: prepare from 30, content capture from
                 // 29. Below 29 the result is always null.
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     WindowHelper.prepare(view);
                 }
                 Object result = null;
-                if (sdk >= 29) {
-                    ContentCaptureSession j = ContentCaptureHelper.getSession(view);
-                    if (j != null) {
-                        result = new ContentCaptureWrapper(j, view);
+                if (sdk >= Build.VERSION_CODES.Q) {
+                    ContentCaptureSession session = ContentCaptureHelper.getSession(view);
+                    if (session != null) {
+                        result = new ContentCaptureWrapper(session, view);
                     }
                 }
                 return result;
             }
             case 1:
                 Thread currentThread = Thread.currentThread();
-                ((ThreadOwner) this.receiver).getClass();
+                Objects.requireNonNull((ThreadOwner) this.receiver);
                 String name = currentThread.getName();
-                name.getClass();
                 return Boolean.valueOf(StringsKt.contains(name, "Firebase Background Thread #", false));
             case 2:
-                Thread currentThread2 = Thread.currentThread();
-                ((ThreadOwner) this.receiver).getClass();
-                String name2 = currentThread2.getName();
-                name2.getClass();
-                return Boolean.valueOf(StringsKt.contains(name2, "Firebase Blocking Thread #", false));
+                Thread thread = Thread.currentThread();
+                Objects.requireNonNull((ThreadOwner) this.receiver);
+                String threadName = thread.getName();
+                return Boolean.valueOf(StringsKt.contains(threadName, "Firebase Blocking Thread #", false));
             case 3:
                 Looper mainLooper = Looper.getMainLooper();
-                ((ThreadOwner) this.receiver).getClass();
+                Objects.requireNonNull((ThreadOwner) this.receiver);
                 return Boolean.valueOf(!mainLooper.isCurrentThread());
             case 4:
-                ((ContextOwner) this.receiver).getClass();
-                boolean z = false;
+                Objects.requireNonNull((ContextOwner) this.receiver);
+                boolean isMainProcess = false;
                 Context context = ServiceHost.getInstance().getContext();
                 String packageName = context == null ? null : context.getPackageName();
-                String str = "";
+                String currentProcess = "";
                 if (packageName == null) {
                     packageName = "";
                 }
                 // Before API 28 the process name is taken to be the package name, so the flag is
                 // true whenever the package name is known. An empty package name never counts as a
                 // match.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     String processName = Application.getProcessName();
                     if (processName != null) {
-                        str = processName;
+                        currentProcess = processName;
                     }
                 } else {
-                    str = packageName;
+                    currentProcess = packageName;
                 }
-                if (packageName.length() > 0 && str.equals(packageName)) {
-                    z = true;
+                if (packageName.length() > 0 && currentProcess.equals(packageName)) {
+                    isMainProcess = true;
                 }
-                return new ProcessInfo(str, z);
+                return new ProcessInfo(currentProcess, isMainProcess);
             case 5: {
                 // Works through the pending nodes: with no active target, all of them go Inactive;
                 // otherwise ancestors are updated first and the rest go Inactive.
                 NodeScope nodeScope = (NodeScope) this.receiver;
-                de5 arraySet = nodeScope.targetNodes;
-                de5 arraySet2 = nodeScope.eventNodes;
+                de5 targetNodes = nodeScope.targetNodes;
+                de5 eventNodes = nodeScope.eventNodes;
                 NodeOwner nodeOwner = nodeScope.owner;
                 FocusTarget focusTarget = nodeOwner.activeTarget();
                 if (focusTarget == null) {
                     // every remaining node in the set becomes inactive
-                    Object[] objArr = arraySet2.b;
-                    long[] jArr = arraySet2.a;
-                    int length = jArr.length - 2;
+                    Object[] entries = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    int length = metadata.length - 2;
                     if (length >= 0) {
-                        int i6 = 0;
+                        int wordIndex = 0;
                         while (true) {
-                            long j2 = jArr[i6];
-                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
+                            long word = metadata[wordIndex];
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
                                 // Each long packs eight one-byte slots and only the final word is
-                                // short. If jArr has 3 longs, length is 1: word 0 yields 8 slots
+                                // short. If metadata has 3 longs, length is 1: word 0 yields 8 slots
                                 // and word 1 yields 7, since (~0)>>>31 is 1.
-                                int i7 = 8 - ((~(i6 - length)) >>> 31);
-                                for (int i8 = 0; i8 < i7; i8++) {
+                                int slotCount = 8 - ((~(wordIndex - length)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
                                     // A byte below 128 marks a filled slot, whose entry sits at
-                                    // objArr[word*8 + slot].
-                                    if ((255 & j2) < 128) {
-                                        ((z13) objArr[(i6 << 3) + i8]).p(NodeState.Inactive);
+                                    // entries[wordIndex*8 + slot].
+                                    if ((255 & word) < 128) {
+                                        ((z13) entries[(wordIndex << 3) + slot]).p(NodeState.Inactive);
                                     }
-                                    j2 >>= 8;
+                                    word >>= 8;
                                 }
-                                if (i7 != 8) {
+                                if (slotCount != 8) {
                                     break;
                                 }
                             }
-                            if (i6 == length) {
+                            if (wordIndex == length) {
                                 break;
                             }
-                            i6++;
+                            wordIndex++;
                         }
                     }
                 } else if (focusTarget.attached) {
-                    if (arraySet.c(focusTarget)) {
+                    if (targetNodes.c(focusTarget)) {
                         focusTarget.invalidateFocus();
                     }
                     NodeState state = focusTarget.focusState();
                     if (!focusTarget.node.attached) {
                         o04.b("visitAncestors called on an unattached node");
                     }
-                    Node2 node2 = focusTarget.node;
+                    Node2 node = focusTarget.node;
                     FocusNode focusNode = NodeUtils.ownerOf(focusTarget);
-                    int i3 = 0;
+                    int ancestorCount = 0;
                     // walk up the ancestors, updating each pending node on the way
                     while (focusNode != null) {
                         if ((((Node2) focusNode.chain.head).childKinds & 5120) != 0) {
-                            for (; node2 != null; node2 = node2.parent) {
-                                int i4 = node2.kinds;
-                                if ((i4 & 5120) != 0) {
-                                    // i3 counts ancestors carrying the 1024 bit. A node gets the
-                                    // target's own state only while i3 is at most 1, and
-                                    // ActiveParent after that.
-                                    if ((i4 & 1024) != 0) {
-                                        i3++;
+                            for (; node != null; node = node.parent) {
+                                int kinds = node.kinds;
+                                if ((kinds & 5120) != 0) {
+                                    // ancestorCount counts ancestors carrying the 1024 bit. A node
+                                    // gets the target's own state only while ancestorCount is at
+                                    // most 1, and ActiveParent after that.
+                                    if ((kinds & 1024) != 0) {
+                                        ancestorCount++;
                                     }
-                                    if (node2 instanceof z13 && arraySet2.c(node2)) {
-                                        if (i3 <= 1) {
-                                            ((z13) node2).p(state);
+                                    if (node instanceof z13 && eventNodes.c(node)) {
+                                        if (ancestorCount <= 1) {
+                                            ((z13) node).p(state);
                                         } else {
-                                            ((z13) node2).p(NodeState.ActiveParent);
+                                            ((z13) node).p(NodeState.ActiveParent);
                                         }
-                                        arraySet2.k(node2);
+                                        eventNodes.k(node);
                                     }
                                 }
                             }
                         }
                         focusNode = focusNode.parent();
                         if (focusNode != null) {
-                            ProductDetails2 td = focusNode.chain;
-                            if (td != null) {
-                                node2 = (TailNode) td.tail;
+                            ProductDetails2 chain = focusNode.chain;
+                            if (chain != null) {
+                                node = (TailNode) chain.tail;
                                 continue;
                             }
                         }
-                        node2 = null;
+                        node = null;
                     }
                     // every node not reached above becomes inactive
-                    Object[] objArr = arraySet2.b;
-                    long[] jArr = arraySet2.a;
-                    int length = jArr.length - 2;
+                    Object[] entries = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    int length = metadata.length - 2;
                     if (length >= 0) {
-                        int i6 = 0;
+                        int wordIndex = 0;
                         while (true) {
-                            long j2 = jArr[i6];
-                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int i7 = 8 - ((~(i6 - length)) >>> 31);
-                                for (int i8 = 0; i8 < i7; i8++) {
-                                    if ((255 & j2) < 128) {
-                                        ((z13) objArr[(i6 << 3) + i8]).p(NodeState.Inactive);
+                            long word = metadata[wordIndex];
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slotCount = 8 - ((~(wordIndex - length)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((255 & word) < 128) {
+                                        ((z13) entries[(wordIndex << 3) + slot]).p(NodeState.Inactive);
                                     }
-                                    j2 >>= 8;
+                                    word >>= 8;
                                 }
-                                if (i7 != 8) {
+                                if (slotCount != 8) {
                                     break;
                                 }
                             }
-                            if (i6 == length) {
+                            if (wordIndex == length) {
                                 break;
                             }
-                            i6++;
+                            wordIndex++;
                         }
                     }
                 }
@@ -201,8 +200,8 @@ public final class ThunkFunction extends p93 implements Function0 {
                 if (nodeOwner.activeTarget() == null || ((FocusTarget) nodeOwner.root).focusState() == NodeState.Inactive) {
                     nodeOwner.resetFocus();
                 }
-                arraySet.b();
-                arraySet2.b();
+                targetNodes.b();
+                eventNodes.b();
                 // Cleared only after both sets have been processed.
                 nodeScope.invalidationScheduled = false;
                 return Unit.INSTANCE;
@@ -237,43 +236,43 @@ public final class ThunkFunction extends p93 implements Function0 {
                 ((Runnable) this.receiver).run();
                 return Unit.INSTANCE;
             case 15:
-                // Cases 15 to 22 and the default each return one UserTraits Boolean; getClass
-                // throws NullPointerException if the value is null.
-                Boolean bool = (Boolean) ((UserTraits) this.receiver).deviceId.getValue();
-                bool.getClass();
-                return bool;
+                // Cases 15 to 22 and the default each return one UserTraits Boolean;
+                // requireNonNull throws NullPointerException if the value is null.
+                Boolean deviceId = (Boolean) ((UserTraits) this.receiver).deviceId.getValue();
+                Objects.requireNonNull(deviceId);
+                return deviceId;
             case 16:
-                Boolean bool2 = (Boolean) ((UserTraits) this.receiver).batteryLevel.getValue();
-                bool2.getClass();
-                return bool2;
+                Boolean batteryLevel = (Boolean) ((UserTraits) this.receiver).batteryLevel.getValue();
+                Objects.requireNonNull(batteryLevel);
+                return batteryLevel;
             case 17:
-                Boolean bool3 = (Boolean) ((UserTraits) this.receiver).appVersion.getValue();
-                bool3.getClass();
-                return bool3;
+                Boolean appVersion = (Boolean) ((UserTraits) this.receiver).appVersion.getValue();
+                Objects.requireNonNull(appVersion);
+                return appVersion;
             case 18:
-                Boolean bool4 = (Boolean) ((UserTraits) this.receiver).osVersion.getValue();
-                bool4.getClass();
-                return bool4;
+                Boolean osVersion = (Boolean) ((UserTraits) this.receiver).osVersion.getValue();
+                Objects.requireNonNull(osVersion);
+                return osVersion;
             case 19:
-                Boolean bool5 = (Boolean) ((UserTraits) this.receiver).locale.getValue();
-                bool5.getClass();
-                return bool5;
+                Boolean locale = (Boolean) ((UserTraits) this.receiver).locale.getValue();
+                Objects.requireNonNull(locale);
+                return locale;
             case 20:
-                Boolean bool6 = (Boolean) ((UserTraits) this.receiver).screenSize.getValue();
-                bool6.getClass();
-                return bool6;
+                Boolean screenSize = (Boolean) ((UserTraits) this.receiver).screenSize.getValue();
+                Objects.requireNonNull(screenSize);
+                return screenSize;
             case 21:
-                Boolean bool7 = (Boolean) ((UserTraits) this.receiver).connectionType.getValue();
-                bool7.getClass();
-                return bool7;
+                Boolean connectionType = (Boolean) ((UserTraits) this.receiver).connectionType.getValue();
+                Objects.requireNonNull(connectionType);
+                return connectionType;
             case 22:
-                Boolean bool8 = (Boolean) ((UserTraits) this.receiver).carrier.getValue();
-                bool8.getClass();
-                return bool8;
+                Boolean carrier = (Boolean) ((UserTraits) this.receiver).carrier.getValue();
+                Objects.requireNonNull(carrier);
+                return carrier;
             default:
-                Boolean bool9 = (Boolean) ((UserTraits) this.receiver).sdkVersion.getValue();
-                bool9.getClass();
-                return bool9;
+                Boolean sdkVersion = (Boolean) ((UserTraits) this.receiver).sdkVersion.getValue();
+                Objects.requireNonNull(sdkVersion);
+                return sdkVersion;
         }
     }
 }
