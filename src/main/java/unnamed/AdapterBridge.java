@@ -13,27 +13,28 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.media.MediaCodec;
+import android.os.Build;
 import android.os.HandlerThread;
 import android.os.Trace;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.Pair;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsSeekBar;
 import android.widget.FrameLayout;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.ironsource.adapters.admob.AdMobAdapter;
-import com.ironsource.adapters.unityads.UnityAdsAdapter;
 import com.ironsource.adapters.unityads.interstitial.UnityAdsInterstitialAdapter;
 import com.unity3d.ads.InterstitialAd;
 import com.unity3d.ads.LoadListener;
-import com.unity3d.ads.MediationInfo;
 import com.unity3d.ads.UnityAdsError;
 
 import java.io.IOException;
@@ -47,6 +48,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -88,16 +90,16 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
 
     public AdapterBridge(Request request, String str, String str2) {
         kind = 17;
-        str.getClass();
+        Objects.requireNonNull(str);
         this.primary = request;
         this.secondary = str2;
     }
 
-    public AdapterBridge(String str, String str2, int i, String str3) {
-        this(new Request(i, str3), str, str2);
+    public AdapterBridge(String str, String str2, int code, String message) {
+        this(new Request(code, message), str, str2);
         kind = 17;
-        str.getClass();
-        str2.getClass();
+        Objects.requireNonNull(str);
+        Objects.requireNonNull(str2);
     }
 
     public AdapterBridge(PrimitiveRegistry registry) {
@@ -121,8 +123,8 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
 
     public AdapterBridge(ControllerConfig controllerConfig, String str) {
         kind = 24;
-        controllerConfig.getClass();
-        str.getClass();
+        Objects.requireNonNull(controllerConfig);
+        Objects.requireNonNull(str);
         this.primary = controllerConfig;
         this.secondary = str;
     }
@@ -140,23 +142,23 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
 
     public AdapterBridge(ExecutorService executorService) {
         kind = 28;
-        executorService.getClass();
+        Objects.requireNonNull(executorService);
         this.primary = executorService;
         this.secondary = new ArrayDeque();
     }
 
-    public AdapterBridge(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public AdapterBridge(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
      * The float array is a scratch matrix, and the int pair receives window locations.
      */
-    public AdapterBridge(float[] fArr) {
+    public AdapterBridge(float[] scratchMatrix) {
         kind = 5;
-        this.primary = fArr;
+        this.primary = scratchMatrix;
         this.secondary = new int[2];
     }
 
@@ -172,9 +174,9 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
      * The byte argument only tells this constructor apart from the others. Kinds not listed leave
      * both slots null.
      */
-    public AdapterBridge(byte b, int i) {
-        this.kind = i;
-        switch (i) {
+    public AdapterBridge(byte unused, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 6:
                 this.primary = new HashMap();
                 this.secondary = new ArrayList();
@@ -216,24 +218,24 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         }
     }
 
-    /** Counts the rows needed to lay out {@code i} items with {@code i2} items per row. */
-    public static int countWrappedRows(int i, int i2) {
+    /** Counts the rows needed to lay out {@code itemCount} items with {@code perRow} items per row. */
+    public static int countWrappedRows(int itemCount, int perRow) {
         // Only complete rows are counted: 5 items at 2 per row give 2, and 4 give 2. With a row
         // width of 1 the result equals the item count. With a width of zero or less, every item
         // opens a new row and the return adds one more, so 3 items give 4.
-        int i3 = 0;
-        int i4 = 0;
-        for (int i5 = 0; i5 < i; i5++) {
-            i3++;
-            if (i3 == i2) {
-                i4++;
-                i3 = 0;
-            } else if (i3 > i2) {
-                i4++;
-                i3 = 1;
+        int inRow = 0;
+        int rows = 0;
+        for (int item = 0; item < itemCount; item++) {
+            inRow++;
+            if (inRow == perRow) {
+                rows++;
+                inRow = 0;
+            } else if (inRow > perRow) {
+                rows++;
+                inRow = 1;
             }
         }
-        return i3 + 1 > i2 ? i4 + 1 : i4;
+        return inRow + 1 > perRow ? rows + 1 : rows;
     }
 
     /**
@@ -242,44 +244,44 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
      * reused at every level. This works only because the recursive call finishes before this level
      * writes to it.
      */
-    public void mapPointsToWindow(View view, float[] fArr) {
+    public void mapPointsToWindow(View view, float[] transform) {
         ViewParent parent = view.getParent();
-        float[] fArr2 = (float[]) this.primary;
+        float[] scratch = (float[]) this.primary;
         if (parent instanceof View) {
-            mapPointsToWindow((View) parent, fArr);
+            mapPointsToWindow((View) parent, transform);
             float scrollX = -view.getScrollX();
             float scrollY = -view.getScrollY();
-            FlowFactory.setIdentity(fArr2);
-            FlowFactory.translate(fArr2, scrollX, scrollY);
-            MatrixOps.multiply(fArr, fArr2);
+            FlowFactory.setIdentity(scratch);
+            FlowFactory.translate(scratch, scrollX, scrollY);
+            MatrixOps.multiply(transform, scratch);
             float left = view.getLeft();
             float top = view.getTop();
-            FlowFactory.setIdentity(fArr2);
-            FlowFactory.translate(fArr2, left, top);
-            MatrixOps.multiply(fArr, fArr2);
+            FlowFactory.setIdentity(scratch);
+            FlowFactory.translate(scratch, left, top);
+            MatrixOps.multiply(transform, scratch);
         } else {
             // At the top of the hierarchy, the window location replaces left/top, because no
             // parent View exists to offset against.
-            int[] iArr = (int[]) this.secondary;
-            view.getLocationInWindow(iArr);
-            float scrollX2 = -view.getScrollX();
-            float scrollY2 = -view.getScrollY();
-            FlowFactory.setIdentity(fArr2);
-            FlowFactory.translate(fArr2, scrollX2, scrollY2);
-            MatrixOps.multiply(fArr, fArr2);
-            float f = iArr[0];
-            float f2 = iArr[1];
-            FlowFactory.setIdentity(fArr2);
-            FlowFactory.translate(fArr2, f, f2);
-            MatrixOps.multiply(fArr, fArr2);
+            int[] location = (int[]) this.secondary;
+            view.getLocationInWindow(location);
+            float scrollX = -view.getScrollX();
+            float scrollY = -view.getScrollY();
+            FlowFactory.setIdentity(scratch);
+            FlowFactory.translate(scratch, scrollX, scrollY);
+            MatrixOps.multiply(transform, scratch);
+            float windowX = location[0];
+            float windowY = location[1];
+            FlowFactory.setIdentity(scratch);
+            FlowFactory.translate(scratch, windowX, windowY);
+            MatrixOps.multiply(transform, scratch);
         }
         Matrix matrix = view.getMatrix();
         // An identity view matrix adds nothing, so the extra multiply is skipped.
         if (matrix.isIdentity()) {
             return;
         }
-        Base64Codec.copyFrom(fArr2, matrix);
-        MatrixOps.multiply(fArr, fArr2);
+        Base64Codec.copyFrom(scratch, matrix);
+        MatrixOps.multiply(transform, scratch);
     }
 
     @Override
@@ -288,7 +290,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         BannerListener bannerListener = (BannerListener) this.primary;
         CallbackHost host = bannerListener.host;
         BannerEventTask task = new BannerEventTask(bannerListener, 4);
-        host.getClass();
+        Objects.requireNonNull(host);
         // Delivery is posted instead of called directly, so listener code runs outside this
         // callback.
         Executor2.getInstance().post(task);
@@ -300,7 +302,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         BannerListener bannerListener = (BannerListener) this.primary;
         CallbackHost host = bannerListener.host;
         BannerEventTask task = new BannerEventTask(bannerListener, 2);
-        host.getClass();
+        Objects.requireNonNull(host);
         Executor2.getInstance().post(task);
     }
 
@@ -311,8 +313,8 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public void onLoadCanceled(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
-        Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
+    public void onLoadCanceled(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
+        Pair wrapMediaPeriodId = wrapMediaPeriodId(windowIndex, periodId);
         // Events whose period cannot be mapped are dropped. The rest are posted to the session's
         // handler rather than delivered inline.
         if (wrapMediaPeriodId != null) {
@@ -321,8 +323,8 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public void onMessage(String str) {
-        str.getClass();
+    public void onMessage(String message) {
+        Objects.requireNonNull(message);
     }
 
     @Override
@@ -338,19 +340,19 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public List getCues(long j) {
-        int index = SearchUtil.floorIndex((ArrayList) this.secondary, j, false);
+    public List getCues(long timeUs) {
+        int index = SearchUtil.floorIndex((ArrayList) this.secondary, timeUs, false);
         // Cue lists in primary run parallel to the times in secondary. No matching time yields an
         // empty list, never null.
         return index == -1 ? Collections.emptyList() : (List) ((ArrayList) this.primary).get(index);
     }
 
     @Override
-    public long getEventTime(int i) {
+    public long getEventTime(int index) {
         ArrayList arrayList = (ArrayList) this.secondary;
-        Checks.checkArgument(i >= 0);
-        Checks.checkArgument(i < arrayList.size());
-        return ((Long) arrayList.get(i)).longValue();
+        Checks.checkArgument(index >= 0);
+        Checks.checkArgument(index < arrayList.size());
+        return ((Long) arrayList.get(index)).longValue();
     }
 
     @Override
@@ -359,14 +361,13 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public int getNextEventTimeIndex(long j) {
+    public int getNextEventTimeIndex(long timeUs) {
         ArrayList arrayList = (ArrayList) this.secondary;
-        Long valueOf = Long.valueOf(j);
-        int indexBase = SearchUtil.INDEX_BASE;
+        Long time = Long.valueOf(timeUs);
         // Times must be sorted ascending. A hit may land on any of several equal entries, so the
         // loop walks forward past all of them to return the first strictly later time. With times
         // [0, 10, 10, 20]: 5 gives 1, 10 gives 3, 20 gives -1.
-        int binarySearch = Collections.binarySearch(arrayList, valueOf);
+        int binarySearch = Collections.binarySearch(arrayList, time);
         if (binarySearch < 0) {
             binarySearch = ~binarySearch;
         } else {
@@ -376,7 +377,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
                 if (binarySearch >= size) {
                     break;
                 }
-            } while (((Comparable) arrayList.get(binarySearch)).compareTo(valueOf) == 0);
+            } while (((Comparable) arrayList.get(binarySearch)).compareTo(time) == 0);
         }
         if (binarySearch < arrayList.size()) {
             return binarySearch;
@@ -390,20 +391,20 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public CachedRef cache(Object obj, CachedRef cachedRef) {
-        ((EntryCacheTracker) this.secondary).onCachePut(obj);
-        return ((EntryCache) this.primary).cache(obj, cachedRef);
+    public CachedRef cache(Object key, CachedRef cachedRef) {
+        ((EntryCacheTracker) this.secondary).onCachePut(key);
+        return ((EntryCache) this.primary).cache(key, cachedRef);
     }
 
     @Override
-    public void calculateMatrixToWindow(View view, float[] fArr) {
+    public void calculateMatrixToWindow(View view, float[] matrix) {
         // The matrix must start as identity, because mapPointsToWindow only multiplies into it.
-        FlowFactory.setIdentity(fArr);
-        mapPointsToWindow(view, fArr);
+        FlowFactory.setIdentity(matrix);
+        mapPointsToWindow(view, matrix);
     }
 
     @Override
-    public boolean onEmojiMatched(CharSequence charSequence, int i, int i2, EmojiMatch emojiMatch) {
+    public boolean onEmojiMatched(CharSequence charSequence, int start, int end, EmojiMatch emojiMatch) {
         // Matches carrying flag 4 are skipped, but true is still returned so matching goes on.
         if ((emojiMatch.flags & 4) > 0) {
             return true;
@@ -414,8 +415,8 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         if (((EmojiSpannable) this.primary) == null) {
             this.primary = new EmojiSpannable(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
-        ((PlatformStubs) this.secondary).getClass();
-        ((EmojiSpannable) this.primary).setSpan(new MatchSpan(emojiMatch), i, i2, 33);
+        Objects.requireNonNull((PlatformStubs) this.secondary);
+        ((EmojiSpannable) this.primary).setSpan(new MatchSpan(emojiMatch), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -425,16 +426,16 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public void onLoadError(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData, IOException iOException, boolean z) {
-        Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
+    public void onLoadError(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData, IOException iOException, boolean z) {
+        Pair wrapMediaPeriodId = wrapMediaPeriodId(windowIndex, periodId);
         if (wrapMediaPeriodId != null) {
             ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new LoadErrorTask(this, wrapMediaPeriodId, loadInfo, mediaData, iOException, z, 4));
         }
     }
 
     @Override
-    public void onDownstreamFormatChanged(int i, PeriodId periodId, MediaData mediaData) {
-        Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
+    public void onDownstreamFormatChanged(int windowIndex, PeriodId periodId, MediaData mediaData) {
+        Pair wrapMediaPeriodId = wrapMediaPeriodId(windowIndex, periodId);
         if (wrapMediaPeriodId != null) {
             ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new FormatChangeTask(1, this, wrapMediaPeriodId, mediaData));
         }
@@ -450,7 +451,6 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     public void onAdFailedToLoad(LoadError loadError) {
         Logger3.logFormatted(new Object[]{loadError.getCode(), loadError.getMessage()}, 2, "failed to load, error code = %s, message = %s", LogSource.ADAPTER_CALLBACK);
         AdCallbackBase listener = (BannerListener) this.primary;
-        AtomicBoolean atomicBoolean = AdMobAdapter.b;
         listener.onAdLoadFailed(ErrorMapper.toAdapterCode(loadError.getCode()), loadError.getCode().ordinal(), loadError.getMessage() + " (" + loadError.getCode() + ")");
     }
 
@@ -459,15 +459,15 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         BannerAd bannerAd = (BannerAd) obj;
         AdViewHolder adViewHolder = (AdViewHolder) this.secondary;
         BannerListener bannerListener = (BannerListener) this.primary;
-        bannerAd.getClass();
+        Objects.requireNonNull(bannerAd);
         LogSource logSource = LogSource.ADAPTER_CALLBACK;
         logSource.trace();
         // The event callback is attached before the load is reported, so events raised from the
         // listener are not missed.
         bannerAd.setAdEventCallback(this);
-        // Both dimensions wrap content, and gravity 17 centers the banner in its frame.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 17;
+        // The banner is centered in its frame.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
         String creativeId = ((ads_mobile_sdk.ks) bannerAd).getResponseInfo().d();
         // A null or empty creative id takes the plain load path. Otherwise the id is passed along
         // as an extra.
@@ -503,7 +503,6 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
             message = "";
         }
         Logger3.logFormatted(new Object[]{Integer.valueOf(code), message}, 2, "Failed to load, errorCode = %s, errorMessage = %s", logSource);
-        MediationInfo mediationInfo = UnityAdsAdapter.c;
         adEventListener.onAdLoadFailed((unityAdsError == null || unityAdsError.getCode() != 52100) ? 3 : 1, code, message);
     }
 
@@ -515,35 +514,35 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         }
     }
 
-    public void putAndRemove(Object obj, String str) {
+    public void putAndRemove(Object value, String key) {
         HashMap hashMap = (HashMap) this.primary;
         // A null value throws before the map is touched.
-        obj.getClass();
-        hashMap.put(str, obj);
-        ((ArrayList) this.secondary).remove(str);
+        Objects.requireNonNull(value);
+        hashMap.put(key, value);
+        ((ArrayList) this.secondary).remove(key);
     }
 
     @Override
     public AsyncCodecAdapter createCodec(CodecConfig codecConfig) throws IOException {
-        String str = codecConfig.codecInfo.name;
+        String codecName = codecConfig.codecInfo.name;
         AsyncCodecAdapter adapter = null;
         MediaCodec mediaCodec = null;
         try {
-            Trace.beginSection("createCodec:" + str);
-            mediaCodec = MediaCodec.createByCodecName(str);
+            Trace.beginSection("createCodec:" + codecName);
+            mediaCodec = MediaCodec.createByCodecName(codecName);
             TrackFormat format = codecConfig.format;
             int sdkInt = Platform.SDK_INT;
             CodecBufferEnqueuer enqueuer;
             int flags;
             // Below SDK 34, and on 34 for non-video formats, input goes through an enqueuer on its
             // own handler thread with configure flags 0. Otherwise the alternate enqueuer is used
-            // with flags 4.
-            if (sdkInt < 34 || sdkInt < 35 && !MimeTypeUtil.isVideo(format.sampleMimeType)) {
+            // with CONFIGURE_FLAG_USE_CRYPTO_ASYNC.
+            if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM && !MimeTypeUtil.isVideo(format.sampleMimeType)) {
                 enqueuer = new AsyncBufferEnqueuer(mediaCodec, (HandlerThread) ((HandlerThreadSupplier) this.secondary).get());
                 flags = 0;
             } else {
                 enqueuer = new TypedHolder(17, mediaCodec);
-                flags = 4;
+                flags = MediaCodec.CONFIGURE_FLAG_USE_CRYPTO_ASYNC;
             }
             adapter = new AsyncCodecAdapter(mediaCodec, (HandlerThread) ((HandlerThreadSupplier) this.primary).get(), enqueuer);
             Trace.endSection();
@@ -564,8 +563,8 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public void onLoadStarted(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
-        Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
+    public void onLoadStarted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
+        Pair wrapMediaPeriodId = wrapMediaPeriodId(windowIndex, periodId);
         if (wrapMediaPeriodId != null) {
             ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new LoadEventTask(this, wrapMediaPeriodId, loadInfo, mediaData, 0));
         }
@@ -614,18 +613,18 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
             generator.checkIdGenerated();
             SampleOutput track = componentRegistrar.track(generator.lastId, 3);
             TrackFormat trackFormat = (TrackFormat) ((List) this.primary).get(i);
-            String str = trackFormat.sampleMimeType;
+            String mimeType = trackFormat.sampleMimeType;
             // Only CEA-608 and CEA-708 caption types are accepted.
-            MiscUtils.ensure("Invalid closed caption MIME type provided: ".concat(String.valueOf(str)), "application/cea-608".equals(str) || "application/cea-708".equals(str));
-            String str2 = trackFormat.id;
+            MiscUtils.ensure("Invalid closed caption MIME type provided: ".concat(String.valueOf(mimeType)), "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
+            String formatId = trackFormat.id;
             // A format without an id takes the generator's current format id.
-            if (str2 == null) {
+            if (formatId == null) {
                 generator.checkIdGenerated();
-                str2 = generator.formattedId;
+                formatId = generator.formattedId;
             }
             TrackFormatBuilder builder = new TrackFormatBuilder();
-            builder.id = str2;
-            builder.sampleMimeType = MimeTypeUtil.normalize(str);
+            builder.id = formatId;
+            builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
             builder.selectionFlags = trackFormat.selectionFlags;
             builder.language = trackFormat.language;
             builder.accessibilityChannel = trackFormat.accessibilityChannel;
@@ -636,8 +635,8 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public void onLoadCompleted(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
-        Pair wrapMediaPeriodId = wrapMediaPeriodId(i, periodId);
+    public void onLoadCompleted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
+        Pair wrapMediaPeriodId = wrapMediaPeriodId(windowIndex, periodId);
         if (wrapMediaPeriodId != null) {
             ((EventHandler2) ((PlayerSession) this.secondary).eventHandler).post(new LoadEventTask(this, wrapMediaPeriodId, loadInfo, mediaData, 1));
         }
@@ -645,23 +644,23 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
 
     @Override
     public String toString() {
-        String str;
-        int i = this.kind;
+        String requestText;
+        int kind = this.kind;
         // Only kinds 8 and 17 have a custom form. A null request prints as "null".
-        if (i == 8) {
+        if (kind == 8) {
             return StringFormat.concat((String) this.primary, "(", (String) this.secondary, ")");
         }
-        if (i != 17) {
+        if (kind != 17) {
             return super.toString();
         }
-        String str2 = (String) this.secondary;
+        String adUnitId = (String) this.secondary;
         Request request = (Request) this.primary;
         if (request != null) {
-            str = request.toString();
+            requestText = request.toString();
         } else {
-            str = null;
+            requestText = null;
         }
-        return Logger3.concat("adUnitId: ", str2, " ", str);
+        return Logger3.concat("adUnitId: ", adUnitId, " ", requestText);
     }
 
     public int getDisplayWidth() {
@@ -682,29 +681,28 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
 
     @Override
     public String value() {
-        String str = ((ControllerConfig) this.primary).baseUrl;
-        return StringFormat.concat(str.substring(0, str.lastIndexOf("/")), "/versions/", (String) this.secondary, "/mobileController.html");
+        String baseUrl = ((ControllerConfig) this.primary).baseUrl;
+        return StringFormat.concat(baseUrl.substring(0, baseUrl.lastIndexOf("/")), "/versions/", (String) this.secondary, "/mobileController.html");
     }
 
     /** Returns the shifted window index and the period id matched to this holder, or null if none matches. */
-    public Pair wrapMediaPeriodId(int i, PeriodId periodId) {
+    public Pair wrapMediaPeriodId(int windowIndex, PeriodId periodId) {
         MediaSourceHolder holder = (MediaSourceHolder) this.primary;
         PeriodId mappedId = null;
         // A null period id is still reported, with a null id. A non-null id that matches no active
         // period makes the event be dropped. Matching uses the window sequence only, and the new
         // period uid pairs the holder uid with the original one.
         if (periodId != null) {
-            int i2 = 0;
+            int index = 0;
             while (true) {
-                if (i2 < holder.activePeriodIds.size()) {
-                    if (((PeriodId) holder.activePeriodIds.get(i2)).windowSequence == periodId.windowSequence) {
-                        Object obj = periodId.periodUid;
-                        Object obj2 = holder.uid;
-                        int unset = PlaylistTimeline.UNSET;
-                        mappedId = periodId.withPeriodUid(Pair.create(obj2, obj));
+                if (index < holder.activePeriodIds.size()) {
+                    if (((PeriodId) holder.activePeriodIds.get(index)).windowSequence == periodId.windowSequence) {
+                        Object periodUid = periodId.periodUid;
+                        Object holderUid = holder.uid;
+                        mappedId = periodId.withPeriodUid(Pair.create(holderUid, periodUid));
                         break;
                     }
-                    i2++;
+                    index++;
                 } else {
                     break;
                 }
@@ -715,7 +713,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         }
         // Window indices are shifted by the holder's offset. For example, index 2 with offset 5 is
         // reported as 7.
-        return Pair.create(Integer.valueOf(i + holder.indexOffset), mappedId);
+        return Pair.create(Integer.valueOf(windowIndex + holder.indexOffset), mappedId);
     }
 
     /**
@@ -734,51 +732,51 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     @Override
-    public CachedRef get(Object obj) {
-        CachedRef cachedRef = ((EntryCache) this.primary).get(obj);
+    public CachedRef get(Object key) {
+        CachedRef cachedRef = ((EntryCache) this.primary).get(key);
         EntryCacheTracker tracker = (EntryCacheTracker) this.secondary;
         // Every lookup is recorded as a hit or a miss on the tracker.
         if (cachedRef == null) {
-            tracker.onCacheMiss(obj);
+            tracker.onCacheMiss(key);
         } else {
-            tracker.onCacheHit(obj);
+            tracker.onCacheHit(key);
         }
         return cachedRef;
     }
 
-    public Drawable tileDrawable(Drawable drawable, boolean z) {
+    public Drawable tileDrawable(Drawable drawable, boolean clip) {
         // Layers are rebuilt one by one, and only the progress and secondaryProgress layers are
         // clipped. Ids, gravity, size and insets are copied so the new layer drawable lays out
         // like the source.
         if (drawable instanceof LayerDrawable) {
-            LayerDrawable layerDrawable2 = (LayerDrawable) drawable;
-            int numberOfLayers = layerDrawable2.getNumberOfLayers();
-            Drawable[] drawableArr = new Drawable[numberOfLayers];
+            LayerDrawable layers = (LayerDrawable) drawable;
+            int numberOfLayers = layers.getNumberOfLayers();
+            Drawable[] tiledLayers = new Drawable[numberOfLayers];
             for (int i = 0; i < numberOfLayers; i++) {
-                int id = layerDrawable2.getId(i);
-                drawableArr[i] = tileDrawable(layerDrawable2.getDrawable(i), id == android.R.id.progress || id == android.R.id.secondaryProgress);
+                int id = layers.getId(i);
+                tiledLayers[i] = tileDrawable(layers.getDrawable(i), id == android.R.id.progress || id == android.R.id.secondaryProgress);
             }
-            LayerDrawable layerDrawable3 = new LayerDrawable(drawableArr);
-            for (int i2 = 0; i2 < numberOfLayers; i2++) {
-                layerDrawable3.setId(i2, layerDrawable2.getId(i2));
-                layerDrawable3.setLayerGravity(i2, layerDrawable2.getLayerGravity(i2));
-                layerDrawable3.setLayerWidth(i2, layerDrawable2.getLayerWidth(i2));
-                layerDrawable3.setLayerHeight(i2, layerDrawable2.getLayerHeight(i2));
-                layerDrawable3.setLayerInsetLeft(i2, layerDrawable2.getLayerInsetLeft(i2));
-                layerDrawable3.setLayerInsetRight(i2, layerDrawable2.getLayerInsetRight(i2));
-                layerDrawable3.setLayerInsetTop(i2, layerDrawable2.getLayerInsetTop(i2));
-                layerDrawable3.setLayerInsetBottom(i2, layerDrawable2.getLayerInsetBottom(i2));
-                layerDrawable3.setLayerInsetStart(i2, layerDrawable2.getLayerInsetStart(i2));
-                layerDrawable3.setLayerInsetEnd(i2, layerDrawable2.getLayerInsetEnd(i2));
+            LayerDrawable tiled = new LayerDrawable(tiledLayers);
+            for (int i = 0; i < numberOfLayers; i++) {
+                tiled.setId(i, layers.getId(i));
+                tiled.setLayerGravity(i, layers.getLayerGravity(i));
+                tiled.setLayerWidth(i, layers.getLayerWidth(i));
+                tiled.setLayerHeight(i, layers.getLayerHeight(i));
+                tiled.setLayerInsetLeft(i, layers.getLayerInsetLeft(i));
+                tiled.setLayerInsetRight(i, layers.getLayerInsetRight(i));
+                tiled.setLayerInsetTop(i, layers.getLayerInsetTop(i));
+                tiled.setLayerInsetBottom(i, layers.getLayerInsetBottom(i));
+                tiled.setLayerInsetStart(i, layers.getLayerInsetStart(i));
+                tiled.setLayerInsetEnd(i, layers.getLayerInsetEnd(i));
             }
-            return layerDrawable3;
+            return tiled;
         }
         // Drawables that are neither layers nor bitmaps are returned unchanged.
         if (!(drawable instanceof BitmapDrawable)) {
             return drawable;
         }
-        BitmapDrawable bitmapDrawable2 = (BitmapDrawable) drawable;
-        Bitmap bitmap = bitmapDrawable2.getBitmap();
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+        Bitmap bitmap = bitmapDrawable.getBitmap();
         // Only the first bitmap seen is kept in secondary.
         if (this.secondary == null) {
             this.secondary = bitmap;
@@ -787,43 +785,42 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         // The bitmap repeats horizontally and clamps vertically, inside a rounded rectangle with
         // 5-pixel corner radii.
         shapeDrawable.getPaint().setShader(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP));
-        shapeDrawable.getPaint().setColorFilter(bitmapDrawable2.getPaint().getColorFilter());
-        // Gravity 3 is LEFT and orientation 1 is horizontal, so the clip reveals the bar from the
-        // left as the level rises.
-        return z ? new ClipDrawable(shapeDrawable, 3, 1) : shapeDrawable;
+        shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
+        // The clip reveals the bar from the left as the level rises.
+        return clip ? new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL) : shapeDrawable;
     }
 
-    public void applyDrawableAttributes(AttributeSet attributeSet, int i) {
+    public void applyDrawableAttributes(AttributeSet attributeSet, int defStyleAttr) {
         AbsSeekBar absSeekBar = (AbsSeekBar) this.primary;
-        MultiRoleHelper fromStyledAttributes = MultiRoleHelper.fromStyledAttributes(absSeekBar.getContext(), attributeSet, PROGRESS_ATTRS, i);
-        Drawable cachedDrawable2 = fromStyledAttributes.getCachedDrawable(0);
-        if (cachedDrawable2 != null) {
-            if (cachedDrawable2 instanceof AnimationDrawable) {
-                AnimationDrawable animationDrawable = (AnimationDrawable) cachedDrawable2;
+        MultiRoleHelper fromStyledAttributes = MultiRoleHelper.fromStyledAttributes(absSeekBar.getContext(), attributeSet, PROGRESS_ATTRS, defStyleAttr);
+        Drawable indeterminate = fromStyledAttributes.getCachedDrawable(0);
+        if (indeterminate != null) {
+            if (indeterminate instanceof AnimationDrawable) {
+                AnimationDrawable animationDrawable = (AnimationDrawable) indeterminate;
                 int numberOfFrames = animationDrawable.getNumberOfFrames();
-                AnimationDrawable animationDrawable2 = new AnimationDrawable();
-                animationDrawable2.setOneShot(animationDrawable.isOneShot());
-                for (int i2 = 0; i2 < numberOfFrames; i2++) {
-                    Drawable tileDrawable = tileDrawable(animationDrawable.getFrame(i2), true);
+                AnimationDrawable tiledAnimation = new AnimationDrawable();
+                tiledAnimation.setOneShot(animationDrawable.isOneShot());
+                for (int frame = 0; frame < numberOfFrames; frame++) {
+                    Drawable tileDrawable = tileDrawable(animationDrawable.getFrame(frame), true);
                     // Level 10000 is the full drawable level, so each clipped frame shows in full.
                     tileDrawable.setLevel(10000);
-                    animationDrawable2.addFrame(tileDrawable, animationDrawable.getDuration(i2));
+                    tiledAnimation.addFrame(tileDrawable, animationDrawable.getDuration(frame));
                 }
-                animationDrawable2.setLevel(10000);
-                cachedDrawable2 = animationDrawable2;
+                tiledAnimation.setLevel(10000);
+                indeterminate = tiledAnimation;
             }
-            absSeekBar.setIndeterminateDrawable(cachedDrawable2);
+            absSeekBar.setIndeterminateDrawable(indeterminate);
         }
-        Drawable cachedDrawable3 = fromStyledAttributes.getCachedDrawable(1);
-        if (cachedDrawable3 != null) {
-            absSeekBar.setProgressDrawable(tileDrawable(cachedDrawable3, false));
+        Drawable progress = fromStyledAttributes.getCachedDrawable(1);
+        if (progress != null) {
+            absSeekBar.setProgressDrawable(tileDrawable(progress, false));
         }
         // The typed array is recycled only after both drawables have been read.
         fromStyledAttributes.recycleTypedArray();
     }
 
     public void invokeOnce(CallbackResult callbackResult) {
-        callbackResult.getClass();
+        Objects.requireNonNull(callbackResult);
         // The compare-and-set lets only the first call reach the callback, even when calls race.
         // Later results are dropped.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
@@ -852,22 +849,22 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         LogSink.reportNull("primitive constructor must be non-null");
     }
 
-    public void setKeySize(int i) throws InvalidAlgorithmParameterException {
+    public void setKeySize(int size) throws InvalidAlgorithmParameterException {
         // Any size other than 16 or 32 bytes throws, leaving the previous size in place.
-        if (i == 16 || i == 32) {
-            this.primary = Integer.valueOf(i);
+        if (size == 16 || size == 32) {
+            this.primary = Integer.valueOf(size);
         } else {
-            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(i)));
+            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(size)));
         }
     }
 
     public AesKeyConfig buildKeyConfig() {
-        Integer num = (Integer) this.primary;
+        Integer keySize = (Integer) this.primary;
         // Both the key size and the variant must be set. Otherwise the error is reported and null
         // returned.
-        if (num != null) {
+        if (keySize != null) {
             if (((AesVariant) this.secondary) != null) {
-                return new AesKeyConfig(num, (AesVariant) this.secondary);
+                return new AesKeyConfig(keySize, (AesVariant) this.secondary);
             }
             Logger5.reportError("Variant is not set");
             return null;
@@ -877,7 +874,7 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
     }
 
     public ListenableFuture submitAsync(AsyncWork asyncWork, Executor executor) {
-        executor.getClass();
+        Objects.requireNonNull(executor);
         NonReentrantExecutor taskExecutor = new NonReentrantExecutor(RunState.NOT_RUN);
         taskExecutor.delegate = executor;
         taskExecutor.sequencer = this;
@@ -885,17 +882,17 @@ public class AdapterBridge implements InstanceProvider, EmojiMatchCallback, CueT
         PendingFuture pendingFuture = new PendingFuture();
         // The tail future is swapped atomically, so concurrent submissions are chained in call
         // order. Each task starts only once the one before it completes.
-        ListenableFuture listenableFuture = (ListenableFuture) ((AtomicReference) this.primary).getAndSet(pendingFuture);
+        ListenableFuture previous = (ListenableFuture) ((AtomicReference) this.primary).getAndSet(pendingFuture);
         InterruptibleTask task = new InterruptibleTask();
         task.job = new AsyncJob(task, callable);
         // The task is attached to the previous tail and runs on the non-reentrant executor that
         // wraps the caller's executor.
-        listenableFuture.addListener(task, taskExecutor);
-        ListenableFuture f = FutureUtils.nonCancelling(task);
-        ActionRunnable2 actionRunnable2 = new ActionRunnable2(task, pendingFuture, listenableFuture, f, taskExecutor, 3);
+        previous.addListener(task, taskExecutor);
+        ListenableFuture result = FutureUtils.nonCancelling(task);
+        ActionRunnable2 completion = new ActionRunnable2(task, pendingFuture, previous, result, taskExecutor, 3);
         // The same completion action is registered on both the returned future and the task.
-        f.addListener(actionRunnable2, MoreExecutors.directExecutor());
-        task.addListener(actionRunnable2, MoreExecutors.directExecutor());
-        return f;
+        result.addListener(completion, MoreExecutors.directExecutor());
+        task.addListener(completion, MoreExecutors.directExecutor());
+        return result;
     }
 }

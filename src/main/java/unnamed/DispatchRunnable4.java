@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import android.os.Trace;
 import android.util.Log;
 import android.view.SurfaceHolder;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -21,11 +22,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
@@ -110,7 +113,7 @@ public final class DispatchRunnable4 implements Runnable {
                     ConnectionResult connectionResult = pendingError.result;
                     int errorCode = connectionResult.errorCode;
                     GoogleApiAvailability googleApiAvailability = helper.apiAvailability;
-                    googleApiAvailability.getClass();
+                    Objects.requireNonNull(googleApiAvailability);
                     boolean userFacing;
                     // Codes in this set always go on to resolution. Any other code continues only
                     // if it is in the second set below. Otherwise resolution fails without a
@@ -158,7 +161,6 @@ public final class DispatchRunnable4 implements Runnable {
                         PendingIntent pendingIntent = connectionResult.pendingIntent;
                         Validator.ensureNotNull(pendingIntent);
                         int clientId = pendingError.clientId;
-                        int apiActivityValue = GoogleApiActivity.d;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", pendingIntent);
                         intent.putExtra("failing_client_id", clientId);
@@ -174,16 +176,16 @@ public final class DispatchRunnable4 implements Runnable {
                         helper.onResolutionFailed(connectionResult, pendingError.clientId);
                         return;
                     } else {
-                        Activity activity4 = helper.getActivity();
-                        ProgressBar progressBar = new ProgressBar(activity4, null, 16842874);
+                        Activity dialogActivity = helper.getActivity();
+                        ProgressBar progressBar = new ProgressBar(dialogActivity, null, android.R.attr.progressBarStyleLarge);
                         progressBar.setIndeterminate(true);
-                        progressBar.setVisibility(0);
-                        AlertDialog.Builder builder = new AlertDialog.Builder(activity4);
+                        progressBar.setVisibility(View.VISIBLE);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                         builder.setView(progressBar);
-                        builder.setMessage(ErrorStrings.getErrorString(18, activity4));
+                        builder.setMessage(ErrorStrings.getErrorString(18, dialogActivity));
                         builder.setPositiveButton("", null);
                         AlertDialog dialog = builder.create();
-                        GoogleApiAvailability.j(activity4, dialog, "GooglePlayServicesUpdatingDialog", helper);
+                        GoogleApiAvailability.j(dialogActivity, dialog, "GooglePlayServicesUpdatingDialog", helper);
                         GoogleApiAvailability.i(helper.getActivity().getApplicationContext(), new DismissCallback(this, dialog));
                         googleApiAvailability.h(helper.getActivity().getApplicationContext(), connectionResult, true);
                         return;
@@ -205,44 +207,44 @@ public final class DispatchRunnable4 implements Runnable {
                     } else {
                         ReflectionCache.stopMethod.invoke(activityThread, token, Boolean.FALSE);
                     }
-                } catch (RuntimeException e2) {
+                } catch (RuntimeException e) {
                     // Only a plain RuntimeException, not a subclass, whose message starts with
                     // "Unable to stop" is rethrown. Every other RuntimeException ends the case
                     // silently, and other throwables are only logged.
-                    if (e2.getClass() == RuntimeException.class && e2.getMessage() != null && e2.getMessage().startsWith("Unable to stop")) {
-                        throw e2;
+                    if (e.getClass() == RuntimeException.class && e.getMessage() != null && e.getMessage().startsWith("Unable to stop")) {
+                        throw e;
                     }
-                } catch (Throwable th2) {
-                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th2);
+                } catch (Throwable th) {
+                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
                     return;
                 }
                 return;
             case 4:
                 TrackedEvent trackedEvent = (TrackedEvent) this.target;
-                ((EventSink4) this.payload).sessionInfo.getClass();
+                Objects.requireNonNull(((EventSink4) this.payload).sessionInfo);
                 // Each event gets a freshly generated eventSessionId, while "essn" carries the
                 // sink's shared session id.
-                String generateSessionId = JsonMerger.generateSessionId();
-                generateSessionId.getClass();
-                trackedEvent.put("eventSessionId", generateSessionId);
+                String eventSessionId = JsonMerger.generateSessionId();
+                Objects.requireNonNull(eventSessionId);
+                trackedEvent.put("eventSessionId", eventSessionId);
                 ((TrackedEvent) this.target).put("essn", ((EventSink4) this.payload).sessionInfo.sessionId);
                 String connectionType = JsonMerger.getConnectionType(((EventSink4) this.payload).connectionInfo);
                 if (((EventSink4) this.payload).shouldAttachConnection((TrackedEvent) this.target)) {
                     ((TrackedEvent) this.target).put("connectionType", connectionType);
                 }
-                EventSink4 eventSink2 = (EventSink4) this.payload;
+                EventSink4 blockSink = (EventSink4) this.payload;
                 TrackedEvent modelEvent = (TrackedEvent) this.target;
                 boolean blocked;
-                synchronized (eventSink2) {
+                synchronized (blockSink) {
                     // Blocking applies only when the connection type is "none", compared ignoring
                     // case. A non-empty noneConnectionIds list takes precedence over blockedTypes.
                     if (!connectionType.equalsIgnoreCase("none")) {
                         blocked = false;
                     } else {
-                        int[] iArr = eventSink2.noneConnectionIds;
-                        blocked = iArr != null && iArr.length > 0
-                                ? EventSink4.containsId(modelEvent.eventId, iArr)
-                                : eventSink2.blockedTypes.contains(Integer.valueOf(modelEvent.eventId));
+                        int[] noneIds = blockSink.noneConnectionIds;
+                        blocked = noneIds != null && noneIds.length > 0
+                                ? EventSink4.containsId(modelEvent.eventId, noneIds)
+                                : blockSink.blockedTypes.contains(Integer.valueOf(modelEvent.eventId));
                     }
                 }
                 if (blocked) {
@@ -259,9 +261,9 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 String rawType = RawConnectionTypes.getRawType(((EventSink4) this.payload).connectionInfo);
                 ((TrackedEvent) this.target).put("rawConnectionType", rawType);
-                EventSink4 eventSink4 = (EventSink4) this.payload;
+                EventSink4 adUnitSink = (EventSink4) this.payload;
                 int eventCode = ((TrackedEvent) this.target).eventId;
-                eventSink4.getClass();
+                Objects.requireNonNull(adUnitSink);
                 int adUnit = EventSink4.getAdUnit(eventCode);
                 // -1 means no ad unit applies, so the field is left out.
                 if (adUnit != -1) {
@@ -278,26 +280,26 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                     }
                 }
-                EventSink4 eventSink5 = (EventSink4) this.payload;
-                TrackedEvent modelEvent3 = (TrackedEvent) this.target;
-                int[] excludedIds = eventSink5.excludedEventIds;
+                EventSink4 filterSink = (EventSink4) this.payload;
+                TrackedEvent filteredEvent = (TrackedEvent) this.target;
+                int[] excludedIds = filterSink.excludedEventIds;
                 boolean shouldRecord;
                 // A non-empty exclude list wins over the include list. If both are null or empty,
                 // every event is recorded. For example, excluded={5} drops only event 5, and
                 // included={5} with no exclusions keeps only event 5.
                 if (excludedIds != null && excludedIds.length > 0) {
-                    shouldRecord = !EventSink4.containsId(modelEvent3.eventId, excludedIds);
+                    shouldRecord = !EventSink4.containsId(filteredEvent.eventId, excludedIds);
                 } else {
-                    int[] includedIds = eventSink5.includedEventIds;
-                    shouldRecord = includedIds != null && includedIds.length > 0 ? EventSink4.containsId(modelEvent3.eventId, includedIds) : true;
+                    int[] includedIds = filterSink.includedEventIds;
+                    shouldRecord = includedIds != null && includedIds.length > 0 ? EventSink4.containsId(filteredEvent.eventId, includedIds) : true;
                 }
                 if (shouldRecord) {
                     if (((EventSink4) this.payload).shouldAttachSessionId((TrackedEvent) this.target)) {
-                        TrackedEvent modelEvent5 = (TrackedEvent) this.target;
-                        JSONObject jSONObject = modelEvent5.data;
+                        TrackedEvent depthEvent = (TrackedEvent) this.target;
+                        JSONObject eventData = depthEvent.data;
                         // sessionDepth is computed only when it is absent. A null data object
                         // counts as absent.
-                        if (jSONObject == null ? true : !jSONObject.has("sessionDepth")) {
+                        if (eventData == null ? true : !eventData.has("sessionDepth")) {
                             int sessionDepth = ((EventSink4) this.payload).computeSessionDepth((TrackedEvent) this.target);
                             ((TrackedEvent) this.target).put("sessionDepth", sessionDepth);
                         }
@@ -312,33 +314,33 @@ public final class DispatchRunnable4 implements Runnable {
                     ((EventSink4) this.payload).pending.add((TrackedEvent) this.target);
                     ((EventSink4) this.payload).eventCount++;
                 }
-                EventSink4 eventSink8 = (EventSink4) this.payload;
-                int[] sampleIds = eventSink8.sampleTypes;
+                EventSink4 sampleSink = (EventSink4) this.payload;
+                int[] sampleIds = sampleSink.sampleTypes;
                 boolean sampled;
                 if (sampleIds != null && sampleIds.length > 0) {
                     sampled = EventSink4.containsId(((TrackedEvent) this.target).eventId, sampleIds);
                 } else {
-                    sampled = eventSink8.shouldSample((TrackedEvent) this.target);
+                    sampled = sampleSink.shouldSample((TrackedEvent) this.target);
                 }
-                EventSink4 eventSink9 = (EventSink4) this.payload;
+                EventSink4 flushSink = (EventSink4) this.payload;
                 // The dirty flag is only ever set here, never cleared.
-                if (!eventSink9.dirty && sampled) {
-                    eventSink9.dirty = true;
+                if (!flushSink.dirty && sampled) {
+                    flushSink.dirty = true;
                 }
-                if (eventSink9.flushHandler != null) {
+                if (flushSink.flushHandler != null) {
                     // The condition groups as (eventCount < maxEvents && !dirty) || !ready. When
                     // it holds, a flush happens now only if pending has reached batchSize or the
                     // event is sampled. For example, with batchSize 10, the event that makes 10
                     // pending triggers the flush and the ninth does not. When the count limit is
                     // reached or the sink is dirty, and the sink is ready, a flush is scheduled
                     // instead. With no flushHandler, nothing is flushed here.
-                    if (eventSink9.eventCount < eventSink9.maxEvents && !eventSink9.dirty || !eventSink9.ready) {
-                        ArrayList pendingEvents = eventSink9.pending;
-                        if (pendingEvents != null && pendingEvents.size() >= eventSink9.batchSize || sampled) {
+                    if (flushSink.eventCount < flushSink.maxEvents && !flushSink.dirty || !flushSink.ready) {
+                        ArrayList pendingEvents = flushSink.pending;
+                        if (pendingEvents != null && pendingEvents.size() >= flushSink.batchSize || sampled) {
                             EventSink4.flush((EventSink4) this.payload);
                         }
                     } else {
-                        EventSink4.scheduleFlush(eventSink9);
+                        EventSink4.scheduleFlush(flushSink);
                     }
                 }
                 return;
@@ -357,9 +359,9 @@ public final class DispatchRunnable4 implements Runnable {
                     while (true) {
                         try {
                             ((Runnable) this.target).run();
-                        } catch (Throwable th3) {
+                        } catch (Throwable th) {
                             // A failing task is passed to the handler and does not stop the loop.
-                            SdkInstance.handleUncaughtException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th3);
+                            SdkInstance.handleUncaughtException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th);
                         }
                         Runnable nextTask = ((TaskQueue) this.payload).poll();
                         if (nextTask == null) {
@@ -375,12 +377,12 @@ public final class DispatchRunnable4 implements Runnable {
                             }
                         }
                     }
-                } catch (Throwable th4) {
+                } catch (Throwable th) {
                     TaskQueue taskQueue = (TaskQueue) this.payload;
                     synchronized (taskQueue.lock) {
                         TaskQueue.activeCountUpdater.decrementAndGet(taskQueue);
                     }
-                    throw th4;
+                    throw th;
                 }
             case 7:
                 Handler handler = (Handler) this.target;
@@ -404,9 +406,9 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 FileUploadCallback uploadTask = new FileUploadCallback(scopedFile, uploadRequest.url, uploadRequest.connectTimeout, uploadRequest.readTimeout, uploadRequest.retryCount, uploadRequest.token);
                 int statusCode = new FileUploader(uploadTask, path).call().statusCode;
-                // A status of 200 is reported as 1016, and any other status is sent as its own
-                // value. In both outcomes the same Message carries the ScopedFile in obj.
-                message.what = statusCode == 200 ? 1016 : statusCode;
+                // HTTP_OK is reported as 1016, and any other status is sent as its own value. In
+                // both outcomes the same Message carries the ScopedFile in obj.
+                message.what = statusCode == HttpURLConnection.HTTP_OK ? 1016 : statusCode;
                 handler.sendMessage(message);
                 return;
             case 8:
@@ -416,14 +418,14 @@ public final class DispatchRunnable4 implements Runnable {
                 try {
                     drainQueue();
                     return;
-                } catch (Error e3) {
+                } catch (Error e) {
                     // Only Error reaches this point, because drainQueue logs RuntimeExceptions
                     // itself. The state is reset to 1 under the queue lock so a later submission
                     // can start a new worker, and then the Error is rethrown.
                     synchronized (((SequentialExecutor) this.payload).queue) {
                         ((SequentialExecutor) this.payload).state = 1;
                     }
-                    throw e3;
+                    throw e;
                 }
             case 10:
                 androidx.fragment.app.f fragmentController = (androidx.fragment.app.f) this.payload;
@@ -447,8 +449,8 @@ public final class DispatchRunnable4 implements Runnable {
                         return;
                     }
                     return;
-                } catch (Exception e4) {
-                    adapterHolder.setException(e4);
+                } catch (Exception e) {
+                    adapterHolder.setException(e);
                     return;
                 }
             case 12:
@@ -456,11 +458,11 @@ public final class DispatchRunnable4 implements Runnable {
                     EventMetadata metadata = (EventMetadata) ((EventHolder) this.payload).metadata;
                     // reportEvent receives a copy of the entries, not the list held by the
                     // metadata.
-                    ArrayList arrayList = new ArrayList((ArrayList) metadata.entries);
-                    Validator.reportEvent((String) ((EventMetadata) ((EventHolder) this.payload).metadata).name, (String) this.target, arrayList);
+                    ArrayList entries = new ArrayList((ArrayList) metadata.entries);
+                    Validator.reportEvent((String) ((EventMetadata) ((EventHolder) this.payload).metadata).name, (String) this.target, entries);
                     return;
-                } catch (Exception e5) {
-                    ErrorReporter.reporter.report(e5);
+                } catch (Exception e) {
+                    ErrorReporter.reporter.report(e);
                     return;
                 }
             case 13:
@@ -476,9 +478,9 @@ public final class DispatchRunnable4 implements Runnable {
             case 14:
                 try {
                     Session2.initialize((Session2) this.payload, (Context) this.target);
-                } catch (Exception e6) {
-                    ErrorReporter.reporter.report(e6);
-                    LogSource.INTERNAL.warn(e6.toString());
+                } catch (Exception e) {
+                    ErrorReporter.reporter.report(e);
+                    LogSource.INTERNAL.warn(e.toString());
                 }
                 ((AtomicBoolean) ((Session2) this.payload).started).set(false);
                 return;
@@ -490,15 +492,15 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 return;
             case 16:
-                String str = ((Request) this.target).message;
+                String rewardedError = ((Request) this.target).message;
                 EventDispatcher2 rewardedDispatcher = ((AdHolder) this.payload).listener;
                 if (rewardedDispatcher != null) {
                     WaterfallHandler waterfallHandler = (WaterfallHandler) rewardedDispatcher.delegate;
                     CallbackInfo callbackInfo = CallbackInfo.REWARDED;
-                    Object[] objArr = {str};
-                    List list = CollectionsUtils.toList(Arrays.copyOf(objArr, objArr.length));
-                    ((TestSuiteWebBridge) waterfallHandler.bridge).dispatchCallback("onAdLoadFailed", callbackInfo, list);
-                    LogSource.CALLBACK.debug("onAdLoadFailed() error = ".concat(str));
+                    Object[] rewardedArgs = {rewardedError};
+                    List rewardedArgList = CollectionsUtils.toList(Arrays.copyOf(rewardedArgs, rewardedArgs.length));
+                    ((TestSuiteWebBridge) waterfallHandler.bridge).dispatchCallback("onAdLoadFailed", callbackInfo, rewardedArgList);
+                    LogSource.CALLBACK.debug("onAdLoadFailed() error = ".concat(rewardedError));
                     return;
                 }
                 return;
@@ -506,25 +508,25 @@ public final class DispatchRunnable4 implements Runnable {
                 AdInfo adInfo = (AdInfo) this.target;
                 EventDispatcher2 closedDispatcher = ((AdHolder) this.payload).listener;
                 if (closedDispatcher != null) {
-                    WaterfallHandler waterfallHandler2 = (WaterfallHandler) closedDispatcher.delegate;
-                    CallbackInfo callbackInfo2 = CallbackInfo.REWARDED;
-                    Object[] objArr2 = {adInfo};
-                    List list2 = CollectionsUtils.toList(Arrays.copyOf(objArr2, objArr2.length));
-                    ((TestSuiteWebBridge) waterfallHandler2.bridge).dispatchCallback("onAdClosed", callbackInfo2, list2);
+                    WaterfallHandler closedHandler = (WaterfallHandler) closedDispatcher.delegate;
+                    CallbackInfo closedInfo = CallbackInfo.REWARDED;
+                    Object[] closedArgs = {adInfo};
+                    List closedArgList = CollectionsUtils.toList(Arrays.copyOf(closedArgs, closedArgs.length));
+                    ((TestSuiteWebBridge) closedHandler.bridge).dispatchCallback("onAdClosed", closedInfo, closedArgList);
                     LogSource.CALLBACK.debug("onAdClosed() adInfo = " + adInfo);
                     return;
                 }
                 return;
             case 18:
-                String str2 = ((Request) this.target).message;
+                String interstitialError = ((Request) this.target).message;
                 PendingWrapper pendingWrapper = ((InterstitialHolder) this.payload).pending;
                 if (pendingWrapper != null) {
-                    WaterfallHandler waterfallHandler3 = (WaterfallHandler) pendingWrapper.waterfall;
-                    CallbackInfo callbackInfo3 = CallbackInfo.INTERSTITIAL;
-                    Object[] objArr3 = {str2};
-                    List list3 = CollectionsUtils.toList(Arrays.copyOf(objArr3, objArr3.length));
-                    ((TestSuiteWebBridge) waterfallHandler3.bridge).dispatchCallback("onAdLoadFailed", callbackInfo3, list3);
-                    LogSource.CALLBACK.debug("onAdLoadFailed() error = ".concat(str2));
+                    WaterfallHandler interstitialHandler = (WaterfallHandler) pendingWrapper.waterfall;
+                    CallbackInfo interstitialInfo = CallbackInfo.INTERSTITIAL;
+                    Object[] interstitialArgs = {interstitialError};
+                    List interstitialArgList = CollectionsUtils.toList(Arrays.copyOf(interstitialArgs, interstitialArgs.length));
+                    ((TestSuiteWebBridge) interstitialHandler.bridge).dispatchCallback("onAdLoadFailed", interstitialInfo, interstitialArgList);
+                    LogSource.CALLBACK.debug("onAdLoadFailed() error = ".concat(interstitialError));
                     return;
                 }
                 return;
@@ -536,9 +538,9 @@ public final class DispatchRunnable4 implements Runnable {
                     if (captureWrapper != null) {
                         ((ContextProvider) captureWrapper.provider).bindContext(context);
                     }
-                } catch (Throwable th5) {
-                    ErrorReporter.reporter.report(th5);
-                    LogSource.INTERNAL.warn(th5.toString());
+                } catch (Throwable th) {
+                    ErrorReporter.reporter.report(th);
+                    LogSource.INTERNAL.warn(th.toString());
                 }
                 return;
             case 20:
@@ -548,19 +550,19 @@ public final class DispatchRunnable4 implements Runnable {
                 logSource.traceMessage(initTask.formatMessage("Start initializing provider " + networkSettings.name + " on thread " + Thread.currentThread().getName()));
                 String placement = initTask.request.placement;
                 JSONObject config = networkSettings.config;
-                config.getClass();
-                initTask.request.getClass();
+                Objects.requireNonNull(config);
+                Objects.requireNonNull(initTask.request);
                 AdFormat adFormat = AdFormat.NATIVE_AD;
                 AdConfig adConfig = AdConfig.create(config, adFormat, placement, null);
                 AdapterRegistry registry = AdapterRegistry.instance;
-                initTask.request.getClass();
-                AdapterInfo findAdapter = registry.findAdapter(networkSettings, adFormat, initTask.extras);
-                if (findAdapter != null) {
+                Objects.requireNonNull(initTask.request);
+                AdapterInfo adapter = registry.findAdapter(networkSettings, adFormat, initTask.extras);
+                if (adapter != null) {
                     try {
-                        findAdapter.initialize(adConfig, ServiceHost.getInstance().getContext(), null);
-                    } catch (Exception e7) {
-                        ErrorReporter.reporter.report(e7);
-                        initTask.context.logger.warn("initProvider - exception while calling networkAdapter.init with " + networkSettings.id + " - " + e7);
+                        adapter.initialize(adConfig, ServiceHost.getInstance().getContext(), null);
+                    } catch (Exception e) {
+                        ErrorReporter.reporter.report(e);
+                        initTask.context.logger.warn("initProvider - exception while calling networkAdapter.init with " + networkSettings.id + " - " + e);
                     }
                 }
                 logSource.traceMessage(initTask.formatMessage("Done initializing provider " + networkSettings.name + " on thread " + Thread.currentThread().getName()));
@@ -583,8 +585,8 @@ public final class DispatchRunnable4 implements Runnable {
                     // thrown exception.
                     completionSource.setResult(null);
                     return;
-                } catch (Exception e8) {
-                    completionSource.setException(e8);
+                } catch (Exception e) {
+                    completionSource.setException(e);
                     return;
                 }
             case 23:
@@ -622,17 +624,17 @@ public final class DispatchRunnable4 implements Runnable {
                 TraceRunnable traceRunnable = (TraceRunnable) this.payload;
                 try {
                     traceRunnable.run();
-                } catch (Throwable th7) {
+                } catch (Throwable th) {
                     try {
                         // endSection closes a section opened before this runnable ran, on both the
                         // success and failure paths. If it fails after the callback failed, that
                         // failure is attached as suppressed so the callback's exception is the one
                         // thrown.
                         Trace.endSection();
-                    } catch (Throwable th8) {
-                        th7.addSuppressed(th8);
+                    } catch (Throwable suppressed) {
+                        th.addSuppressed(suppressed);
                     }
-                    throw th7;
+                    throw th;
                 }
                 Trace.endSection();
                 return;
@@ -665,10 +667,10 @@ public final class DispatchRunnable4 implements Runnable {
                 String simpleName = DispatchRunnable4.class.getSimpleName();
                 ToStringHelper toStringHelper = new ToStringHelper(simpleName, 16);
                 FutureListener futureListener = (FutureListener) this.payload;
-                ToStringNode toStringNode2 = new ToStringNode('\0', 19);
-                ((ToStringNode) toStringHelper.tail).next = toStringNode2;
-                toStringHelper.tail = toStringNode2;
-                toStringNode2.value = futureListener;
+                ToStringNode node = new ToStringNode('\0', 19);
+                ((ToStringNode) toStringHelper.tail).next = node;
+                toStringHelper.tail = node;
+                node.value = futureListener;
                 return toStringHelper.toString();
             case 9:
                 Runnable runnable = (Runnable) this.target;
@@ -677,9 +679,9 @@ public final class DispatchRunnable4 implements Runnable {
                     return "SequentialExecutorWorker{running=" + runnable + "}";
                 }
                 StringBuilder sb = new StringBuilder("SequentialExecutorWorker{state=");
-                int i = ((SequentialExecutor) this.payload).state;
+                int state = ((SequentialExecutor) this.payload).state;
                 // Any state outside 1..4 prints as "null".
-                sb.append(i == 1 ? "IDLE" : i == 2 ? "QUEUING" : i == 3 ? "QUEUED" : i == 4 ? "RUNNING" : "null");
+                sb.append(state == 1 ? "IDLE" : state == 2 ? "QUEUING" : state == 3 ? "QUEUED" : state == 4 ? "RUNNING" : "null");
                 sb.append("}");
                 return sb.toString();
             default:
@@ -688,9 +690,9 @@ public final class DispatchRunnable4 implements Runnable {
     }
 
     private final void runJavascript() {
-        boolean z;
+        boolean canEvaluate;
         JsWebView jsWebView = (JsWebView) this.target;
-        String str = (String) this.payload;
+        String script = (String) this.payload;
         synchronized (MiscUtils.class) {
             // The probe runs once per process under the MiscUtils.class lock, and its result is
             // shared by all web views. An IllegalStateException from evaluating a no-op script
@@ -703,12 +705,12 @@ public final class DispatchRunnable4 implements Runnable {
                     MiscUtils.cachedBoolean = false;
                 }
             }
-            z = MiscUtils.cachedBoolean.booleanValue();
+            canEvaluate = MiscUtils.cachedBoolean.booleanValue();
         }
-        if (z) {
-            jsWebView.evaluateJavascript(str, null);
+        if (canEvaluate) {
+            jsWebView.evaluateJavascript(script, null);
         } else {
-            jsWebView.loadUrl("javascript:".concat(str));
+            jsWebView.loadUrl("javascript:".concat(script));
         }
     }
 
@@ -723,12 +725,12 @@ public final class DispatchRunnable4 implements Runnable {
         serviceConnectionManager.service = asInterface;
         Log.i("ServiceConnMgrImpl", "notifyOnConnected");
         for (HsdpListener listener : (CopyOnWriteArrayList<HsdpListener>) serviceConnectionManager.listeners) {
-            listener.getClass();
+            Objects.requireNonNull(listener);
             Log.i("HsdpClientImpl", "HSDP bound service connected");
             AvroService avroService = listener.host;
             avroService.getHandler().post(new HsdpConnectTask(listener, 1));
         }
-        if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+        if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
             Log.i("ServiceConnMgrImpl", "linkToDeath");
         }
         try {
@@ -747,13 +749,13 @@ public final class DispatchRunnable4 implements Runnable {
         // Pending tasks run in order while the list lock is held, and the list is then cleared, so
         // each task runs at most once per connection.
         synchronized (serviceConnectionManager.pendingTasks) {
-            ArrayList<Runnable> arrayList = serviceConnectionManager.pendingTasks;
-            int size = arrayList.size();
+            ArrayList<Runnable> tasks = serviceConnectionManager.pendingTasks;
+            int size = tasks.size();
             for (int i = 0; i < size; i++) {
-                arrayList.get(i).run();
+                tasks.get(i).run();
             }
-            ArrayList<Runnable> arrayList2 = serviceConnectionManager.pendingTasks;
-            arrayList2.clear();
+            ArrayList<Runnable> ranTasks = serviceConnectionManager.pendingTasks;
+            ranTasks.clear();
         }
     }
 
@@ -763,8 +765,8 @@ public final class DispatchRunnable4 implements Runnable {
         boolean interrupted = false;
         try {
             while (true) {
-                ArrayDeque arrayDeque = ((SequentialExecutor) this.payload).queue;
-                synchronized (arrayDeque) {
+                ArrayDeque queue = ((SequentialExecutor) this.payload).queue;
+                synchronized (queue) {
                     if (!hasSetRunning) {
                         SequentialExecutor sequentialExecutor = (SequentialExecutor) this.payload;
                         // If another worker is already running, this one leaves without taking a
@@ -791,7 +793,7 @@ public final class DispatchRunnable4 implements Runnable {
                 try {
                     ((Runnable) this.target).run();
                 } catch (RuntimeException e) {
-                    SequentialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + ((Runnable) this.target), (Throwable) e);
+                    SequentialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + ((Runnable) this.target), e);
                 } finally {
                     this.target = null;
                 }
