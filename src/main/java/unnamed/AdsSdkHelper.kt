@@ -46,7 +46,6 @@ object AdsSdkHelper {
     // On a validation failure the callback gets the formatted reason and no token request is
     // built.
     if (queryInfoOrError is i11) {
-      val errorCode = TokenErrorCode.INTERNAL_ERROR
       val error = ResultErrors.getErrorReason(queryInfoOrError)
       ((callback as ForwardingTokenCallback).delegate as FailureHandler).onFailure(
         String.format("failed to receive token - %s", error)

@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -132,9 +133,8 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
                     boolean isAdUnitLoaded = false;
                     if (adapterInfo != null) {
                         String providerName = settings.name;
-                        providerName.getClass();
-                        adFormat.getClass();
-                        HashMap cache = ActivityUtils.cache;
+                        Objects.requireNonNull(providerName);
+                        Objects.requireNonNull(adFormat);
                         logSource.trace();
                         ConsentHolder configData = (ConsentHolder) AppContext.getInstance().value;
                         // The adapter is checked against its settings when a status is present or
@@ -192,14 +192,13 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
                 .appendQueryParameter("deviceLanguage", context.getResources().getConfiguration().locale.getLanguage())
                 .appendQueryParameter("deviceCarrier", DeviceIds.getCarrier(context)).appendQueryParameter("connectionType", connectionType)
                 .appendQueryParameter("wifi", String.valueOf(connectionType.equalsIgnoreCase("wifi"))).build();
-        uri.getClass();
+        Objects.requireNonNull(uri);
         return uri;
     }
 
     public void reportRegistrationError(String str) {
         try {
             EventSink eventSink = (EventSink) this.first;
-            TroubleshootingReason troubleshootingReason = TroubleshootingReason.FIRST_INSTANCE;
             // JSONObject.put declares the checked JSONException, which is rethrown unchecked
             // rather than declared.
             JSONObject payload = new JSONObject().put("reason", str);
@@ -212,7 +211,6 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
     @Override
     public ListenableFuture call() {
         TaskInitializer composedTaskHandle = new TaskInitializer(1, (TaskSource) this.first, (TaskRunner) this.third, (Executor) this.fourth);
-        int priority = TaskDefaults.priority;
         TaskHandle taskHandle = TaskHandleFactory.create();
         TaskRunner runner = new TaskRunner(4, taskHandle, composedTaskHandle);
         return FutureUtils.submit((TaskDispatcher) this.second, runner, DefaultScheduler.INSTANCE);
@@ -220,7 +218,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
 
     @Override
     public void onProgressiveLoaded(ProgressiveListener listener) {
-        listener.getClass();
+        Objects.requireNonNull(listener);
         ((RankingContext) this.first).reportInvalidState("load success on progressive ad unit is already loaded");
     }
 
@@ -230,13 +228,13 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
         LogSource.INTERNAL.traceMessage(message);
     }
 
-    public Thread createDownloadThread(DownloadSource source, String s, int i, int i2, Handler handler) {
-        JSONObject jSONObject = (JSONObject) this.second;
+    public Thread createDownloadThread(DownloadSource source, String s, int requestedConnectTimeout, int requestedReadTimeout, Handler handler) {
+        JSONObject config = (JSONObject) this.second;
         // A non-positive timeout falls back to the config value, or to 5 seconds when the config
         // has none. A value of 0 with no config becomes 5000 ms.
-        int connectionTimeout = i <= 0 ? jSONObject.optInt("connectionTimeout", 5) : i;
-        int readTimeout = i2 <= 0 ? jSONObject.optInt("readTimeout", 5) : i2;
-        boolean shouldUseHttp2 = jSONObject.optBoolean("shouldUseHttp2", false);
+        int connectionTimeout = requestedConnectTimeout <= 0 ? config.optInt("connectionTimeout", 5) : requestedConnectTimeout;
+        int readTimeout = requestedReadTimeout <= 0 ? config.optInt("readTimeout", 5) : requestedReadTimeout;
+        boolean shouldUseHttp2 = config.optBoolean("shouldUseHttp2", false);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Downloads use the "temp" directory that the kind-0 constructor creates under the same
         // path.
@@ -493,7 +491,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
             ArrayList arrayList = new ArrayList(list);
             arrayList.add(0, candidate);
             Owner owner = (Owner) data.owner;
-            owner.getClass();
+            Objects.requireNonNull(owner);
             EvaluationResult result = owner.check(scope, scope.root, callback, arrayList);
             return result.isAccepted();
         }
@@ -544,9 +542,8 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
     }
 
     public void registerMeasurementTrigger(Context context) {
-        context.getClass();
+        Objects.requireNonNull(context);
         EventSink eventSink = (EventSink) this.first;
-        TroubleshootingReason reason = TroubleshootingReason.FIRST_INSTANCE;
         // The attempt is recorded with event 54 before anything can fail. Failures are recorded
         // with event 56.
         eventSink.send(new TrackedEvent(54, null));
@@ -600,7 +597,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
         ServiceInstance instance;
         synchronized (((LockHolder) this.fourth)) {
             ServiceStore store = (ServiceStore) this.first;
-            store.getClass();
+            Objects.requireNonNull(store);
             instance = (ServiceInstance) store.entries.get(key);
             // isInstance is false for a missing entry, so both a missing key and an entry of
             // another class lead to a new instance.
@@ -610,15 +607,15 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
                 // when the factory is such a binding and has a registry.
                 if (factory instanceof RequestBinding) {
                     RequestBinding binding = (RequestBinding) factory;
-                    instance.getClass();
+                    Objects.requireNonNull(instance);
                     StateRegistry registry = binding.registry;
                     if (registry != null) {
                         StateOwner owner = binding.owner;
-                        owner.getClass();
+                        Objects.requireNonNull(owner);
                         StateAttacher.attach(instance, owner, registry);
                     }
                 }
-                instance.getClass();
+                Objects.requireNonNull(instance);
             } else {
                 ServiceContext serviceContext = new ServiceContext((ParentContext) this.third);
                 ContextKey contextKey = Delay.KEY;
@@ -636,8 +633,8 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
                     }
                 }
                 ServiceStore currentStore = (ServiceStore) this.first;
-                currentStore.getClass();
-                instance.getClass();
+                Objects.requireNonNull(currentStore);
+                Objects.requireNonNull(instance);
                 // The new instance replaces whatever was stored under the key. Any displaced value
                 // is disposed of, and all of this happens under the holder's lock.
                 ServiceInstance previousValue = (ServiceInstance) currentStore.entries.put(key, instance);
@@ -656,7 +653,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
         ArrayList collectTokenFailedProviders = (ArrayList) this.third;
         StringBuilder tokenBuilder = (StringBuilder) this.second;
         MultiRoleDelegate eventTracker = tokenCollector.tracker.mediationHandler;
-        eventTracker.getClass();
+        Objects.requireNonNull(eventTracker);
         HashMap eventMap = new HashMap();
         // The reason is sent only when it is non-empty.
         if (!TextUtils.isEmpty(s)) {
@@ -693,7 +690,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
 
     @Override
     public void setListener(ProgressiveListener listener) {
-        listener.getClass();
+        Objects.requireNonNull(listener);
         this.fourth = listener;
     }
 
@@ -802,9 +799,9 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
 
     public MultiRoleHolder(ThreadScheduler eventClient, Function0 clock, LazyComponents components, ThreadPoolExecutor executor) {
         this.kind = 15;
-        eventClient.getClass();
-        clock.getClass();
-        components.getClass();
+        Objects.requireNonNull(eventClient);
+        Objects.requireNonNull(clock);
+        Objects.requireNonNull(components);
         this.first = eventClient;
         this.second = clock;
         this.third = components;
@@ -840,8 +837,8 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
 
     public MultiRoleHolder(RankingContext rankingContext, ListenerRef loaderListener, ListenerRef queueListener, ProgressiveListener listener) {
         this.kind = 11;
-        rankingContext.getClass();
-        listener.getClass();
+        Objects.requireNonNull(rankingContext);
+        Objects.requireNonNull(listener);
         this.first = rankingContext;
         this.second = loaderListener;
         this.third = queueListener;
@@ -850,7 +847,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
 
     public MultiRoleHolder(Payload sessionData) {
         this.kind = 9;
-        sessionData.getClass();
+        Objects.requireNonNull(sessionData);
         this.first = sessionData;
         JSONObject providerOrder = ((JSONObject) sessionData.data).optJSONObject("providerOrder");
         // A missing section falls back to an empty JSON object, so the wrappers never get null.
@@ -878,7 +875,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
 
     public MultiRoleHolder(SessionContext adSessionContext, CallbackInfo callbackInfo, List list, AdapterProvider adapterProvider) {
         this.kind = 14;
-        list.getClass();
+        Objects.requireNonNull(list);
         this.first = adSessionContext;
         this.second = list;
         this.third = adapterProvider;
@@ -912,11 +909,11 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
         this.third = responseSink;
     }
 
-    public MultiRoleHolder(ServiceStore d, ServiceFactory factory, ParentContext parentContext) {
+    public MultiRoleHolder(ServiceStore store, ServiceFactory factory, ParentContext parentContext) {
         this.kind = 12;
-        d.getClass();
-        parentContext.getClass();
-        this.first = d;
+        Objects.requireNonNull(store);
+        Objects.requireNonNull(parentContext);
+        this.first = store;
         this.second = factory;
         this.third = parentContext;
         this.fourth = new LockHolder(0);
@@ -934,7 +931,6 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
 
     public MultiRoleHolder(String path, JSONObject config) {
         this.kind = 0;
-        HandlerThreadHolder holder = HandlerThreadHolder.INSTANCE;
         this.fourth = path;
         Looper looper = HandlerThreadHolder.thread.getLooper();
         this.first = new WorkerHandler(looper, 5);
@@ -963,7 +959,7 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
         SettingsSource settingsSource = tokenCollector.settingsSource;
         AdEventTracker eventTracker = tokenCollector.tracker;
         MultiRoleDelegate mediationHandler = eventTracker.mediationHandler;
-        mediationHandler.getClass();
+        Objects.requireNonNull(mediationHandler);
         HashMap eventMap = new HashMap();
         eventMap.put("duration", totalDuration);
         ((AdEventTracker) mediationHandler.delegate).logEvent(EventSink2.COLLECT_TOKENS_COMPLETED, eventMap);
@@ -973,7 +969,6 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
             long duration = collectTokenResult.timestamp;
             NetworkSettings settings = settingsSource.get(name);
             AdapterFactory factory = AdapterFactory.INSTANCE;
-            settingsSource.getClass();
             AdapterInfo adapterInfo = factory.createAdapterInfo(settings, AdFormat.NATIVE_AD, uuid);
             HashMap params = tokenCollector.buildParams(adapterInfo, settings);
             Map data = collectTokenResult.data;
@@ -996,7 +991,6 @@ public final class MultiRoleHolder implements ImpressionDispatcher, TokenProvide
             String str = (String) timedOutIterator.next();
             NetworkSettings timedOutSettings = settingsSource.get(str);
             AdapterFactory timedOutFactory = AdapterFactory.INSTANCE;
-            settingsSource.getClass();
             AdapterInfo timedOutAdapterInfo = timedOutFactory.createAdapterInfo(timedOutSettings, AdFormat.NATIVE_AD, uuid);
             HashMap timedOutParams = tokenCollector.buildParams(timedOutAdapterInfo, timedOutSettings);
             eventTracker.mediationHandler.reportCollectTokenTimedOut(totalDuration, timedOutParams);
