@@ -21,14 +21,12 @@ public final class AdSessionListener implements AdSessionCallback {
     @Override
     public final void onResult(ConfigResult result) {
         ActionRunnable runnable = new ActionRunnable(16, scheduler, executor, result);
-        TaskDispatcher instance = TaskDispatcher.INSTANCE;
         TaskDispatcher.get().dispatch(runnable);
     }
 
     @Override
     public final void onSignal(Signal signal) {
         TaskRunnable3 runnable = new TaskRunnable3(ctx, signal, context, executor, scheduler, 6);
-        TaskDispatcher instance = TaskDispatcher.INSTANCE;
         TaskDispatcher.get().dispatch(runnable);
     }
 }

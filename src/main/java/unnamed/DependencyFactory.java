@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,9 +31,9 @@ public final class DependencyFactory implements Function0 {
                 DispatcherProvider dispatchers = (DispatcherProvider) container.getService(new ResolveRequest(ClassKeys.of(DispatcherProvider.class), ""));
                 SdkContextElement element = (SdkContextElement) container.getService(new ResolveRequest(ClassKeys.of(SdkContextElement.class), "sdk"));
                 CoroutineContext coroutineContext = (SdkJob) container.getService(new ResolveRequest(ClassKeys.of(SdkJob.class), "public_job"));
-                dispatchers.getClass();
-                element.getClass();
-                coroutineContext.getClass();
+                Objects.requireNonNull(dispatchers);
+                Objects.requireNonNull(element);
+                Objects.requireNonNull(coroutineContext);
                 return ScopeFactory.create(coroutineContext.plus(dispatchers.main).plus(new ScopeName("offerwall_scope")).plus(element));
             }
             case 6: {
@@ -71,9 +73,9 @@ public final class DependencyFactory implements Function0 {
                 DispatcherProvider dispatchers = (DispatcherProvider) container.getService(new ResolveRequest(ClassKeys.of(DispatcherProvider.class), ""));
                 SdkContextElement element = (SdkContextElement) container.getService(new ResolveRequest(ClassKeys.of(SdkContextElement.class), "sdk"));
                 CoroutineContext coroutineContext = (SdkJob) container.getService(new ResolveRequest(ClassKeys.of(SdkJob.class), "public_job"));
-                dispatchers.getClass();
-                element.getClass();
-                coroutineContext.getClass();
+                Objects.requireNonNull(dispatchers);
+                Objects.requireNonNull(element);
+                Objects.requireNonNull(coroutineContext);
                 return ScopeFactory.create(coroutineContext.plus(dispatchers.background).plus(new ScopeName("coherence_scope")).plus(element));
             }
             case 18: {
@@ -107,9 +109,9 @@ public final class DependencyFactory implements Function0 {
                 DispatcherProvider dispatchers = (DispatcherProvider) container.getService(new ResolveRequest(ClassKeys.of(DispatcherProvider.class), ""));
                 SdkContextElement element = (SdkContextElement) container.getService(new ResolveRequest(ClassKeys.of(SdkContextElement.class), "sdk"));
                 CoroutineContext coroutineContext = (SdkJob) container.getService(new ResolveRequest(ClassKeys.of(SdkJob.class), "public_job"));
-                dispatchers.getClass();
-                element.getClass();
-                coroutineContext.getClass();
+                Objects.requireNonNull(dispatchers);
+                Objects.requireNonNull(element);
+                Objects.requireNonNull(coroutineContext);
                 return ScopeFactory.create(coroutineContext.plus(dispatchers.main).plus(new ScopeName("omid_scope")).plus(element));
             }
             case 28: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class FormatTemplate {
     public final String format;
     public final Object[] args;
@@ -8,7 +10,7 @@ public final class FormatTemplate {
      * args must be non-null; format may be null, and args is stored as given.
      */
     public FormatTemplate(String format, Object[] args) {
-        args.getClass();
+        Objects.requireNonNull(args);
         this.format = format;
         this.args = args;
     }

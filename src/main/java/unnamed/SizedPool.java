@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
+import java.util.Objects;
+
 public abstract class SizedPool extends PoolBase {
     public final int[] bucketSizes;
 
     public SizedPool(TrimRegistry registry, PoolParams params, PoolStatsTracker tracker) {
         super(registry, params, tracker);
-        params.bucketSizes.getClass();
+        Objects.requireNonNull(params.bucketSizes);
         SparseIntArray sparseIntArray = params.bucketSizes;
         this.bucketSizes = new int[sparseIntArray.size()];
         int index = 0;
@@ -17,8 +19,8 @@ public abstract class SizedPool extends PoolBase {
                 sizes[index] = sparseIntArray.keyAt(index);
                 index++;
             } else {
-                this.trimRegistry.getClass();
-                this.statsTracker.getClass();
+                Objects.requireNonNull(this.trimRegistry);
+                Objects.requireNonNull(this.statsTracker);
                 return;
             }
         }
@@ -27,7 +29,7 @@ public abstract class SizedPool extends PoolBase {
     @Override
     public final void free(Object obj) {
         MemoryChunk chunk = (MemoryChunk) obj;
-        chunk.getClass();
+        Objects.requireNonNull(chunk);
         chunk.close();
     }
 
@@ -47,7 +49,7 @@ public abstract class SizedPool extends PoolBase {
     @Override
     public final int getBucketedSizeForValue(Object obj) {
         MemoryChunk chunk = (MemoryChunk) obj;
-        chunk.getClass();
+        Objects.requireNonNull(chunk);
         return chunk.getSize();
     }
 
@@ -59,7 +61,7 @@ public abstract class SizedPool extends PoolBase {
     @Override
     public final boolean isReusable(Object obj) {
         MemoryChunk chunk = (MemoryChunk) obj;
-        chunk.getClass();
+        Objects.requireNonNull(chunk);
         return !chunk.isClosed();
     }
 }

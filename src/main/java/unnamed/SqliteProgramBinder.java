@@ -2,11 +2,13 @@ package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
 
+import java.util.Objects;
+
 public class SqliteProgramBinder implements SqliteBinder {
     public final SQLiteProgram program;
 
     public SqliteProgramBinder(SQLiteProgram program) {
-        program.getClass();
+        Objects.requireNonNull(program);
         this.program = program;
     }
 
@@ -32,7 +34,7 @@ public class SqliteProgramBinder implements SqliteBinder {
 
     @Override
     public final void bindString(int index, String value) {
-        value.getClass();
+        Objects.requireNonNull(value);
         this.program.bindString(index, value);
     }
 
