@@ -20,9 +20,9 @@ public final class CallbackAdapter2 implements yads.lh3, yads.j90, yads.sb4, yad
     public final int kind;
     public final Object target;
 
-    public CallbackAdapter2(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackAdapter2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -27,12 +27,12 @@ com.applovin.impl.sdk.m.d, yads.er5, yads.s62, InsetsListener, yads.nb3, yads.lh
      * For example, maxLength 16384 and length 20000 give "FRAME_SIZE_ERROR length > 16384: 20000".
      */
     public static void throwFrameSizeError(final int maxLength, final int length) {
-        final StringBuilder sb2 = new StringBuilder("FRAME_SIZE_ERROR length > ");
-        sb2.append(maxLength);
-        sb2.append(": ");
-        sb2.append(length);
-        final String string = sb2.toString();
-        throw new IllegalArgumentException(string.toString());
+        final StringBuilder builder = new StringBuilder("FRAME_SIZE_ERROR length > ");
+        builder.append(maxLength);
+        builder.append(": ");
+        builder.append(length);
+        final String message = builder.toString();
+        throw new IllegalArgumentException(message.toString());
     }
 
     /**
@@ -56,10 +56,10 @@ com.applovin.impl.sdk.m.d, yads.er5, yads.s62, InsetsListener, yads.nb3, yads.lh
     /**
      * This appends to the caller's builder, so the builder is changed before the throw.
      */
-    public static void throwRuntimeWithCause(final StringBuilder sb2, final Object value, final Throwable cause) {
-        sb2.append(value);
-        final String string = sb2.toString();
-        throw new RuntimeException(string, cause);
+    public static void throwRuntimeWithCause(final StringBuilder builder, final Object value, final Throwable cause) {
+        builder.append(value);
+        final String message = builder.toString();
+        throw new RuntimeException(message, cause);
     }
 
     public static void throwStateException(final Object value, final Object suffix, final String message) {
@@ -125,17 +125,17 @@ com.applovin.impl.sdk.m.d, yads.er5, yads.s62, InsetsListener, yads.nb3, yads.lh
     }
 
     @Override
-    public String a(final ContentResolver contentResolver, final String str) {
+    public String a(final ContentResolver contentResolver, final String name) {
         // Mode 4 reads System settings, mode 5 reads Secure, and every other mode reads Global.
         switch (this.mode) {
             case 4: {
-                return Settings.System.getString(contentResolver, str);
+                return Settings.System.getString(contentResolver, name);
             }
             case 5: {
-                return Settings.Secure.getString(contentResolver, str);
+                return Settings.Secure.getString(contentResolver, name);
             }
             default: {
-                return Settings.Global.getString(contentResolver, str);
+                return Settings.Global.getString(contentResolver, name);
             }
         }
     }

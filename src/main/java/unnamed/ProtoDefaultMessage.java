@@ -13,25 +13,25 @@ public final class ProtoDefaultMessage extends kvb {
     }
 
     @Override
-    public final Object f(int i) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    public final Object f(int methodToInvoke) {
+        int method = methodToInvoke - 1;
+        if (method == 0) {
             return (byte) 1;
         }
-        if (i2 != 2) {
-            if (i2 == 3) {
+        if (method != 2) {
+            if (method == 3) {
                 return new ProtoDefaultMessage();
             }
-            if (i2 != 4) {
-                if (i2 != 5) {
+            if (method != 4) {
+                if (method != 5) {
                     throw null;
                 }
                 return DEFAULT_INSTANCE;
             }
             return new ProtoMessageBuilder(DEFAULT_INSTANCE);
         }
-        Object[] objArr = {"", "", EntryMessage.class, ""};
+        Object[] info = {"", "", EntryMessage.class, ""};
         ProtoDefaultMessage protoDefaultMessage = DEFAULT_INSTANCE;
-        return new ProtoMessageInfo(protoDefaultMessage, "", objArr);
+        return new ProtoMessageInfo(protoDefaultMessage, "", info);
     }
 }

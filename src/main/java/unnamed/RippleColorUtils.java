@@ -20,17 +20,17 @@ public abstract class RippleColorUtils {
      * True only if the array holds 16842910 and at least one of the three other listed values.
      */
     public static boolean isEnabledAndPressed(final int[] array) {
-        boolean b = false;
-        boolean b2 = false;
-        for (final int n : array) {
-            if (n == 16842910) {
-                b2 = true;
+        boolean pressed = false;
+        boolean enabled = false;
+        for (final int state : array) {
+            if (state == 16842910) {
+                enabled = true;
             }
-            if (n == 16842908 || n == 16842919 || n == 16843623) {
-                b = true;
+            if (state == 16842908 || state == 16842919 || state == 16843623) {
+                pressed = true;
             }
         }
-        return b2 && b;
+        return enabled && pressed;
     }
 
     /**
@@ -39,12 +39,12 @@ public abstract class RippleColorUtils {
      */
     public static ColorStateList checkDefaultColor(final ColorStateList list) {
         if (list != null) {
-            if (Build.VERSION.SDK_INT <= 27 && Color.alpha(list.getDefaultColor()) == 0 && Color.alpha(list.getColorForState(RippleColorUtils.ENABLED_PRESSED_STATE, 0)) != 0) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(list.getDefaultColor()) == 0 && Color.alpha(list.getColorForState(RippleColorUtils.ENABLED_PRESSED_STATE, 0)) != 0) {
                 Log.w(RippleColorUtils.TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return list;
         }
-        return ColorStateList.valueOf(0);
+        return ColorStateList.valueOf(Color.TRANSPARENT);
     }
 
 }
