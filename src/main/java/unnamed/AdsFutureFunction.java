@@ -17,10 +17,10 @@ public final class AdsFutureFunction implements AsyncTransform {
     public final Object source;
     public final Object argument;
 
-    public AdsFutureFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.source = obj;
-        this.argument = obj2;
+    public AdsFutureFunction(int kind, Object source, Object argument) {
+        this.kind = kind;
+        this.source = source;
+        this.argument = argument;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class AdsFutureFunction implements AsyncTransform {
                 EventLogger eventLogger = updater.eventLogger;
                 EventId eventId = EventId.EVENT_ID_ORCAS_STORAGE_UPDATE_METADATA;
                 ResultFuture future = updater.storage.updateMetadata(newKey);
-                eventLogger.log(eventId, (LoggableFuture) future);
+                eventLogger.log(eventId, future);
                 return future;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class AdsFutureFunction implements AsyncTransform {
                 EventLogger eventLogger = updater.eventLogger;
                 EventId eventId = EventId.EVENT_ID_ORCAS_STORAGE_UPDATE_METADATA;
                 ResultFuture future = updater.storage.updateMetadata(key);
-                eventLogger.log(eventId, (LoggableFuture) future);
+                eventLogger.log(eventId, future);
                 return future;
             }
             default: {

@@ -6,6 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -25,7 +26,7 @@ public final class ReportSender extends ReportTask {
         RemoteNativeAdId adPlatform = ((ReportOwner) holder.owner).manager.session.services.reporter;
 
         String str = StringFog.decrypt("", "");
-        MetadataStore vr = ((ReportOwner) holder.owner).manager.session.services.metadata;
+        MetadataStore metadataStore = ((ReportOwner) holder.owner).manager.session.services.metadata;
 
         SessionTicket ticket = ((ReportOwner) holder.owner).manager.session;
         new LocalStorage(ticket.services.storageContext);
@@ -47,7 +48,6 @@ public final class ReportSender extends ReportTask {
             config = sessionHolder.config;
         }
 
-        String tag = ReportTags.TAG;
         JSONObject rb = new JSONObject();
         try {
             if (flagSet) {
@@ -65,21 +65,21 @@ public final class ReportSender extends ReportTask {
             String tag2 = ReportTags.TAG;
             Logger.log(tag2, tag2, StringFog.decrypt("", ""), exception, null, false);
         }
-        JsonUtils.merge(rb, vr.toJson(), false);
+        JsonUtils.merge(rb, metadataStore.toJson(), false);
 
         JSONObject rb2 = new JSONObject();
         JSONObject inner = new JSONObject();
         try {
             HashMap map;
             Set keys;
-            synchronized (vr) {
-                map = vr.entries;
+            synchronized (metadataStore) {
+                map = metadataStore.entries;
             }
             keys = map.keySet();
             for (String key : new HashSet<String>(keys)) {
                 HashMap current;
-                synchronized (vr) {
-                    current = vr.entries;
+                synchronized (metadataStore) {
+                    current = metadataStore.entries;
                 }
                 inner.put(key, (String) current.get(key));
             }
@@ -93,9 +93,9 @@ public final class ReportSender extends ReportTask {
 
         SessionTicket ticket2 = ((ReportOwner) holder.owner).manager.session;
         if (ticket2.flushAfterReport) {
-            RemoteNativeAdId adPlatform2 = ticket2.services.reporter;
-            adPlatform2.getClass();
-            TaskRunner.post(new FlushTask(adPlatform2));
+            RemoteNativeAdId reporter = ticket2.services.reporter;
+            Objects.requireNonNull(reporter);
+            TaskRunner.post(new FlushTask(reporter));
         }
     }
 }

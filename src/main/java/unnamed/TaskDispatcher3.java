@@ -71,9 +71,9 @@ public final class TaskDispatcher3 implements Runnable {
             case 17:
                 {
                     WebViewHolder holder = (WebViewHolder) target;
-                    ViewParent vp = holder.webView.getParent();
-                    if (vp instanceof ViewGroup) {
-                        ((ViewGroup) vp).removeView(holder.webView);
+                    ViewParent parent = holder.webView.getParent();
+                    if (parent instanceof ViewGroup) {
+                        ((ViewGroup) parent).removeView(holder.webView);
                     }
                     holder.webView.destroy();
                     break;

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RenderConfig;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CallbackAction;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +63,7 @@ public final class AdViewFactory implements Function1 {
         switch (mode) {
             case 0:
                 Context context = (Context) obj;
-                context.getClass();
+                Objects.requireNonNull(context);
                 Integer valueOf = Integer.valueOf(i);
                 me5 isShowingState = state;
                 // In mode 0 the wrapped onSkip fills the sixth slot (onCtaClick) and onClose fills
@@ -75,7 +77,7 @@ public final class AdViewFactory implements Function1 {
                 return (View) renderer.b(context, webView, valueOf, isShowingState, onResult, showingAction, onClose, config, margin, bool);
             default:
                 Context context2 = (Context) obj;
-                context2.getClass();
+                Objects.requireNonNull(context2);
                 Integer valueOf2 = Integer.valueOf(i);
                 me5 isShowingState2 = state;
                 // Mode 1 puts the wrapped onClose in the sixth slot and onSkip, wrapped in a

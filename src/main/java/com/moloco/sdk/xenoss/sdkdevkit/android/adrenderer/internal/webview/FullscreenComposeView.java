@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RenderConfig;
 import com.aldavex.vector.R;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class FullscreenComposeView implements p83 {
     public final Object b(Object obj, Object obj2, Integer num, Object obj3, Object obj4, Function0 onCtaClick, Object obj5, Object obj6, Object obj7, Object obj8) {
         Context context = (Context) obj;
         WebView webView = (WebView) obj2;
-        int i = (Integer) num;
+        int i = num;
         me5 isShowing = (me5) obj3;
         Function1 onWebViewRendered = (Function1) obj4;
         Function0 onClose = onCtaClick;
@@ -41,11 +43,11 @@ public final class FullscreenComposeView implements p83 {
         RenderConfig config = (RenderConfig) obj6;
         mc2 cornerRadius = (mc2) obj7;
         boolean showVastProgressTimeText = ((Boolean) obj8).booleanValue();
-        context.getClass();
-        webView.getClass();
-        isShowing.getClass();
-        onWebViewRendered.getClass();
-        onSkip.getClass();
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(webView);
+        Objects.requireNonNull(isShowing);
+        Objects.requireNonNull(onWebViewRendered);
+        Objects.requireNonNull(onSkip);
         kf1 composeView = new kf1(context);
         // Uses the same view id as the root built by FullscreenAdLayout.
         composeView.setId(R.id.moloco_fullscreen_ad_view_id);

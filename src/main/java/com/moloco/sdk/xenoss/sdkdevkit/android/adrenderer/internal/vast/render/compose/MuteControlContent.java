@@ -2,6 +2,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AudioMode;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,16 +35,16 @@ public final class MuteControlContent implements i93 {
     public final td7 shape;
     public final long borderWidth;
 
-    public MuteControlContent(ok0 theme, xw5 modifier, ax5 startIcon, ax5 endIcon, long j, long j2, long j3, td7 shape, long j4) {
+    public MuteControlContent(ok0 theme, xw5 modifier, ax5 startIcon, ax5 endIcon, long offsetX, long offsetY, long elevation, td7 shape, long borderWidth) {
         this.theme = theme;
         this.modifier = modifier;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
-        this.offsetX = j;
-        this.offsetY = j2;
-        this.elevation = j3;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.elevation = elevation;
         this.shape = shape;
-        this.borderWidth = j4;
+        this.borderWidth = borderWidth;
     }
 
     /**
@@ -50,14 +52,14 @@ public final class MuteControlContent implements i93 {
      * arguments. A null Boolean or Integer throws on unboxing.
      */
     @Override
-    public final Object j(Boolean isVisible, Object obj, Object obj2, Object obj3, pa3 composer, Integer num) {
-        boolean isVisible2 = isVisible.booleanValue();
-        boolean isMuted2 = ((Boolean) obj).booleanValue();
+    public final Object j(Boolean visible, Object obj, Object obj2, Object obj3, pa3 composer, Integer num) {
+        boolean isVisible = visible.booleanValue();
+        boolean isMuted = ((Boolean) obj).booleanValue();
         Function2 content = (Function2) obj2;
         Function1 onToggleMute = (Function1) obj3;
-        int i = (Integer) num;
-        content.getClass();
-        onToggleMute.getClass();
+        int i = num;
+        Objects.requireNonNull(content);
+        Objects.requireNonNull(onToggleMute);
         // Compose change flags: each input contributes its "changed" bits.
         int changed;
         // A zero mask means the caller passed no bits for that input. The value is then computed
@@ -69,10 +71,10 @@ public final class MuteControlContent implements i93 {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composer.g(isVisible2) ? 32 : 16;
+            changed |= composer.g(isVisible) ? 32 : 16;
         }
         if ((384 & i) == 0) {
-            changed |= composer.g(isMuted2) ? 256 : 128;
+            changed |= composer.g(isMuted) ? 256 : 128;
         }
         if ((3072 & i) == 0) {
             changed |= composer.f(content) ? 2048 : 1024;
@@ -88,14 +90,14 @@ public final class MuteControlContent implements i93 {
             // The le5 is created only when the slot holds pf1.a, then stored with g0. Later passes
             // reuse that same instance.
             if (q == pf1.a) {
-                // The initial value always comes from AudioMode.MUTE, whatever isMuted2 is.
+                // The initial value always comes from AudioMode.MUTE, whatever isMuted is.
                 q = ll6.C(MuteControls.initialMuteState(AudioMode.MUTE));
                 composer.g0(q);
             }
             le5 muteState = (le5) q;
             composer.r(false);
             long j = this.offsetX;
-            xn1.b(isVisible2, r44.m(yq0.z(ro0.a(w85.c, this.theme)), this.modifier), null, null, null, v85.s(composer, -2071462974, new MuteToggleContent(isMuted2, this.startIcon, this.endIcon, muteState, content, onToggleMute, isVisible2, j, this.offsetY, this.elevation, this.shape, this.borderWidth)), composer, ((changed >> 3) & 14) | 196608);
+            xn1.b(isVisible, r44.m(yq0.z(ro0.a(w85.c, this.theme)), this.modifier), null, null, null, v85.s(composer, -2071462974, new MuteToggleContent(isMuted, this.startIcon, this.endIcon, muteState, content, onToggleMute, isVisible, j, this.offsetY, this.elevation, this.shape, this.borderWidth)), composer, ((changed >> 3) & 14) | 196608);
         } else {
             composer.S();
         }
