@@ -14,109 +14,107 @@ public final class BidiFormatter {
     public final boolean isRtl;
 
     static {
-        DirectionalityMatcher directionalityMatcher = BidiConstants.DEFAULT_MATCHER;
         LRM = Character.toString((char) 8206);
         RLM = Character.toString((char) 8207);
         LTR_INSTANCE = new BidiFormatter(false);
         RTL_INSTANCE = new BidiFormatter(true);
     }
 
-    public BidiFormatter(boolean z) {
-        DirectionalityMatcher directionalityMatcher = BidiConstants.LOCALE_MATCHER;
-        this.isRtl = z;
+    public BidiFormatter(boolean isRtl) {
+        this.isRtl = isRtl;
     }
 
     /**
      * Returns -1 for left-to-right, 1 for right-to-left and 0 if unknown. The first strong
-     * character outside any embedding decides, and i2 tracks the nesting of LRE/LRO/RLE/RLO
-     * against PDF.
+     * character outside any embedding decides, and embeddingLevel tracks the nesting of
+     * LRE/LRO/RLE/RLO against PDF.
      */
     public static int getEntryDirection(CharSequence charSequence) {
         TextDirectionScanner textDirectionScanner = new TextDirectionScanner(charSequence);
         textDirectionScanner.position = 0;
-        int i = 0;
-        int i1 = 0;
-        int i2 = 0;
-        while (textDirectionScanner.position < textDirectionScanner.length && i == 0) {
-            int i3 = textDirectionScanner.position;
-            CharSequence charSequence2 = textDirectionScanner.text;
-            char charAt = charSequence2.charAt(i3);
+        int firstNonEmptyEmbeddingLevel = 0;
+        int embeddingLevelDir = 0;
+        int embeddingLevel = 0;
+        while (textDirectionScanner.position < textDirectionScanner.length && firstNonEmptyEmbeddingLevel == 0) {
+            int index = textDirectionScanner.position;
+            CharSequence text = textDirectionScanner.text;
+            char charAt = text.charAt(index);
             textDirectionScanner.currentChar = charAt;
-            byte b;
+            byte directionality;
             if (Character.isHighSurrogate(charAt)) {
-                int codePointAt = Character.codePointAt(charSequence2, textDirectionScanner.position);
+                int codePointAt = Character.codePointAt(text, textDirectionScanner.position);
                 textDirectionScanner.position += Character.charCount(codePointAt);
-                b = Character.getDirectionality(codePointAt);
+                directionality = Character.getDirectionality(codePointAt);
             } else {
-                int i4 = textDirectionScanner.position + 1;
-                textDirectionScanner.position = i4;
+                int nextPosition = textDirectionScanner.position + 1;
+                textDirectionScanner.position = nextPosition;
                 char c = textDirectionScanner.currentChar;
                 // Characters below 1792 use the scanner's table, and higher ones ask
                 // Character.getDirectionality.
                 if (c < 1792) {
-                    b = TextDirectionScanner.DIRECTIONALITY_TABLE[c];
+                    directionality = TextDirectionScanner.DIRECTIONALITY_TABLE[c];
                 } else {
-                    b = Character.getDirectionality(c);
+                    directionality = Character.getDirectionality(c);
                 }
             }
-            if (b != 0) {
-                if (b != 1 && b != 2) {
-                    if (b == 9) {
+            if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+                    if (directionality == Character.DIRECTIONALITY_BOUNDARY_NEUTRAL) {
                         continue;
                     }
-                    switch (b) {
-                        case 14:
-                        case 15:
-                            i2++;
-                            i1 = -1;
+                    switch (directionality) {
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                            embeddingLevel++;
+                            embeddingLevelDir = -1;
                             continue;
-                        case 16:
-                        case 17:
-                            i2++;
-                            i1 = 1;
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                            embeddingLevel++;
+                            embeddingLevelDir = 1;
                             continue;
-                        case 18:
-                            i2--;
-                            i1 = 0;
+                        case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                            embeddingLevel--;
+                            embeddingLevelDir = 0;
                             continue;
                         default:
                             break;
                     }
-                } else if (i2 == 0) {
+                } else if (embeddingLevel == 0) {
                     return 1;
                 }
-            } else if (i2 == 0) {
+            } else if (embeddingLevel == 0) {
                 return -1;
             }
-            i = i2;
+            firstNonEmptyEmbeddingLevel = embeddingLevel;
         }
         // A non-formatting character was found inside an embedding: the last embedding seen gives
         // the answer, otherwise the scan walks back to the opener at that level.
-        if (i != 0) {
-            if (i1 != 0) {
-                return i1;
+        if (firstNonEmptyEmbeddingLevel != 0) {
+            if (embeddingLevelDir != 0) {
+                return embeddingLevelDir;
             }
             while (textDirectionScanner.position > 0) {
                 switch (textDirectionScanner.getPreviousDirectionality()) {
-                    case 14:
-                    case 15:
-                        if (i == i2) {
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                        if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
                             return -1;
                         }
                         break;
-                    case 16:
-                    case 17:
-                        if (i == i2) {
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                        if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
                             return 1;
                         }
                         break;
-                    case 18:
-                        i2++;
+                    case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                        embeddingLevel++;
                         continue;
                     default:
                         continue;
                 }
-                i2--;
+                embeddingLevel--;
             }
         }
         return 0;
@@ -129,55 +127,55 @@ public final class BidiFormatter {
     public static int getExitDirection(CharSequence charSequence) {
         TextDirectionScanner textDirectionScanner = new TextDirectionScanner(charSequence);
         textDirectionScanner.position = textDirectionScanner.length;
-        int i = 0;
+        int embeddingLevel = 0;
         restart:
         while (true) {
-            int i2 = i;
+            int lastNonEmptyEmbeddingLevel = embeddingLevel;
             while (textDirectionScanner.position > 0) {
                 byte previousDirectionality = textDirectionScanner.getPreviousDirectionality();
-                if (previousDirectionality != 0) {
-                    if (previousDirectionality != 1 && previousDirectionality != 2) {
-                        if (previousDirectionality != 9) {
+                if (previousDirectionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                    if (previousDirectionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && previousDirectionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+                        if (previousDirectionality != Character.DIRECTIONALITY_BOUNDARY_NEUTRAL) {
                             switch (previousDirectionality) {
-                                case 14:
-                                case 15:
-                                    if (i2 == i) {
+                                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                                    if (lastNonEmptyEmbeddingLevel == embeddingLevel) {
                                         return -1;
                                     }
                                     break;
-                                case 16:
-                                case 17:
-                                    if (i2 == i) {
+                                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                                    if (lastNonEmptyEmbeddingLevel == embeddingLevel) {
                                         return 1;
                                     }
                                     break;
-                                case 18:
-                                    i++;
+                                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                                    embeddingLevel++;
                                     continue;
                                 default:
-                                    if (i2 == 0) {
+                                    if (lastNonEmptyEmbeddingLevel == 0) {
                                         // A neutral character at the outer level restarts the scan
                                         // with the current nesting as the new baseline.
                                         continue restart;
                                     }
                                     continue;
                             }
-                            i--;
+                            embeddingLevel--;
                         }
                         continue;
                     }
-                    if (i != 0) {
-                        if (i2 == 0) {
+                    if (embeddingLevel != 0) {
+                        if (lastNonEmptyEmbeddingLevel == 0) {
                             continue restart;
                         }
                         continue;
                     }
                     return 1;
                 }
-                if (i == 0) {
+                if (embeddingLevel == 0) {
                     return -1;
                 }
-                if (i2 == 0) {
+                if (lastNonEmptyEmbeddingLevel == 0) {
                     continue restart;
                 }
             }
@@ -195,12 +193,12 @@ public final class BidiFormatter {
         DirectionalityMatcher directionalityMatcher = BidiConstants.DEFAULT_MATCHER;
         boolean isTextDirectionRtl = directionalityMatcher.isTextDirectionRtl(charSequence, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        boolean isTextDirectionRtl1 = (isTextDirectionRtl ? BidiConstants.RTL_MATCHER : BidiConstants.LOCALE_MATCHER).isTextDirectionRtl(charSequence, charSequence.length());
+        boolean leadingRtl = (isTextDirectionRtl ? BidiConstants.RTL_MATCHER : BidiConstants.LOCALE_MATCHER).isTextDirectionRtl(charSequence, charSequence.length());
         // LRM is added in a left-to-right context and RLM in a right-to-left one, so surrounding
         // text keeps its own direction.
-        if (!this.isRtl && (isTextDirectionRtl1 || getEntryDirection(charSequence) == 1)) {
+        if (!this.isRtl && (leadingRtl || getEntryDirection(charSequence) == 1)) {
             spannableStringBuilder.append(LRM);
-        } else if (this.isRtl && (!isTextDirectionRtl1 || getEntryDirection(charSequence) == -1)) {
+        } else if (this.isRtl && (!leadingRtl || getEntryDirection(charSequence) == -1)) {
             spannableStringBuilder.append(RLM);
         } else {
             spannableStringBuilder.append("");
@@ -214,11 +212,11 @@ public final class BidiFormatter {
         } else {
             spannableStringBuilder.append(charSequence);
         }
-        boolean isTextDirectionRtl2 = (isTextDirectionRtl ? BidiConstants.RTL_MATCHER : BidiConstants.LOCALE_MATCHER).isTextDirectionRtl(charSequence, charSequence.length());
+        boolean trailingRtl = (isTextDirectionRtl ? BidiConstants.RTL_MATCHER : BidiConstants.LOCALE_MATCHER).isTextDirectionRtl(charSequence, charSequence.length());
         String mark = "";
-        if (!this.isRtl && (isTextDirectionRtl2 || getExitDirection(charSequence) == 1)) {
+        if (!this.isRtl && (trailingRtl || getExitDirection(charSequence) == 1)) {
             mark = LRM;
-        } else if (this.isRtl && (!isTextDirectionRtl2 || getExitDirection(charSequence) == -1)) {
+        } else if (this.isRtl && (!trailingRtl || getExitDirection(charSequence) == -1)) {
             mark = RLM;
         }
         spannableStringBuilder.append(mark);

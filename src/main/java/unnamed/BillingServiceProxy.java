@@ -16,9 +16,9 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeString(str);
         data.writeString(str2);
         Parcel reply = transactForReply(data, 1);
-        int readInt = reply.readInt();
+        int result = reply.readInt();
         reply.recycle();
-        return readInt;
+        return result;
     }
 
     public final int requestIntWithBundle(int i, String str, String str2, Bundle bundle) throws RemoteException {
@@ -26,13 +26,12 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeInt(i);
         data.writeString(str);
         data.writeString(str2);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 10);
-        int readInt = reply.readInt();
+        int result = reply.readInt();
         reply.recycle();
-        return readInt;
+        return result;
     }
 
     public final Bundle requestBundleWithExtras(String str, String str2, Bundle bundle) throws RemoteException {
@@ -40,13 +39,12 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeInt(9);
         data.writeString(str);
         data.writeString(str2);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 902);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     public final Bundle requestBundleWithExtrasAlt(String str, String str2, Bundle bundle) throws RemoteException {
@@ -54,13 +52,12 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeInt(9);
         data.writeString(str);
         data.writeString(str2);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 12);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     public final Bundle requestBundleFromStrings(String str, String str2, String str3) throws RemoteException {
@@ -83,13 +80,12 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeString(str2);
         data.writeString(str3);
         data.writeString(null);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 8);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     public final Bundle requestBundleFromThreeStrings(String str, String str2, String str3) throws RemoteException {
@@ -110,13 +106,12 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 11);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     public final Bundle requestBundleWithTwoBundles(int i, String str, String str2, Bundle bundle, Bundle bundle2) throws RemoteException {
@@ -124,22 +119,20 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeInt(i);
         data.writeString(str);
         data.writeString(str2);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeInt(1);
         bundle2.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 901);
-        Bundle bundle3 = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return bundle3;
+        return result;
     }
 
     public final void sendBundleWithBinder(String str, Bundle bundle, BillingCallbackStub callback) {
         Parcel data = obtainData();
         data.writeInt(21);
         data.writeString(str);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(callback);
@@ -150,7 +143,6 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(22);
         data.writeString(str);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(callback);
@@ -159,7 +151,6 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
 
     public final void sendBundleToCallback(Bundle bundle, ServiceCallbackStub callback) {
         Parcel data = obtainData();
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(callback);
@@ -170,7 +161,6 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(18);
         data.writeString(str);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(listener);
@@ -181,7 +171,6 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(25);
         data.writeString(str);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(listener);
@@ -192,7 +181,6 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(24);
         data.writeString(str);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(callback);
@@ -203,7 +191,6 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(12);
         data.writeString(str);
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(listener);

@@ -37,10 +37,10 @@ public final class TaskRunnable2 implements Runnable {
 
     public final Object target;
 
-    public TaskRunnable2(WeakReference weakReference, Function1 function1) {
+    public TaskRunnable2(WeakReference weakReference, Function1 callback) {
         this.kind = 10;
         this.argument = weakReference;
-        this.target = function1;
+        this.target = callback;
     }
 
     @Override
@@ -83,7 +83,6 @@ public final class TaskRunnable2 implements Runnable {
             case 7:
                 Payload payload = (Payload) this.target;
                 AdSessionListener adSessionListener = (AdSessionListener) this.argument;
-                SignalRouter signalRouter = SignalRouter.INSTANCE;
                 SignalRouter.dispatch(new Signal(new MultiRoleHolder(payload)), adSessionListener);
                 return;
             case 8:
@@ -124,7 +123,7 @@ public final class TaskRunnable2 implements Runnable {
                 ads_mobile_sdk.al3 loader = (ads_mobile_sdk.al3) this.target;
                 ads_mobile_sdk.lx2 input = (ads_mobile_sdk.lx2) this.argument;
                 ads_mobile_sdk.i44 processor = loader.a;
-                processor.getClass();
+                Objects.requireNonNull(processor);
                 ads_mobile_sdk.ka reporter = processor.c;
                 long currentTimeMillis = System.currentTimeMillis();
                 Object outcome;
@@ -139,8 +138,8 @@ public final class TaskRunnable2 implements Runnable {
                 } catch (ads_mobile_sdk.g44 e) {
                     reporter.a(e.a, System.currentTimeMillis() - currentTimeMillis, e);
                     outcome = null;
-                } catch (Exception e2) {
-                    reporter.a(4010, System.currentTimeMillis() - currentTimeMillis, e2);
+                } catch (Exception e) {
+                    reporter.a(4010, System.currentTimeMillis() - currentTimeMillis, e);
                     outcome = null;
                 }
                 // A failed step was already reported above; abort here.
@@ -154,7 +153,7 @@ public final class TaskRunnable2 implements Runnable {
             case 17:
                 Integer priority = (Integer) this.target;
                 Runnable task = (Runnable) this.argument;
-                task.getClass();
+                Objects.requireNonNull(task);
                 ads_mobile_sdk.f11.b(new ads_mobile_sdk.bw(22, priority));
                 android.os.Process.setThreadPriority(priority.intValue());
                 task.run();
@@ -222,7 +221,6 @@ public final class TaskRunnable2 implements Runnable {
                                 break;
                             }
                         }
-                        reactHostImpl.getClass();
                         if (reactHost instanceof ReactHostImpl) {
                             AtomicReference hostRef = session.hostRef;
                             while (!hostRef.compareAndSet(null, reactHost)) {
@@ -239,12 +237,10 @@ public final class TaskRunnable2 implements Runnable {
                     SurfaceSession currentSurface = (SurfaceSession) reactDelegate.i;
                     if (currentSurface != null) {
                         if (currentSurface.viewRef.get() == null) {
-                            ReactTask reactTask = ReactTask.DEFAULT;
                             TaskHelper.failed(new IllegalStateException("Trying to call ReactSurface.start(), but view is not created."));
                         } else {
                             ReactHostImpl host = currentSurface.getHost();
                             if (host == null) {
-                                ReactTask reactTask2 = ReactTask.DEFAULT;
                                 TaskHelper.failed(new IllegalStateException("Trying to call ReactSurface.start(), but no ReactHost is attached."));
                             } else {
                                 String startMessage = Logger3.surround(currentSurface.surfaceHandler.b(), "startSurface(surfaceId = ", ")");
@@ -255,7 +251,6 @@ public final class TaskRunnable2 implements Runnable {
                                     host.h.add(currentSurface);
                                 }
                                 ExecutorService executorService = host.d;
-                                ReactTask reactTask3 = ReactTask.DEFAULT;
                                 TaskHelper.call(executorService, new HostTask(6, host)).continueWith(new SurfaceContinuation(host, startMessage, startTask, 0), executorService);
                             }
                         }
@@ -270,7 +265,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 ReactActivity activity = (ReactActivity) controller.activity;
                 com.facebook.react.h currentDelegate = (com.facebook.react.h) controller.delegate;
-                currentDelegate.getClass();
+                Objects.requireNonNull(currentDelegate);
                 if (objectPool.enableBridgelessArchitecture()) {
                     SurfaceSession activeSurface = (SurfaceSession) currentDelegate.i;
                     if (activeSurface != null) {
@@ -293,9 +288,9 @@ public final class TaskRunnable2 implements Runnable {
         }
     }
 
-    public TaskRunnable2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public TaskRunnable2(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 }
