@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -203,24 +204,22 @@ public final class ActionRunnable2 implements Runnable{
                     mediaContainer.addView(mediaView);
                 }
                 AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, adLayout);
-                // -2 is WRAP_CONTENT for both width and height.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // Corner placement of the ad options view: top-left, top-right, bottom-left, bottom-right.
                 switch (binding.adChoicesPlacement.ordinal()) {
                     // Corners are chosen by enum ordinal, so reordering the placement enum moves
-                    // the options view. Each value is TOP (48) or BOTTOM (80) combined with LEFT
-                    // (3) or RIGHT (5), e.g. 48 | 3 = 51 and 80 | 5 = 85.
+                    // the options view.
                     case 0:
-                        layoutParams.gravity = 51;
+                        layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
                         break;
                     case 1:
-                        layoutParams.gravity = 53;
+                        layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
                         break;
                     case 2:
-                        layoutParams.gravity = 83;
+                        layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
                         break;
                     case 3:
-                        layoutParams.gravity = 85;
+                        layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
                         break;
                     default:
                         // An unknown placement returns before anything is added to the layout or

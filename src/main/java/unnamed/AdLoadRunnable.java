@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.PorterDuff;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.ViewGroup;
@@ -247,17 +247,17 @@ public final class AdLoadRunnable implements Runnable {
                     // keep the adapter alive.
                     FacebookRewardedListener facebookRewardedListener = new FacebookRewardedListener(adEventListener, new WeakReference<>(facebookRewardedAdapter));
                     facebookRewardedAdapter.callback = facebookRewardedListener;
-                    RewardedVideoAd.RewardedVideoAdLoadConfigBuilder withAdListener = rewardedVideoAd.buildLoadAdConfig().withAdListener(facebookRewardedListener);
+                    RewardedVideoAd.RewardedVideoAdLoadConfigBuilder builder = rewardedVideoAd.buildLoadAdConfig().withAdListener(facebookRewardedListener);
                     if (bidPayload != null && bidPayload.length() != 0) {
-                        withAdListener.withBid(bidPayload);
+                        builder.withBid(bidPayload);
                     }
                     // Reward data is attached only for a non-empty user id; its second value is
                     // always an empty string.
                     if (rewardUserId != null && rewardUserId.length() != 0) {
-                        withAdListener.withRewardData(new RewardData(rewardUserId, ""));
+                        builder.withRewardData(new RewardData(rewardUserId, ""));
                     }
                     facebookRewardedAdapter.rewardedVideoAd = rewardedVideoAd;
-                    rewardedVideoAd.loadAd(withAdListener.build());
+                    rewardedVideoAd.loadAd(builder.build());
                 } catch (Exception e) {
                     String message = String.format("load failed with an exception = %s", Arrays.copyOf(new Object[]{e.getMessage()}, 1));
                     logSource.warn(message);
@@ -316,29 +316,28 @@ public final class AdLoadRunnable implements Runnable {
                 intent.putExtra("actionValue", (String) actionData.actionValue);
                 intent.putExtra("priority", actionData.priority);
                 intent.putExtra("encodedNotificationPayload", encodedPayload);
-                // FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity context.
-                intent.setFlags(268435456);
+                // Needed to start an activity from a non-activity context.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Request codes must differ within one notification: with time T the content uses
                 // T+1 and actions T+2, T+3, and so on.
                 int requestCode = timeSeconds + 1;
-                // The flags combine FLAG_CANCEL_CURRENT and FLAG_IMMUTABLE, so a repeated request
-                // code replaces the earlier PendingIntent.
-                PendingIntent contentIntent = ResultUtils.prepareIntent(context, PendingIntent.getActivity(context, requestCode, intent, 335544320));
+                // With FLAG_CANCEL_CURRENT a repeated request code replaces the earlier
+                // PendingIntent.
+                PendingIntent contentIntent = ResultUtils.prepareIntent(context, PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
                 notificationBuilder.notification.icon = iconResId;
                 notificationBuilder.contentTitle = NotificationBuilder.toCompatText(titleText);
                 notificationBuilder.contentText = NotificationBuilder.toCompatText(bodyText);
                 notificationBuilder.contentIntent = contentIntent;
-                notificationBuilder.priority = 1;
-                notificationBuilder.setFlag(16, true);
+                notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH;
+                notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                 // An image selects the big-picture style; otherwise non-empty expanded text
                 // selects big-text; else no style is set.
                 if (bitmap != null) {
                     // The collapsed large icon is downscaled, while the expanded picture keeps the
                     // full bitmap.
-                    Bitmap reduceLargeIconSize = NotificationCompat.reduceLargeIconSize(notificationBuilder.context, bitmap);
-                    PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
-                    IconCompat largeIcon = IconCompat.createWithBitmap(reduceLargeIconSize);
+                    Bitmap reducedBitmap = NotificationCompat.reduceLargeIconSize(notificationBuilder.context, bitmap);
+                    IconCompat largeIcon = IconCompat.createWithBitmap(reducedBitmap);
                     notificationBuilder.largeIcon = largeIcon;
                     BigPictureStyleData bigPictureStyleData = new BigPictureStyleData();
                     IconCompat picture = IconCompat.createWithBitmap(bitmap);
@@ -374,7 +373,7 @@ public final class AdLoadRunnable implements Runnable {
                     // Incremented before use so no button reuses the content intent's request
                     // code.
                     requestCode++;
-                    notificationBuilder.addAction(0, ResultUtils.prepareIntent(context, PendingIntent.getActivity(context, requestCode, actionIntent, 335544320)), notificationAction.title);
+                    notificationBuilder.addAction(0, ResultUtils.prepareIntent(context, PendingIntent.getActivity(context, requestCode, actionIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE)), notificationAction.title);
                 }
                 // Posted under notificationTag; the tag is taken from the same slot as the other
                 // tasks' sdk argument.
@@ -393,7 +392,7 @@ public final class AdLoadRunnable implements Runnable {
                 BannerAdSize bannerAdSize = (BannerAdSize) contextArg;
                 BannerListener bannerListener = (BannerListener) extra;
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) sdkArg;
-                BannerAdView bannerAdView = new BannerAdView((Context) Objects.requireNonNull(context));
+                BannerAdView bannerAdView = new BannerAdView(Objects.requireNonNull(context));
                 bannerAdView.setAdSize(bannerAdSize);
                 bannerAdView.setBannerAdEventListener(new YandexBannerListener(bannerListener, bannerAdView, layoutParams));
                 // The adapter holds the view before loadAd so it is set when events arrive.
