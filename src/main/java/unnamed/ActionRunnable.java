@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
@@ -50,6 +51,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -134,7 +136,6 @@ public final class ActionRunnable implements Runnable {
                     final AppLovinAdapter thiz = (AppLovinAdapter)this.first;
                     final String appId = (String)this.second;
                     final Context context = (Context)this.third;
-                    AtomicBoolean atomicBoolean = AppLovinAdapter.c;
                     AppLovinSdkInitializationConfiguration initConfig;
                     try {
                         initConfig = AppLovinSdkInitializationConfiguration.builder(appId).setMediationProvider("ironsource").build();
@@ -173,9 +174,9 @@ public final class ActionRunnable implements Runnable {
                         loader.load(loggingCategory, profileTable);
                     }
                     finally {
-                        // getClass() fails fast with NullPointerException on a null table. After
+                        // The null check fails fast with NullPointerException on a null table. After
                         // that, release and close run whether or not load threw.
-                        profileTable.getClass();
+                        Objects.requireNonNull(profileTable);
                         functionResolverCache.release(loggingCategory, profileTable);
                         profileTable.close();
                     }
@@ -186,8 +187,8 @@ public final class ActionRunnable implements Runnable {
                     String key = (String)this.second;
                     String value = (String)this.third;
                     CrashReporterController controller = core.controller;
-                    // getClass() serves as a null check on the controller before it is used.
-                    controller.getClass();
+                    // A null check on the controller before it is used.
+                    Objects.requireNonNull(controller);
                     try {
                         ((CustomKeyStore)controller.metadata.customKeys).setKey(key, value);
                     }
@@ -196,8 +197,7 @@ public final class ActionRunnable implements Runnable {
                         // logged and dropped.
                         Context context;
                         if ((context = controller.context) != null) {
-                            // Flag 0x2 marks a debuggable application.
-                            if ((context.getApplicationInfo().flags & 0x2) != 0x0) {
+                            if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0x0) {
                                 throw ignore;
                             }
                         }
@@ -257,14 +257,14 @@ public final class ActionRunnable implements Runnable {
                 case 9: {
                     WebchatController webchatViewController = (WebchatController)this.first;
                     String javascript = (String)this.second;
-                    ValueCallback callback1 = (ValueCallback)this.third;
-                    // With no WebView, the script is not run and callback1 is never called.
+                    ValueCallback callback = (ValueCallback)this.third;
+                    // With no WebView, the script is not run and callback is never called.
                     if (webchatViewController.webView == null){
                         Logger2.debug("HSChatFragment", "error callWebchatApi, webview is null");
                         return;
                     }
                     Logger2.debug("HSChatFragment", "Executing command: " + javascript);
-                    webchatViewController.webView.evaluateJavascript(javascript, callback1);
+                    webchatViewController.webView.evaluateJavascript(javascript, callback);
                     break;
                 }
                 case 10: {
@@ -335,12 +335,12 @@ public final class ActionRunnable implements Runnable {
                                 // recorded failure is not retried on later runs.
                                 final int migrationState = ((SharedPreferences)migrator.prefs).getInt("migration_state", 0);
                                 if (!migrator.hasDatabase("__hs__db_support_key_values") || migrationState != 0) {
-                                    ((AdapterHolder)migrator.logger).getClass();
+                                    Objects.requireNonNull((AdapterHolder)migrator.logger);
                                     InternalLog.info("Helpshift_Migrator", "Migration not required, skipping");
                                     break migration;
                                 }
                             } catch (Exception e) {
-                                ((AdapterHolder)migrator.logger).getClass();
+                                Objects.requireNonNull((AdapterHolder)migrator.logger);
                                 InternalLog.info("Helpshift_Migrator", "Error checking shouldMigrate. Skipping");
                                 break migration;
                             }
@@ -509,8 +509,8 @@ public final class ActionRunnable implements Runnable {
                     final HashMap<String, File> data = (HashMap<String, File>)this.third;
 
                     try {
-                        URL url2 = new URL(url);
-                        final String fileName = SdkUtils.buildFileName(url2.getPath(), url2.getQuery());
+                        URL parsedUrl = new URL(url);
+                        final String fileName = SdkUtils.buildFileName(parsedUrl.getPath(), parsedUrl.getQuery());
                         final File outputFile = new File(SdkUtils.joinPath((String)resourceCache.cacheDir, "notifications"), fileName);
 
                         // Only a non-empty cached file is reused, so a zero-length file is fetched
@@ -559,7 +559,7 @@ public final class ActionRunnable implements Runnable {
                     final InitArgs configRequest = new InitArgs(appKey, userId, adFormatsListFinal);
                     final AdSessionListener listener = new AdSessionListener(initRequestData, context, timeUtil, levelPlayManager);
                     final Dispatcher dispatcher = DispatcherHolder.current;
-                    dispatcher.getClass();
+                    Objects.requireNonNull(dispatcher);
                     final DispatchTask runnable = new DispatchTask(20, context, configRequest, listener);
                     // The config request runs on TaskExecutor, and this case returns before it
                     // completes.
@@ -596,14 +596,14 @@ public final class ActionRunnable implements Runnable {
                         final int errorCode = errorFinal.code;
                         final String errorReason = errorFinal.message;
 
-                        final ReactApplicationContext context2 = mManager.reactContext;
+                        final ReactApplicationContext reactContext = mManager.reactContext;
 
                         WritableMap errorMap = Arguments.createMap();
                         errorMap.putString("errorMessage", errorReason);
                         errorMap.putInt("errorCode", errorCode);
 
-                        ReactApplicationContext context1 = (ReactApplicationContext)context2;
-                        final ActionRunnable sendInitFailed = new ActionRunnable(22, context1, "onInitFailed", errorMap);
+                        ReactApplicationContext context = reactContext;
+                        final ActionRunnable sendInitFailed = new ActionRunnable(22, context, "onInitFailed", errorMap);
                         // The JS event is emitted through kind 22 on the UI thread.
                         UiThreadUtil.runOnUiThread(sendInitFailed);
 
@@ -626,19 +626,19 @@ public final class ActionRunnable implements Runnable {
                         initError = adapterError;
                     }
 
-                    final JSONObject jSONObject = new JSONObject();
+                    final JSONObject eventData = new JSONObject();
                     try {
-                        jSONObject.put("errorCode", initError.code);
-                        jSONObject.put("reason", initError.message);
-                        jSONObject.put("isMultipleAdUnits", 1);
-                        jSONObject.put("duration", sdkInitDuration);
+                        eventData.put("errorCode", initError.code);
+                        eventData.put("reason", initError.message);
+                        eventData.put("isMultipleAdUnits", 1);
+                        eventData.put("duration", sdkInitDuration);
                     }
-                    catch (final Exception e2) {
-                        ErrorReporter.instance.report(e2);
-                        LogSource.INTERNAL.warn(e2.toString());
+                    catch (final Exception e) {
+                        ErrorReporter.instance.report(e);
+                        LogSource.INTERNAL.warn(e.toString());
                     }
 
-                    EventReporter.report(EventType.SDK_INIT_FAILED, jSONObject);
+                    EventReporter.report(EventType.SDK_INIT_FAILED, eventData);
 
                     final ActionRunnable sendOnInitFailed = new ActionRunnable(15, adapterError, levelPlayCommunicationManager, initError);
                     // Even with a zero delay, kind 15 is handed to the executor rather than run
@@ -715,7 +715,7 @@ public final class ActionRunnable implements Runnable {
                     // When no React instance is active, the event is dropped with a warning rather
                     // than queued.
                     if (context.hasActiveReactInstance()) {
-                        context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit(name, (Object)readableMap);
+                        context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit(name, readableMap);
                     }
                     else {
                         Log.w("LevelPlayReactPlugin", "Cannot send JS event " + name + " - React instance is not active");
@@ -747,8 +747,8 @@ public final class ActionRunnable implements Runnable {
                     final FrozenList allProviders = receiver.toList();
                     final ComponentGroup cfg = manager.tracker;
                     final PlayerState DEFAULT = manager.player;
-                    DEFAULT.getClass();
-                    cfg.getClass();
+                    Objects.requireNonNull(DEFAULT);
+                    Objects.requireNonNull(cfg);
 
                     cfg.second = FrozenCollection.copyOf(allProviders);
 
@@ -756,7 +756,7 @@ public final class ActionRunnable implements Runnable {
                     // when the list is non-empty.
                     if (!allProviders.isEmpty()) {
                         cfg.fifth = (QueueEntry)allProviders.get(0);
-                        impl.getClass();
+                        Objects.requireNonNull(impl);
                         cfg.sixth = impl;
                     }
 
@@ -782,9 +782,9 @@ public final class ActionRunnable implements Runnable {
                     final ComponentSet localStorage = configManager.tracker;
                     final PlayerStatus localStorageImpl = configManager.player;
 
-                    localStorageImpl.getClass();
+                    Objects.requireNonNull(localStorageImpl);
 
-                    localStorage.getClass();
+                    Objects.requireNonNull(localStorage);
 
                     localStorage.second = FrozenCollection.copyOf(list);
 
@@ -792,7 +792,7 @@ public final class ActionRunnable implements Runnable {
                     // unchanged, and fourth is resolved only while unset.
                     if (!list.isEmpty()) {
                         localStorage.fifth = (QueueItem)list.get(0);
-                        crashConfigurationManager.getClass();
+                        Objects.requireNonNull(crashConfigurationManager);
                         localStorage.sixth = crashConfigurationManager;
                     }
 

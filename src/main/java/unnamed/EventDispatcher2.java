@@ -16,12 +16,12 @@ import com.google.android.ump.UserMessagingPlatform;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -48,7 +48,7 @@ public final class EventDispatcher2 implements InstanceFactory,
 
     public EventDispatcher2(WorkItem task) {
         this.type = 23;
-        task.getClass();
+        Objects.requireNonNull(task);
         this.delegate = task;
     }
 
@@ -67,7 +67,7 @@ public final class EventDispatcher2 implements InstanceFactory,
         CrashReportController controller = (CrashReportController) this.delegate;
         synchronized (controller) {
             String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             ThreadChecks.verify();
@@ -95,7 +95,7 @@ public final class EventDispatcher2 implements InstanceFactory,
 
     public EventDispatcher2(Context context) {
         this.type = 0;
-        this.delegate = context.getSharedPreferences("__helpshift_sdkx_reactnative_prefs", 0);
+        this.delegate = context.getSharedPreferences("__helpshift_sdkx_reactnative_prefs", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class EventDispatcher2 implements InstanceFactory,
 
     @Override
     public void onCreate(Object owner) {
-        ((PlatformStubs) this.delegate).getClass();
+        Objects.requireNonNull((PlatformStubs) this.delegate);
     }
 
     @Override
     public void onStart(Object owner) {
-        ((PlatformStubs) this.delegate).getClass();
+        Objects.requireNonNull((PlatformStubs) this.delegate);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class EventDispatcher2 implements InstanceFactory,
         if (adapterInfo != null) {
             HashMap params = processor.d(adapterInfo, networkSettings);
             MultiRoleDelegate multiRoleDelegate = ((SessionContext) processor.d).events.tokenEvents;
-            multiRoleDelegate.getClass();
+            Objects.requireNonNull(multiRoleDelegate);
             HashMap hashMap = new HashMap();
             if (!params.isEmpty()) {
                 hashMap.putAll(params);
@@ -158,7 +158,7 @@ public final class EventDispatcher2 implements InstanceFactory,
 
     @Override
     public void onStop(Object owner) {
-        ((PlatformStubs) this.delegate).getClass();
+        Objects.requireNonNull((PlatformStubs) this.delegate);
     }
 
     @Override
@@ -265,10 +265,9 @@ public final class EventDispatcher2 implements InstanceFactory,
 
     @Override
     public void onFailure(Exception exception) {
-        exception.getClass();
-        CancellableResume cancellableContinuationImpl = (CancellableResume) this.delegate;
-        Object continuationFactory = ResultHolder.Companion;
-        cancellableContinuationImpl.resumeWith(new Failure(exception));
+        Objects.requireNonNull(exception);
+        CancellableResume continuation = (CancellableResume) this.delegate;
+        continuation.resumeWith(new Failure(exception));
     }
 
     public void reportAdOpened(String placementId, boolean recovered) {
@@ -326,7 +325,6 @@ public final class EventDispatcher2 implements InstanceFactory,
             return result;
         } catch (JSONException e) {
             String message = e.getMessage();
-            boolean enabled = DebugLog.enabled;
             DebugLog.log("Could not flatten JSON: " + message);
             return result;
         }
@@ -394,7 +392,6 @@ public final class EventDispatcher2 implements InstanceFactory,
         MessageInfoSource[] sources = {GeneratedInfoSource.instance, infoSource};
         CompositeInfoSource composite = new CompositeInfoSource();
         composite.sources = sources;
-        Charset charset = ProtoUtil.charset;
         this.delegate = composite;
     }
 
@@ -437,7 +434,7 @@ public final class EventDispatcher2 implements InstanceFactory,
     }
 
     public void notifyAutofillVisibility(View view, int virtualId, boolean visible) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             ((AutofillManager) this.delegate).notifyViewVisibilityChanged(view, virtualId, visible);
         }
     }
