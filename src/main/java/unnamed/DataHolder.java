@@ -30,11 +30,9 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.bridge.WritableMap;
-import com.ironsource.adapters.unityads.UnityAdsAdapter;
 import com.ironsource.adapters.unityads.rewarded.UnityAdsRewardedAdapter;
 import com.aldavex.vector.R;
 import com.unity3d.ads.LoadListener;
-import com.unity3d.ads.MediationInfo;
 import com.unity3d.ads.RewardedAd;
 import com.unity3d.ads.UnityAdsError;
 
@@ -52,6 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -92,10 +91,9 @@ public class DataHolder
     }
 
     public DataHolder(BitmapPool bitmapPool, PoolParams params) {
-        // These getClass calls act as null checks: a null argument throws NullPointerException
-        // here.
-        bitmapPool.getClass();
-        params.getClass();
+        // These calls act as null checks: a null argument throws NullPointerException here.
+        Objects.requireNonNull(bitmapPool);
+        Objects.requireNonNull(params);
         this.primary = bitmapPool;
         this.secondary = params;
     }
@@ -158,13 +156,13 @@ public class DataHolder
         this.secondary = decodingTable;
         // Every entry starts at -1, so a character missing from the encoding table decodes as
         // invalid.
-        for (int i2 = 0; i2 < 128; ++i2) {
-            decodingTable[i2] = -1;
+        for (int index = 0; index < 128; ++index) {
+            decodingTable[index] = -1;
         }
         // Stores each character's position in the encoding table, making secondary the inverse
         // lookup of primary.
-        for (int i3 = 0; i3 < ((byte[]) this.primary).length; ++i3) {
-            ((byte[]) this.secondary)[((byte[]) this.primary)[i3]] = (byte) i3;
+        for (int index = 0; index < ((byte[]) this.primary).length; ++index) {
+            ((byte[]) this.secondary)[((byte[]) this.primary)[index]] = (byte) index;
         }
     }
 
@@ -173,11 +171,11 @@ public class DataHolder
         StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
         // Byte counts are divided by 1024^3 and rounded to two decimals. Example: 5368709120
         // available bytes give "5.0 GB".
-        double d = Math.round((double) statFs.getAvailableBlocksLong() * (double) statFs.getBlockSizeLong()
+        double availableGb = Math.round((double) statFs.getAvailableBlocksLong() * (double) statFs.getBlockSizeLong()
                 / 1.073741824E9 * 100.0) / 100.0;
-        double d2 = Math.round((double) statFs.getBlockCountLong() * (double) statFs.getBlockSizeLong()
+        double totalGb = Math.round((double) statFs.getBlockCountLong() * (double) statFs.getBlockSizeLong()
                 / 1.073741824E9 * 100.0) / 100.0;
-        return new DiskUsage(d2 + " GB", d + " GB");
+        return new DiskUsage(totalGb + " GB", availableGb + " GB");
     }
 
     /**
@@ -199,20 +197,20 @@ public class DataHolder
     }
 
     /**
-     * Returns the first non-whitespace index in [n2, n3), or n3 if there is none. It never moves
-     * past n3.
+     * Returns the first non-whitespace index in [start, end), or end if there is none. It never
+     * moves past end.
      */
-    public static int skipWhitespace(int n2, int n3, String string) {
-        while (n2 < n3 && DataHolder.isWhitespace((char) string.charAt(n2))) {
-            ++n2;
+    public static int skipWhitespace(int start, int end, String string) {
+        while (start < end && DataHolder.isWhitespace(string.charAt(start))) {
+            ++start;
         }
-        return n2;
+        return start;
     }
 
     public static String decodeBase64(String string) {
         try {
             // Any decoding failure returns an empty string rather than throwing.
-            return new String(Base64.decode(string, 8));
+            return new String(Base64.decode(string, Base64.URL_SAFE));
         } catch (Exception exception) {
             Logger2.error("Device", "Error in decoding string", exception);
             return "";
@@ -262,8 +260,8 @@ public class DataHolder
     /**
      * A missing key reads as 0.
      */
-    public int getInt(String string) {
-        return ((SharedPreferences) (((DelegatingAdapter) this.primary).delegate)).getInt(string, 0);
+    public int getInt(String key) {
+        return ((SharedPreferences) (((DelegatingAdapter) this.primary).delegate)).getInt(key, 0);
     }
 
     public String getAppLanguage() {
@@ -277,7 +275,7 @@ public class DataHolder
                     // Below API 33 the default locale is used. From 33 on, the first per-app
                     // locale is returned, falling back to the default locale when none is set. Any
                     // exception yields "unknown".
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         Locale locale = Locale.getDefault();
                         return locale.toLanguageTag();
                     }
@@ -301,8 +299,8 @@ public class DataHolder
         return "unknown";
     }
 
-    public int getResourceId(String string, String string2, String string3) {
-        return ((Context) this.primary).getResources().getIdentifier(string, string2, string3);
+    public int getResourceId(String name, String defType, String defPackage) {
+        return ((Context) this.primary).getResources().getIdentifier(name, defType, defPackage);
     }
 
     public synchronized Map getUnmodifiableMap() {
@@ -314,13 +312,13 @@ public class DataHolder
         return (Map) this.secondary;
     }
 
-    public void createMetadataTable(long l) throws DatabaseException {
+    public void createMetadataTable(long uid) throws DatabaseException {
         block4:
         {
             DatabaseHolder databaseHolder = (DatabaseHolder) this.primary;
             try {
                 // The uid is written in hex. Example: 255 gives "ExoPlayerCacheFileMetadataff".
-                String string = Long.toHexString(l);
+                String string = Long.toHexString(uid);
                 this.secondary = "ExoPlayerCacheFileMetadata" + string;
                 // The table name is set before the version check, so later calls on this holder
                 // use it even when the table already exists. When the stored version is already 1,
@@ -363,7 +361,7 @@ public class DataHolder
             if (networkCapabilities == null) {
                 return false;
             }
-            return networkCapabilities.hasCapability(12);
+            return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         } catch (Exception exception) {
             Logger2.warn("Device", "Exception while getting system connectivity service", exception);
             return false;
@@ -407,10 +405,10 @@ public class DataHolder
         // With a known length the output is sized exactly. Otherwise it starts at the pool's first
         // bucket size.
         if (contentLength > 0) {
-            bufferFactory.getClass();
+            Objects.requireNonNull(bufferFactory);
             output = new ByteBufferOutput((SizedPool) bufferFactory.primary, contentLength);
         } else {
-            bufferFactory.getClass();
+            Objects.requireNonNull(bufferFactory);
             SizedPool sizedPool;
             output = new ByteBufferOutput(sizedPool = (SizedPool) bufferFactory.primary, sizedPool.bucketSizes[0]);
         }
@@ -448,17 +446,17 @@ public class DataHolder
         Tracer.isTracing();
     }
 
-    public void putInt(String string, int n2) {
+    public void putInt(String key, int value) {
         SharedPreferences.Editor editor = ((SharedPreferences) ((DelegatingAdapter) this.primary).delegate).edit();
-        editor.putInt(string, n2);
+        editor.putInt(key, value);
         // A failed commit is retried once; the second result is not checked.
         if (!editor.commit()) {
             editor.commit();
         }
     }
 
-    public void putString(String string, String string2) {
-        ((DelegatingAdapter) this.primary).putStringPreference(string, string2);
+    public void putString(String key, String value) {
+        ((DelegatingAdapter) this.primary).putStringPreference(key, value);
     }
 
     /**
@@ -467,7 +465,7 @@ public class DataHolder
      * empty set commits an empty transaction.
      */
     public void deleteNames(Set set) throws DatabaseException {
-        ((String) this.secondary).getClass();
+        Objects.requireNonNull((String) this.secondary);
         try {
             SQLiteDatabase database = ((DatabaseHelperHolder) (DatabaseHolder) this.primary).openHelper.getWritableDatabase();
             database.beginTransactionNonExclusive();
@@ -486,16 +484,16 @@ public class DataHolder
         }
     }
 
-    public void insertRow(long l, long l2, String string) throws DatabaseException {
+    public void insertRow(long length, long lastTouchTimestamp, String name) throws DatabaseException {
         block3:
         {
-            ((String) this.secondary).getClass();
+            Objects.requireNonNull((String) this.secondary);
             try {
                 SQLiteDatabase database = ((DatabaseHelperHolder) (DatabaseHolder) this.primary).openHelper.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(COLUMNS[0], string);
-                contentValues.put(COLUMNS[1], Long.valueOf(l));
-                contentValues.put(COLUMNS[2], Long.valueOf(l2));
+                contentValues.put(COLUMNS[0], name);
+                contentValues.put(COLUMNS[1], Long.valueOf(length));
+                contentValues.put(COLUMNS[2], Long.valueOf(lastTouchTimestamp));
                 // name is the primary key, so a row with the same name is replaced rather than
                 // duplicated.
                 database.replaceOrThrow((String) this.secondary, null, contentValues);
@@ -556,8 +554,8 @@ public class DataHolder
             if (parentFile != null && parentFile.mkdirs()) {
                 try {
                     return new CacheFile(baseFile, 1);
-                } catch (FileNotFoundException fileNotFoundException2) {
-                    DeviceLog.failWith(TextUtil.withPrefix(baseFile, "Couldn't create "), fileNotFoundException2);
+                } catch (FileNotFoundException retryException) {
+                    DeviceLog.failWith(TextUtil.withPrefix(baseFile, "Couldn't create "), retryException);
                     return null;
                 }
             }
@@ -571,10 +569,10 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
+        ReactApplicationContext reactApplicationContext = ((LevelPlayModuleBridge) this.secondary).reactContext;
         // Throws NullPointerException before posting when the React context is null. The event
         // itself is dispatched on the UI thread.
-        reactApplicationContext.getClass();
+        Objects.requireNonNull(reactApplicationContext);
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdDisplayed", writableMap));
     }
 
@@ -601,30 +599,30 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("error", AdMapUtils.errorToMap(adError));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
-        reactApplicationContext.getClass();
+        ReactApplicationContext reactApplicationContext = ((LevelPlayModuleBridge) this.secondary).reactContext;
+        Objects.requireNonNull(reactApplicationContext);
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdLoadFailed", writableMap));
     }
 
     @Override
     public void onAdLoaded(AdInfo adInfo) {
-        adInfo.getClass();
+        Objects.requireNonNull(adInfo);
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
-        reactApplicationContext.getClass();
+        ReactApplicationContext reactApplicationContext = ((LevelPlayModuleBridge) this.secondary).reactContext;
+        Objects.requireNonNull(reactApplicationContext);
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdLoaded", writableMap));
     }
 
     @Override
     public void onAdInfoChanged(AdInfo adInfo) {
-        adInfo.getClass();
+        Objects.requireNonNull(adInfo);
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
-        reactApplicationContext.getClass();
+        ReactApplicationContext reactApplicationContext = ((LevelPlayModuleBridge) this.secondary).reactContext;
+        Objects.requireNonNull(reactApplicationContext);
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdInfoChanged", writableMap));
     }
 
@@ -633,20 +631,20 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
-        reactApplicationContext.getClass();
+        ReactApplicationContext reactApplicationContext = ((LevelPlayModuleBridge) this.secondary).reactContext;
+        Objects.requireNonNull(reactApplicationContext);
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdClicked", writableMap));
     }
 
     @Override
     public void onAdDisplayFailed(AdError adError, AdInfo adInfo) {
-        adInfo.getClass();
+        Objects.requireNonNull(adInfo);
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("error", AdMapUtils.errorToMap(adError));
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
-        reactApplicationContext.getClass();
+        ReactApplicationContext reactApplicationContext = ((LevelPlayModuleBridge) this.secondary).reactContext;
+        Objects.requireNonNull(reactApplicationContext);
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdDisplayFailed", writableMap));
     }
 
@@ -655,8 +653,8 @@ public class DataHolder
         WritableMap writableMap = Arguments.createMap();
         writableMap.putString("adId", (String) this.primary);
         writableMap.putMap("adInfo", AdMapUtils.adInfoToMap(adInfo));
-        ReactApplicationContext reactApplicationContext = (ReactApplicationContext) ((LevelPlayModuleBridge) this.secondary).reactContext;
-        reactApplicationContext.getClass();
+        ReactApplicationContext reactApplicationContext = ((LevelPlayModuleBridge) this.secondary).reactContext;
+        Objects.requireNonNull(reactApplicationContext);
         UiThreadUtil.runOnUiThread(new ActionRunnable(22, reactApplicationContext, "onInterstitialAdClosed", writableMap));
     }
 
@@ -817,7 +815,6 @@ public class DataHolder
             message = "";
         }
         Logger3.logFormatted(new Object[]{errorCode, message}, 2, "Failed to load, errorCode = %s, errorMessage = %s", logSource);
-        MediationInfo mediationInfo = UnityAdsAdapter.c;
         loadListener.onLoadFailed(unityAdsError != null && unityAdsError.getCode() == 52100 ? 1 : 3, errorCode, message);
     }
 
@@ -844,15 +841,15 @@ public class DataHolder
         return ((ListSource) this.primary).isComplete();
     }
 
-    public Bitmap getReusableBitmap(int n, int n2, Bitmap.Config config) {
-        config.getClass();
-        int sizeInByteForBitmap = BitmapUtil.getSizeInByteForBitmap(n, n2, config);
+    public Bitmap getReusableBitmap(int width, int height, Bitmap.Config config) {
+        Objects.requireNonNull(config);
+        int sizeInByteForBitmap = BitmapUtil.getSizeInByteForBitmap(width, height, config);
         Bitmap bitmap = (Bitmap) ((BitmapPool) this.primary).get(sizeInByteForBitmap);
         int pixelSize = BitmapUtil.getPixelSizeForBitmapConfig(config);
         // Example: a 100 x 50 bitmap at 4 bytes per pixel needs 20000 bytes. A pooled bitmap with
         // less allocation is not reconfigured, and null is returned.
-        if (bitmap.getAllocationByteCount() >= pixelSize * (n * n2)) {
-            bitmap.reconfigure(n, n2, config);
+        if (bitmap.getAllocationByteCount() >= pixelSize * (width * height)) {
+            bitmap.reconfigure(width, height, config);
             return bitmap;
         }
         Logger4.fail("Check failed.");
@@ -1039,7 +1036,7 @@ public class DataHolder
         // Requires the table name set by createMetadataTable. Columns are requested in COLUMNS
         // order, which the getters below rely on.
         try {
-            ((String) this.secondary).getClass();
+            Objects.requireNonNull((String) this.secondary);
             Cursor cursor = ((DatabaseHelperHolder) (DatabaseHolder) this.primary).openHelper.getReadableDatabase()
                     .query((String) this.secondary, COLUMNS, null, null, null, null, null);
             HashMap hashMap;
@@ -1047,7 +1044,7 @@ public class DataHolder
                 hashMap = new HashMap(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String name = cursor.getString(0);
-                    name.getClass();
+                    Objects.requireNonNull(name);
                     long length = cursor.getLong(1);
                     long lastTouchTimestamp = cursor.getLong(2);
                     hashMap.put(name, new CacheEntry(length, lastTouchTimestamp));
@@ -1056,8 +1053,8 @@ public class DataHolder
                 if (cursor != null) {
                     try {
                         cursor.close();
-                    } catch (Throwable throwable2) {
-                        throwable.addSuppressed(throwable2);
+                    } catch (Throwable suppressed) {
+                        throwable.addSuppressed(suppressed);
                     }
                 }
                 throw throwable;
