@@ -144,7 +144,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 26+ reports key chain changes through three separate actions; earlier
                     // releases use the single storage action.
-                    if (sdkInt >= 26) {
+                    if (sdkInt >= Build.VERSION_CODES.O) {
                         filter.addAction("android.security.action.KEYCHAIN_CHANGED");
                         filter.addAction("android.security.action.KEY_ACCESS_CHANGED");
                         filter.addAction("android.security.action.TRUST_STORE_CHANGED");
@@ -152,7 +152,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
                         filter.addAction("android.security.STORAGE_CHANGED");
                     }
                     Context appContext = NativeLoader.applicationContext;
-                    if (sdkInt >= 26) {
+                    if (sdkInt >= Build.VERSION_CODES.O) {
                         ReceiverCompat.register(appContext, receiver, filter, 0);
                     } else {
                         appContext.registerReceiver(receiver, filter, null, null);
@@ -290,10 +290,10 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
     }
 
     public static final void checkBackgroundThread() {
-        // Only logs at debug level (3) when on the wrong thread; execution continues.
+        // Only logs at debug level when on the wrong thread; execution continues.
         if (!(Boolean) new ThreadCheckReference(0, threadChecker, ThreadOwner.class, "isBackgroundThread", "isBackgroundThread()Z", 0, 1).invoke()) {
             String message = "Must be called on a background thread, was called on " + Thread.currentThread().getName() + ".";
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
         }
@@ -302,7 +302,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
     public static final void checkBlockingThread() {
         if (!(Boolean) new ThreadCheckReference(0, threadChecker, ThreadOwner.class, "isBlockingThread", "isBlockingThread()Z", 0, 2).invoke()) {
             String message = "Must be called on a blocking thread, was called on " + Thread.currentThread().getName() + ".";
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
         }
@@ -449,9 +449,9 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
         BaseBundle metaData;
         metaDataLookup: {
             try {
-                // 128 is GET_META_DATA. Without it metaData would be null. A missing bundle falls
-                // back to Bundle.EMPTY, so every later manifest lookup returns its default.
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 128);
+                // Without GET_META_DATA metaData would be null. A missing bundle falls back to
+                // Bundle.EMPTY, so every later manifest lookup returns its default.
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     metaData = applicationInfo.metaData;
                     if (metaData != null) {
@@ -469,9 +469,9 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
                 // Channels apply only on API 26+ with a target SDK of 26+, or the channel id stays
                 // null. Order of preference: the channel named in the message, then the manifest
                 // default, then a fallback channel that is created here if it does not exist yet.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
-                        if (context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).targetSdkVersion < 26) {
+                        if (context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).targetSdkVersion < Build.VERSION_CODES.O) {
                             break noChannel;
                         }
                     } catch (PackageManager.NameNotFoundException e) {
@@ -576,19 +576,16 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
         if (soundUri != null) {
             Notification notification = builder.notification;
             notification.sound = soundUri;
-            notification.audioStreamType = -1;
-            // 4 and 5 are CONTENT_TYPE_SONIFICATION and USAGE_NOTIFICATION. An audioStreamType of
-            // -1 is the platform default stream.
-            notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+            notification.audioStreamType = Notification.STREAM_DEFAULT;
+            notification.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
         }
         String clickAction = params.getString("gcm.n.click_action");
         Intent intent;
         if (!TextUtils.isEmpty(clickAction)) {
             intent = new Intent(clickAction);
             intent.setPackage(packageName1);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the activity is started
-            // from outside any activity.
-            intent.setFlags(268435456);
+            // Needed because the activity is started from outside any activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             String link = params.getString("gcm.n.link_android");
             if (TextUtils.isEmpty(link)) {
@@ -615,8 +612,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
         if (intent == null) {
             contentIntent = null;
         } else {
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Bundle data = (Bundle) params.data;
             Bundle bundle = new Bundle(data);
             for (String key : data.keySet()) {
@@ -631,8 +627,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
             if (params.getBoolean("google.c.a.e")) {
                 intent.putExtra("gcm.n.analytics_data", params.analyticsBundle());
             }
-            // 1140850688 is FLAG_ONE_SHOT | FLAG_IMMUTABLE.
-            contentIntent = PendingIntent.getActivity(context, requestCodes.incrementAndGet(), intent, 1140850688);
+            contentIntent = PendingIntent.getActivity(context, requestCodes.incrementAndGet(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
         builder.contentIntent = contentIntent;
         PendingIntent deleteIntent;
@@ -644,7 +639,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
             Intent dismissIntent = new Intent("com.google.firebase.messaging.NOTIFICATION_DISMISS").putExtras(params.analyticsBundle());
             deleteIntent = PendingIntent.getBroadcast(context, requestCodes.incrementAndGet(),
                     new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName())
-                    .putExtra("wrapped_intent", dismissIntent), 1140850688);
+                    .putExtra("wrapped_intent", dismissIntent), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
         if (deleteIntent != null) {
             builder.notification.deleteIntent = deleteIntent;
@@ -675,8 +670,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
         if (color != null) {
             builder.color = color;
         }
-        // 16 is FLAG_AUTO_CANCEL
-        builder.setFlag(16, !params.getBoolean("gcm.n.sticky"));
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, !params.getBoolean("gcm.n.sticky"));
         builder.localOnly = params.getBoolean("gcm.n.local_only");
         String ticker = params.getString("gcm.n.ticker");
         if (ticker != null) {
@@ -803,18 +797,16 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
             notification.ledARGB = argb;
             notification.ledOnMS = onMs;
             notification.ledOffMS = offMs;
-            // Sets the lights flag (bit 1) only when both the on and off durations are non-zero
-            // and clears it otherwise; the other flag bits are kept. For example, on 500 and off 0
-            // leaves the LED color stored but clears the flag.
-            notification.flags = (onMs != 0 && offMs != 0 ? 1 : 0) | ~1 & notification.flags;
+            // Sets the lights flag only when both the on and off durations are non-zero and clears
+            // it otherwise; the other flag bits are kept. For example, on 500 and off 0 leaves the
+            // LED color stored but clears the flag.
+            notification.flags = (onMs != 0 && offMs != 0 ? Notification.FLAG_SHOW_LIGHTS : 0) | ~Notification.FLAG_SHOW_LIGHTS & notification.flags;
         }
-        // Defaults bits: 1 is sound, 2 is vibration, 4 is lights. For example, default sound plus
-        // default lights gives 5.
-        int defaults = params.getBoolean("gcm.n.default_sound") ? 1 : 0;
+        int defaults = params.getBoolean("gcm.n.default_sound") ? Notification.DEFAULT_SOUND : 0;
         if (params.getBoolean("gcm.n.default_vibrate_timings")) {
-            defaults |= 2;
+            defaults |= Notification.DEFAULT_VIBRATE;
         }
-        builder.setDefaults(params.getBoolean("gcm.n.default_light_settings") ? defaults | 4 : defaults);
+        builder.setDefaults(params.getBoolean("gcm.n.default_light_settings") ? defaults | Notification.DEFAULT_LIGHTS : defaults);
         String tagValue = params.getString("gcm.n.tag");
         // Without a tag, the uptime makes each notification its own entry. Messages sharing a tag
         // replace each other, because the id is always 0.
@@ -859,7 +851,7 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
                 download.close();
             }
         }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Showing notification");
         }
         ((NotificationManager) ((FirebaseMessagingService) this.primary).getSystemService("notification"))
@@ -1000,8 +992,8 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
             if (newFile.getParentFile().mkdirs()) {
                 try {
                     return new FileOutputStream(newFile);
-                } catch (FileNotFoundException e2) {
-                    throw new IOException("Failed to create new file " + newFile, e2);
+                } catch (FileNotFoundException retryException) {
+                    throw new IOException("Failed to create new file " + newFile, retryException);
                 }
             }
             FileErrors.throwWithPath(newFile, "Failed to create directory for ");
@@ -1090,11 +1082,11 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
         // The dialog is dismissed only while showing. The view is removed from its parent before
         // detachView hands it back to the host and clears it.
         Dialog dialog = (LogBoxDialog) this.secondary;
-        boolean b1 = false;
+        boolean showing = false;
         if (dialog != null) {
-            b1 = dialog.isShowing();
+            showing = dialog.isShowing();
         }
-        if (b1) {
+        if (showing) {
             dialog = (LogBoxDialog) this.secondary;
             if (dialog != null) {
                 dialog.dismiss();
@@ -1418,8 +1410,8 @@ public final class MultiRoleHelper implements AdLoadListener, SectionReader, Per
         }
         // Only request code 1 is handled, and only the first result is checked. An empty result
         // array counts as denied and shows the message in primary as a long toast.
-        if (grant.length <= 0 || grant[0] != 0) {
-            Toast.makeText(perm.context, (String) this.primary, 1).show();
+        if (grant.length <= 0 || grant[0] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(perm.context, (String) this.primary, Toast.LENGTH_LONG).show();
         } else {
             if (perm.callback != null) {
                 perm.onGranted((String) this.tertiary);
