@@ -47,17 +47,17 @@ class SwitchFunction1(val caseIndex: Int, val target: Any?):
      * simpleName yields "Polymorphic<null>".
      */
     private fun subfunction_3(it: Any?): Unit {
-        val d = target as PolymorphicBaseSerializer<*>
-        val u = it as DescriptorBuilder
-        u.element("type", StringTypeSerializer.descriptor)
-        u.element(
+        val serializer = target as PolymorphicBaseSerializer<*>
+        val builder = it as DescriptorBuilder
+        builder.element("type", StringTypeSerializer.descriptor)
+        builder.element(
             "value", createDescriptor(
                 "kotlinx.serialization.Polymorphic<" +
-                        d.baseClass.simpleName + '>', ContextualKindMarker,
+                        serializer.baseClass.simpleName + '>', ContextualKindMarker,
                 arrayOf<SerialDescriptor>()
             )
         )
-        u.annotations = d.annotations
+        builder.annotations = serializer.annotations
     }
 
     private fun subfunction_4(it: Any?): Any? {
@@ -65,25 +65,25 @@ class SwitchFunction1(val caseIndex: Int, val target: Any?):
     }
 
     private fun subfunction_5(it: Any?): Any? {
-        val d = target as ReactHostImpl
-        val hx = it as ReactTask
+        val reactHost = target as ReactHostImpl
+        val instanceTask = it as ReactTask
 
         // A faulted task is handed to the UI thread, and nothing below runs for it.
-        if (hx.isFaulted()) {
-            UiThreadUtil.runOnUiThread(HostTaskRunnable(23, d, hx))
+        if (instanceTask.isFaulted()) {
+            UiThreadUtil.runOnUiThread(HostTaskRunnable(23, reactHost, instanceTask))
         } else {
             // A successful task must carry a result. A null result throws IllegalStateException.
-            val o = checkNotNull(hx.result()) as InstanceCreationResult
-            val reactContext = o.reactContext
-            val shouldFireLifecycleEvents = o.shouldResume
-            val lifecycle = d.o
+            val creationResult = checkNotNull(instanceTask.result()) as InstanceCreationResult
+            val reactContext = creationResult.reactContext
+            val shouldFireLifecycleEvents = creationResult.shouldResume
+            val lifecycle = reactHost.o
 
             // Resumes only when asked to and not already resumed, then records RESUMED so a repeat
             // call does not resume twice.
             if (shouldFireLifecycleEvents
                 && lifecycle.state !== LifecycleState.RESUMED
             ) {
-                val activity = d.b()
+                val activity = reactHost.b()
                 if (lifecycle.state !== LifecycleState.RESUMED) {
                     lifecycle.tracker.enterState("ReactContext.onHostResume()", null)
                     reactContext.onHostResume(activity)
@@ -92,15 +92,15 @@ class SwitchFunction1(val caseIndex: Int, val target: Any?):
             } else {
                 // Without a resume request, a host that is already resumed still gets onHostResume
                 // for the new context. The lifecycle state is left unchanged.
-                val activity = d.b()
+                val activity = reactHost.b()
                 if (lifecycle.state === LifecycleState.RESUMED) {
                     lifecycle.tracker.enterState("ReactContext.onHostResume()", null)
                     reactContext.onHostResume(activity)
                 }
             }
-            d.n.enterState("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners")
+            reactHost.n.enterState("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners")
             // No listener is expected here; a registered one is an error
-            val iterator = d.q.iterator()
+            val iterator = reactHost.q.iterator()
             if (iterator.hasNext()) {
                 throw IteratorErrors.unexpectedElement(iterator)
             }
@@ -117,55 +117,55 @@ class SwitchFunction1(val caseIndex: Int, val target: Any?):
     }
 
     private fun subfunction_8(it: Any?): Unit {
-        val d = target as RecompositionDriver
-        val e = it as Throwable?
+        val driver = target as RecompositionDriver
+        val error = it as Throwable?
 
         val completionCause: CancellationException =
-            cancellationException("Recomposer effect job completed", e)
+            cancellationException("Recomposer effect job completed", error)
         // Reading runnerJob and changing the phase under one lock keeps them consistent for other
         // holders of stateLock.
-        synchronized(d.stateLock) {
-            val recomposerJob = d.runnerJob
+        synchronized(driver.stateLock) {
+            val recomposerJob = driver.runnerJob
             // With a runner job, shutdown takes two steps: ShuttingDown now, and the rest in
             // ShutdownHandler once the cancelled job completes. Without one, the cause is stored
             // and the phase goes straight to ShutDown.
             if (recomposerJob != null) {
-                d.phaseState.updateState(null, RecomposerPhase.ShuttingDown)
+                driver.phaseState.updateState(null, RecomposerPhase.ShuttingDown)
                 recomposerJob.cancel(completionCause)
-                d.pendingWork = null
-                recomposerJob.invokeOnCompletion(ShutdownHandler(10, d, e))
+                driver.pendingWork = null
+                recomposerJob.invokeOnCompletion(ShutdownHandler(10, driver, error))
             } else {
-                d.closeCause = completionCause
-                d.phaseState.updateState(null, RecomposerPhase.ShutDown)
+                driver.closeCause = completionCause
+                driver.phaseState.updateState(null, RecomposerPhase.ShutDown)
             }
         }
     }
 
     private fun subfunction_9(it: Any?): Unit {
-        val d = target as SnapshotSubscriptionManager
+        val manager = target as SnapshotSubscriptionManager
         val item = it
 
-        val condition = d.subscription
+        val condition = manager.subscription
 
-        if (d.subscription != condition) {
+        if (manager.subscription != condition) {
             throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
         }
 
         // Invariant: at most one of soleWatchedObject and watchSet is non-null. A single watched
         // object stays in the slot. A second one moves both into a new WatchSet and clears the
         // slot.
-        val workingSet = d.watchSet
-        val soleWatchedObject = d.soleWatchedObject
+        val workingSet = manager.watchSet
+        val soleWatchedObject = manager.soleWatchedObject
 
         if (workingSet == null) {
             if (soleWatchedObject == null) {
-                d.soleWatchedObject = item
+                manager.soleWatchedObject = item
             } else {
                 val newSet = WatchSet()
                 newSet.add(soleWatchedObject)
                 newSet.add(item)
-                d.watchSet = newSet
-                d.soleWatchedObject = null
+                manager.watchSet = newSet
+                manager.soleWatchedObject = null
             }
         } else {
             if (soleWatchedObject != null)
@@ -176,13 +176,13 @@ class SwitchFunction1(val caseIndex: Int, val target: Any?):
     }
 
     private fun subfunction_10(it: Any?): Unit {
-        val d = target as StateReadObserver
+        val observer = target as StateReadObserver
         val original = it
 
-        synchronized(d.lock) {
+        synchronized(observer.lock) {
             // currentScopeMap and its currentScope must be set whenever a read is observed. A null
             // in either throws NullPointerException.
-            val scopeMap = d.currentScopeMap!!
+            val scopeMap = observer.currentScopeMap!!
             val scope = scopeMap.currentScope!!
             val token = scopeMap.currentToken
             var reads = scopeMap.currentReads
@@ -199,12 +199,12 @@ class SwitchFunction1(val caseIndex: Int, val target: Any?):
     }
 
     private fun subfunction_11(it: Any?): Boolean {
-        val d = target as WeakTarget
+        val weakTarget = target as WeakTarget
         val reference = it as WeakReference<*>
 
-        // Matches cleared references and references to d itself, compared by identity rather than
-        // equals.
-        return reference.get() == null || reference.get() === d
+        // Matches cleared references and references to weakTarget itself, compared by identity
+        // rather than equals.
+        return reference.get() == null || reference.get() === weakTarget
     }
 
     private fun subfunction_12(it: Any?): Unit {

@@ -480,15 +480,15 @@ class TypedDelegate private constructor(
 
 	fun formatLabel(str: String?, str2: String?): String {
 		val message = (delegate as AdFormat).name
-		val str3: String
+		val suffix: String
 		// An empty or null str2 or str adds nothing to the label.
 		if (TextUtils.isEmpty(str2)) {
-			str3 = ""
+			suffix = ""
 		} else {
-			str3 = TextJoiner.concat(" - ", str2)
+			suffix = TextJoiner.concat(" - ", str2)
 		}
 		val s = StringBuilder("").append(message)
-			.append(str3).toString()
+			.append(suffix).toString()
 		return if (TextUtils.isEmpty(str)) {
 			s
 		} else {
@@ -502,31 +502,30 @@ class TypedDelegate private constructor(
 		// Keys like "a_1" or "12_" stay.
 		val d = delegate as SharedPreferences
 		val objectArray: Array<String> = d.all.keys.toTypedArray()
-		val size: SharedPreferences.Editor = d.edit()
+		val editor: SharedPreferences.Editor = d.edit()
 		for (str in objectArray) {
 			if (str.matches(Regex("^\\d+_\\d+\$"))) {
 				linkedList.add(str)
-				size.remove(str)
+				editor.remove(str)
 			}
 		}
 		// apply() writes asynchronously, so the returned keys may still be on disk briefly.
-		size.apply()
+		editor.apply()
 		return linkedList
 	}
 
 	fun reportFlooring(d: Double) {
-		val d1 = delegate as AdEventTracker
+		val tracker = delegate as AdEventTracker
 		val s = "flooring=$d"
 		val map = MapBuilder.of(Pair("ext1", s))
-		d1.logEvent(AdEventType.OPERATIONAL_SET_CONFIGURATIONS, map)
+		tracker.logEvent(AdEventType.OPERATIONAL_SET_CONFIGURATIONS, map)
 	}
 
 	fun applySafeAreaInsets(layout: RelativeLayout?, integer: Int?) {
 		// Insets are applied only on API 35 or later, with target SDK 35 or later, and with the
 		// config flag set. Any exception is reported and swallowed.
-		if (layout != null && Build.VERSION.SDK_INT >= 35 && layout.context.applicationInfo.targetSdkVersion >= 35) {
+		if (layout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && layout.context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 			try {
-				val v1 = LazyComponents.CONSTANT_HOLDER
 				if (SdkInstance.getInstance().getConfig().toJson().optBoolean("applySafeAreaInsets", false)) {
 					if (integer != null) {
 						val intValue = integer.toInt()
@@ -550,9 +549,7 @@ class TypedDelegate private constructor(
 		val dismissible = d.r(view)
 		var rtl = 0
 		if (dismissible) {
-			val views = ViewRegistry.views
-			// A layout direction of 1 is right-to-left.
-			if (view.layoutDirection == 1) {
+			if (view.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
 				rtl = 1
 			}
 			val direction = d.d
