@@ -19,25 +19,25 @@ class CrashlyticsUtils(
 ) : ByteSource, ErrorSink, TrackingSink, kotlin.coroutines.f, ReadyCheck, Settings2,
     ComponentRegistrar, Lifecycle  {
     fun isLoggable(i: Int): Boolean {
-        // INFO (4) and above always log, so logWarning always writes. Debug (3) and verbose (2)
-        // need the tag enabled.
-        return 4 <= i || Log.isLoggable("FirebaseCrashlytics", i)
+        // INFO and above always log, so logWarning always writes. DEBUG and VERBOSE need the tag
+        // enabled.
+        return Log.INFO <= i || Log.isLoggable("FirebaseCrashlytics", i)
     }
 
     fun logDebug(s: String?) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", s, null)
         }
     }
 
     fun logWarning(s: String?, th: Exception?) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("FirebaseCrashlytics", s, th)
         }
     }
 
     fun logVerbose(s: String?) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", s, null)
         }
     }
@@ -92,7 +92,7 @@ class CrashlyticsUtils(
         if (Build.VERSION.SDK_INT > 33) {
             return Process.myProcessName()
         }
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName() ?: ""
         } else {
             ""
@@ -114,7 +114,7 @@ class CrashlyticsUtils(
 
     override fun parseSettings(hc: TimeProvider, object_: JSONObject): SessionSettings {
         object_.optInt("settings_version", 0)
-        val i2: Int = object_.optInt("cache_duration", 3600)
+        val cacheDuration: Int = object_.optInt("cache_duration", 3600)
         val uploadRate: Double = object_.optDouble("on_demand_upload_rate_per_minute", 10.0)
         val backoffBase: Double = object_.optDouble("on_demand_backoff_base", 1.2)
         val backoffStep: Int = object_.optInt("on_demand_backoff_step_duration_seconds", 60)
@@ -136,7 +136,7 @@ class CrashlyticsUtils(
         // Without expires_at the expiry is now plus cache_duration seconds. The default 3600 gives
         // now + 3,600,000 ms.
         val expiresAt =
-            if (object_.has("expires_at")) object_.optLong("expires_at") else (i2.toLong() * 1000L) + System.currentTimeMillis()
+            if (object_.has("expires_at")) object_.optLong("expires_at") else (cacheDuration.toLong() * 1000L) + System.currentTimeMillis()
 
         return SessionSettings(
             expiresAt,
@@ -194,7 +194,6 @@ class CrashlyticsUtils(
         fun reportTroubleshooting(km: TroubleshootingReason) {
             val obj: JSONObject = JsonFactory.create(1, false)
             obj.put("ext1", DeviceInfo2.instance.extValue)
-            val registry = ConfigRegistry.instance
             SdkInstance.get().eventTracker().log(ErrorEvent(km.code, obj))
         }
 
@@ -217,47 +216,47 @@ class CrashlyticsUtils(
             val appProcesses: List<ActivityManager.RunningAppProcessInfo> =
                 (activityManager?.runningAppProcesses
                     ?: emptyList<ActivityManager.RunningAppProcessInfo>()).filterNotNull()
-            val arrayList2: ArrayList<ActivityManager.RunningAppProcessInfo> =
+            val sameUidProcesses: ArrayList<ActivityManager.RunningAppProcessInfo> =
                 ArrayList<ActivityManager.RunningAppProcessInfo>()
             val it: Iterator<ActivityManager.RunningAppProcessInfo> = appProcesses.iterator()
             while (it.hasNext()) {
                 val next: ActivityManager.RunningAppProcessInfo = it.next()
                 // Only processes sharing this app's uid are kept.
                 if (next.uid == uid) {
-                    arrayList2.add(next)
+                    sameUidProcesses.add(next)
                 }
             }
-            val arrayList3: ArrayList<ProcessInfo> = ArrayList<ProcessInfo>()
-            val it2: Iterator<ActivityManager.RunningAppProcessInfo> = arrayList2.iterator()
-            while (it2.hasNext()) {
-                val next2: ActivityManager.RunningAppProcessInfo = it2.next()
-                val fd: ProcessInfoBuilder = ProcessInfoBuilder()
+            val processInfos: ArrayList<ProcessInfo> = ArrayList<ProcessInfo>()
+            val processIterator: Iterator<ActivityManager.RunningAppProcessInfo> = sameUidProcesses.iterator()
+            while (processIterator.hasNext()) {
+                val runningProcess: ActivityManager.RunningAppProcessInfo = processIterator.next()
+                val builder: ProcessInfoBuilder = ProcessInfoBuilder()
                 // A null processName goes to Fail.nullValue rather than being skipped.
-                val processName: String = next2.processName ?: Fail.nullValue("Null processName")
-                fd.processName = processName
-                fd.pid = next2.pid
+                val processName: String = runningProcess.processName ?: Fail.nullValue("Null processName")
+                builder.processName = processName
+                builder.pid = runningProcess.pid
                 // each bit marks one required property as set
-                fd.setFlags = (fd.setFlags.toInt() or 1).toByte()
-                fd.importance = next2.importance
-                fd.setFlags = (fd.setFlags.toInt() or 2).toByte()
+                builder.setFlags = (builder.setFlags.toInt() or 1).toByte()
+                builder.importance = runningProcess.importance
+                builder.setFlags = (builder.setFlags.toInt() or 2).toByte()
                 // The default process is the one whose name equals the application's processName.
-                fd.defaultProcess = processName == appProcessName
-                fd.setFlags = (fd.setFlags.toInt() or 4).toByte()
-                val getCurrentProcessInfo: ProcessInfo = fd.build()
-                arrayList3.add(getCurrentProcessInfo)
+                builder.defaultProcess = processName == appProcessName
+                builder.setFlags = (builder.setFlags.toInt() or 4).toByte()
+                val processInfo: ProcessInfo = builder.build()
+                processInfos.add(processInfo)
             }
-            return arrayList3
+            return processInfos
         }
 
         @JvmStatic
-        fun compareVersions(str1: String?, str2: String?): Int {
+        fun compareVersions(left: String?, right: String?): Int {
             // Returns -1 when either string is null or empty, even when both are.
-            if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)) {
+            if (!TextUtils.isEmpty(left) && !TextUtils.isEmpty(right)) {
                 val split1 =
-                    str1?.replace("[^0-9.]".toRegex(), "")?.split(".")
+                    left?.replace("[^0-9.]".toRegex(), "")?.split(".")
                         ?.toTypedArray()
                 val split2 =
-                    str2?.replace("[^0-9.]".toRegex(), "")?.split(".")
+                    right?.replace("[^0-9.]".toRegex(), "")?.split(".")
                         ?.toTypedArray()
                 var i = 0
                 // Leading parts equal as text are skipped; the first differing part is compared
