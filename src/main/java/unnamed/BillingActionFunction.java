@@ -8,6 +8,7 @@ import com.android.billingclient.api.GetBillingChoiceInfoParams;
 
 import java.lang.reflect.Proxy;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +31,12 @@ public final class BillingActionFunction implements Function1 {
      * Builds the kind 0 callback, which records each state object read during a derived-state
      * calculation.
      */
-    public BillingActionFunction(DerivedStateRoot derivedStateRoot, StateRecord stateRecord, ObjectIndexTable objectIndexTable, int code) {
+    public BillingActionFunction(DerivedStateRoot derivedStateRoot, StateRecord stateRecord, ObjectIndexTable objectIndexTable, int i) {
         this.kind = 0;
         this.first = derivedStateRoot;
         this.second = stateRecord;
         this.third = objectIndexTable;
-        this.code = code;
+        this.code = i;
     }
 
     @Override
@@ -100,6 +101,7 @@ public final class BillingActionFunction implements Function1 {
                             try {
                                 BillingProgramReportingDetailsParams.Builder.class.getMethod("setDeveloperBillingType", intType).invoke(builder, Integer.valueOf(developerBillingType));
                             } catch (NoSuchMethodException e) {
+                                AtomicBoolean logEnabled = Log2.enabled;
                                 Log2.log(LogLevel2.Error, "setDeveloperBillingType not found. Requires Billing Library 9.1.0+", e, "OpenIapModule");
                                 throw new BillingUnavailableException(null);
                             }
@@ -107,14 +109,17 @@ public final class BillingActionFunction implements Function1 {
                         Object params = BillingProgramReportingDetailsParams.Builder.class.getMethod("build", new Class[0]).invoke(builder, new Object[0]);
                         client.getClass().getMethod("createBillingProgramReportingDetailsAsync", BillingProgramReportingDetailsParams.class, BillingProgramReportingDetailsListener.class).invoke(client, params, listener);
                     } catch (NoSuchMethodException e) {
+                        AtomicBoolean logEnabled = Log2.enabled;
                         Log2.log(LogLevel2.Error, "createBillingProgramReportingDetailsAsync not found. Requires Billing Library 8.2.0+ (8.2.1+ for External Offer)", e, "OpenIapModule");
                         throw new BillingUnavailableException("Billing program reporting details require Play Billing 8.2.0+ (8.2.1+ for External Offer)");
                     } catch (ClassNotFoundException e) {
+                        AtomicBoolean logEnabled = Log2.enabled;
                         Log2.log(LogLevel2.Error, "BillingProgramReportingDetailsParams not found. Requires Billing Library 8.2.0+ (8.2.1+ for External Offer)", e, "OpenIapModule");
                         throw new BillingUnavailableException("Billing program reporting details require Play Billing 8.2.0+ (8.2.1+ for External Offer)");
                     } catch (IapException e) {
                         throw e;
                     } catch (Exception e) {
+                        AtomicBoolean logEnabled = Log2.enabled;
                         Log2.log(LogLevel2.Error, Texts.concat("Failed to create billing program reporting details: ", e.getMessage()), e, "OpenIapModule");
                         String message = e.getMessage();
                         throw new BillingFailureException(message == null ? e.getClass().getSimpleName() : message);
@@ -124,9 +129,9 @@ public final class BillingActionFunction implements Function1 {
                 case 2:
                     ModuleHolder moduleHolder = (ModuleHolder) firstArg;
                     ChoiceRequest choiceRequest = (ChoiceRequest) secondArg;
-                    BillingClient choiceClient = (BillingClient) thirdArg;
-                    ResultPromise choicePromise = (ResultPromise) arg;
-                    // Unlike kind 1, failures here reject choicePromise and invoke still returns Unit
+                    BillingClient client2 = (BillingClient) thirdArg;
+                    ResultPromise promise2 = (ResultPromise) arg;
+                    // Unlike kind 1, failures here reject promise2 and invoke still returns Unit
                     // instead of throwing.
                     try {
                         // Lets the ClassNotFoundException handler below compile.
@@ -143,17 +148,20 @@ public final class BillingActionFunction implements Function1 {
                             GetBillingChoiceInfoParams.Builder.class.getMethod("setUserLocale", Locale.class).invoke(choiceBuilder, Locale.forLanguageTag(locale));
                         }
                         Object choiceParams = GetBillingChoiceInfoParams.Builder.class.getMethod("build", new Class[0]).invoke(choiceBuilder, new Object[0]);
-                        choiceClient.getClass().getMethod("getBillingChoiceInfoAsync", GetBillingChoiceInfoParams.class, BillingChoiceInfoResponseListener.class).invoke(choiceClient, choiceParams, Proxy.newProxyInstance(BillingChoiceInfoResponseListener.class.getClassLoader(), new Class[]{BillingChoiceInfoResponseListener.class}, new ChoiceInfoListener(choicePromise)));
+                        client2.getClass().getMethod("getBillingChoiceInfoAsync", GetBillingChoiceInfoParams.class, BillingChoiceInfoResponseListener.class).invoke(client2, choiceParams, Proxy.newProxyInstance(BillingChoiceInfoResponseListener.class.getClassLoader(), new Class[]{BillingChoiceInfoResponseListener.class}, new ChoiceInfoListener(promise2)));
                     } catch (NoSuchMethodException e) {
+                        AtomicBoolean logEnabled = Log2.enabled;
                         Log2.log(LogLevel2.Error, "getBillingChoiceInfoAsync not found. Requires Billing Library 9.1.0+", e, "OpenIapModule");
-                        ResultPromise.reject(choicePromise, new BillingUnavailableException(null));
+                        ResultPromise.reject(promise2, new BillingUnavailableException(null));
                     } catch (ClassNotFoundException e) {
+                        AtomicBoolean logEnabled = Log2.enabled;
                         Log2.log(LogLevel2.Error, "GetBillingChoiceInfoParams not found. Requires Billing Library 9.1.0+", e, "OpenIapModule");
-                        ResultPromise.reject(choicePromise, new BillingUnavailableException(null));
+                        ResultPromise.reject(promise2, new BillingUnavailableException(null));
                     } catch (Exception e) {
+                        AtomicBoolean logEnabled = Log2.enabled;
                         Log2.log(LogLevel2.Error, Texts.concat("Failed to get Billing Choice info: ", e.getMessage()), e, "OpenIapModule");
                         String message = e.getMessage();
-                        ResultPromise.reject(choicePromise, new BillingFailureException(message == null ? e.getClass().getSimpleName() : message));
+                        ResultPromise.reject(promise2, new BillingFailureException(message == null ? e.getClass().getSimpleName() : message));
                     }
                     unit = Unit.INSTANCE;
                     return unit;

@@ -16,7 +16,9 @@ import com.android.billingclient.api.InAppMessageResponseListener;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +73,7 @@ public final class BillingLambda implements Function1 {
                if (options != null) {
                   categories = options.categories;
                   if (categories != null) {
-                     if (categories.isEmpty()) {
+                     if (((Collection)categories).isEmpty()) {
                         categories = null;
                      }
                      if (categories == null) {
@@ -125,16 +127,19 @@ public final class BillingLambda implements Function1 {
                   ResultCallback6.fail(promise, new ServiceError(result.getDebugMessage()));
                }
             } catch (NoSuchMethodException ex) {
+               AtomicBoolean logEnabled = IapLog.enabled;
                IapLog.log(LogLevel.Error, "showInAppMessages not found. Requires Billing Library 4.1.0+", ex,
                      "OpenIapModule");
                // A missing method and a missing class both fail with FeatureNotSupportedError and
                // no message.
                ResultCallback6.fail(promise, new FeatureNotSupportedError(null));
             } catch (ClassNotFoundException ex) {
+               AtomicBoolean logEnabled = IapLog.enabled;
                IapLog.log(LogLevel.Error, "InAppMessageParams not found. Requires Billing Library 4.1.0+", ex,
                      "OpenIapModule");
                ResultCallback6.fail(promise, new FeatureNotSupportedError(null));
             } catch (Exception ex) {
+               AtomicBoolean logEnabled = IapLog.enabled;
                String logMessage = StringUtils.concat("Failed to show in-app messages: ", ex.getMessage());
                IapLog.log(LogLevel.Error, logMessage, ex, "OpenIapModule");
                String message;

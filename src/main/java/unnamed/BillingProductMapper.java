@@ -338,7 +338,7 @@ public abstract class BillingProductMapper {
                 if (pricingPhases != null) {
                     final List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
                     if (pricingPhaseList != null) {
-                        defaultPricingPhase = CollectionsKt.firstOrNull(pricingPhaseList);
+                        defaultPricingPhase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(pricingPhaseList);
                     }
                 }
             }

@@ -16,9 +16,9 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeString(str);
         data.writeString(str2);
         Parcel reply = transactForReply(data, 1);
-        int result = reply.readInt();
+        int readInt = reply.readInt();
         reply.recycle();
-        return result;
+        return readInt;
     }
 
     public final int requestIntWithBundle(int i, String str, String str2, Bundle bundle) throws RemoteException {
@@ -26,12 +26,13 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeInt(i);
         data.writeString(str);
         data.writeString(str2);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 10);
-        int result = reply.readInt();
+        int readInt = reply.readInt();
         reply.recycle();
-        return result;
+        return readInt;
     }
 
     public final Bundle requestBundleWithExtras(String str, String str2, Bundle bundle) throws RemoteException {
@@ -39,12 +40,13 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeInt(9);
         data.writeString(str);
         data.writeString(str2);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 902);
-        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return result;
+        return bundle2;
     }
 
     public final Bundle requestBundleWithExtrasAlt(String str, String str2, Bundle bundle) throws RemoteException {
@@ -52,12 +54,13 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeInt(9);
         data.writeString(str);
         data.writeString(str2);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 12);
-        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return result;
+        return bundle2;
     }
 
     public final Bundle requestBundleFromStrings(String str, String str2, String str3) throws RemoteException {
@@ -80,12 +83,13 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeString(str2);
         data.writeString(str3);
         data.writeString(null);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 8);
-        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return result;
+        return bundle2;
     }
 
     public final Bundle requestBundleFromThreeStrings(String str, String str2, String str3) throws RemoteException {
@@ -106,12 +110,13 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 11);
-        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return result;
+        return bundle2;
     }
 
     public final Bundle requestBundleWithTwoBundles(int i, String str, String str2, Bundle bundle, Bundle bundle2) throws RemoteException {
@@ -119,20 +124,22 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         data.writeInt(i);
         data.writeString(str);
         data.writeString(str2);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeInt(1);
         bundle2.writeToParcel(data, 0);
         Parcel reply = transactForReply(data, 901);
-        Bundle result = (Bundle) ParcelHelper.readParcelable(reply);
+        Bundle bundle3 = (Bundle) ParcelHelper.readParcelable(reply);
         reply.recycle();
-        return result;
+        return bundle3;
     }
 
     public final void sendBundleWithBinder(String str, Bundle bundle, BillingCallbackStub callback) {
         Parcel data = obtainData();
         data.writeInt(21);
         data.writeString(str);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(callback);
@@ -143,6 +150,7 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(22);
         data.writeString(str);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(callback);
@@ -151,6 +159,7 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
 
     public final void sendBundleToCallback(Bundle bundle, ServiceCallbackStub callback) {
         Parcel data = obtainData();
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(callback);
@@ -161,6 +170,7 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(18);
         data.writeString(str);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(listener);
@@ -171,6 +181,7 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(25);
         data.writeString(str);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(listener);
@@ -181,6 +192,7 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(24);
         data.writeString(str);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(callback);
@@ -191,6 +203,7 @@ public final class BillingServiceProxy extends BaseBinderProxy implements InAppB
         Parcel data = obtainData();
         data.writeInt(12);
         data.writeString(str);
+        int marker = ParcelHelper.marker;
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         data.writeStrongBinder(listener);

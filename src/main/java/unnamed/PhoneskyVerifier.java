@@ -18,9 +18,9 @@ public final class PhoneskyVerifier implements RemoteCall {
         .concat("PhoneskyVerificationUtils");
   }
 
-  public PhoneskyVerifier(String value, int kind) {
-    this.kind = kind;
-    this.value = value;
+  public PhoneskyVerifier(String str, int i) {
+    this.kind = i;
+    this.value = str;
   }
   public static final PhoneskyVerifier IEEE_P1363_FORMAT = new PhoneskyVerifier("IEEE_P1363", 0);
   public static final PhoneskyVerifier DER_FORMAT = new PhoneskyVerifier("DER", 0);
@@ -36,10 +36,10 @@ public final class PhoneskyVerifier implements RemoteCall {
     }
   }
 
-  public void logWarning(String message) {
-    // The message is built only when Log.WARN is loggable for the tag.
-    if (Log.isLoggable("PlayCore", Log.WARN)) {
-      Log.w("PlayCore", this.value + " : " + message);
+  public void logWarning(String str) {
+    // Level 5 is Log.WARN; the message is built only when that level is loggable for the tag.
+    if (Log.isLoggable("PlayCore", 5)) {
+      Log.w("PlayCore", this.value + " : " + str);
     }
   }
 
@@ -49,21 +49,22 @@ public final class PhoneskyVerifier implements RemoteCall {
    */
   @Override
   public void accept(Object obj, Object obj2) {
-    VerifyCallback callback;
+    VerifyCallback verifyCallbackC;
     try {
       TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
       VerifierClient verifierClient = (VerifierClient) obj;
-      callback = new VerifyCallback(taskCompletionSource);
+      int i = ServiceConstants.code;
+      verifyCallbackC = new VerifyCallback(taskCompletionSource);
 
       VerifierService verifierServiceImpl = (VerifierServiceImpl) verifierClient.getService();
-      Parcel parcel = verifierServiceImpl.obtainParcel();
+      Parcel parcelG = verifierServiceImpl.obtainParcel();
       // Parcel order: callback binder, value, an empty string, then null. The call sends code 11
       // with no reply, and the result arrives later through VerifyCallback.
-      ParcelWriter.writeBinder(parcel, callback);
-      parcel.writeString(this.value);
-      parcel.writeString("");
-      parcel.writeString(null);
-      verifierServiceImpl.transactNoReply(parcel, 11);
+      ParcelWriter.writeBinder(parcelG, verifyCallbackC);
+      parcelG.writeString(this.value);
+      parcelG.writeString("");
+      parcelG.writeString(null);
+      verifierServiceImpl.transactNoReply(parcelG, 11);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
