@@ -1,23 +1,25 @@
 package unnamed;
 
 import com.iab.omid.library.unity3d.adsession.Partner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class OmidSession {
-    public final PurchaseFlowState enabledFlow;
-    public final PurchaseFlowState mediaStateFlow;
+    public final MutableStateFlow enabledFlow;
+    public final MutableStateFlow mediaStateFlow;
     public final CoroutineExceptionHandlerKey sessionContext;
     public final SessionConfig config;
     public final Partner partner;
-    public final PurchaseFlowState visibilityFlow;
+    public final MutableStateFlow visibilityFlow;
 
     public OmidSession(CoroutineExceptionHandlerKey sessionContext, SessionConfig config) {
         this.sessionContext = sessionContext;
         this.config = config;
         this.partner = Partner.createPartner("Unity3d", "4.22.0");
         Suspended initialVisibility = Suspended.INSTANCE;
-        this.visibilityFlow = StateFlows.create(initialVisibility);
-        this.mediaStateFlow = StateFlows.create(EmptyMediaState.INSTANCE);
-        this.enabledFlow = StateFlows.create(Boolean.FALSE);
+        this.visibilityFlow = StateFlowKt.MutableStateFlow(initialVisibility);
+        this.mediaStateFlow = StateFlowKt.MutableStateFlow(EmptyMediaState.INSTANCE);
+        this.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public final boolean isEnabled() {

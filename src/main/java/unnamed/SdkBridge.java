@@ -73,6 +73,7 @@ import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -458,7 +459,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
     public void resume() {
         PendingContinuation continuation = (PendingContinuation) this.second;
         if (continuation.state() instanceof IncompleteState) {
-            AtomicStateFlow resumed = (AtomicStateFlow) this.first;
+            MutableStateFlow resumed = (MutableStateFlow) this.first;
             Object current;
             Boolean wasResumed;
             // The flag is swapped to TRUE in a compare-and-set loop. Only the caller that saw
@@ -478,7 +479,7 @@ public final class SdkBridge implements KeyedFactory, InstallReferrerStateListen
     public void resumeWithFailure(FailureCause cause) {
         PendingContinuation continuation = (PendingContinuation) this.second;
         if (continuation.state() instanceof IncompleteState) {
-            AtomicStateFlow resumed = (AtomicStateFlow) this.first;
+            MutableStateFlow resumed = (MutableStateFlow) this.first;
             Object current;
             Boolean wasResumed;
             do {

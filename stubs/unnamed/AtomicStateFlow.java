@@ -1,7 +1,0 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package unnamed;
-
-public class AtomicStateFlow {
-    public boolean compareAndSet(Object a0, Object a1) { return false; }
-    public Object getValue() { return null; }
-}
