@@ -1,7 +1,0 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package unnamed;
-
-public class HeaderDefaults {
-    public static java.util.List NAMES;
-    public static java.util.List names;
-}
