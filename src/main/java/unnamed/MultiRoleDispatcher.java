@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -171,6 +172,7 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
             case 8:
                 {
+                    List keys = MeasurementFlags.KEYS;
                     // Called only for its effect before the flag is read; the returned value is
                     // discarded.
                     FlagLoader.SUPPLIER.get();
@@ -179,12 +181,14 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
             case 9:
                 {
+                    List keys = MeasurementFlags.KEYS;
                     FlagLoader.SUPPLIER.get();
                     return (Long) FlagStore.INSTANCE.longFlag(38, 1000L, "measurement.service_client.reconnect_millis").get();
                 }
 
             case 10:
                 {
+                    List keys = MeasurementFlags.KEYS;
                     FlagLoader.SUPPLIER.get();
                     // The long value is narrowed to int, so a value outside the int range wraps
                     // instead of failing.
@@ -194,6 +198,7 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
             case 11:
                 {
+                    List keys = MeasurementFlags.KEYS;
                     FlagLoader.SUPPLIER.get();
                     return (int) ((Long) FlagStore.INSTANCE.longFlag(55, 90L,
                             "measurement.rb.attribution.client.min_time_after_boot_seconds").get()).longValue();
@@ -201,6 +206,7 @@ public final class MultiRoleDispatcher implements ComponentFilter, TaskCallback,
 
             default:
                 {
+                    List keys = MeasurementFlags.KEYS;
                     BooleanFlagSet flags = (BooleanFlagSet) BooleanFlagLoader.SUPPLIER.holder.value;
                     return (Boolean) BooleanFlagSet.FLAG.get();
                 }
