@@ -3,5 +3,4 @@ package unnamed;
 
 public enum ActionKind {
     NONE, FIRST, SECOND, THIRD;
-    public static unnamed.ActionKindCompanion Companion;
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ActivityUtils {
-    public static java.util.HashMap cache;
     public static Object keyFor(Object a0) { return null; }
 }

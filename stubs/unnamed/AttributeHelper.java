@@ -2,7 +2,6 @@
 package unnamed;
 
 public class AttributeHelper {
-    public static java.util.ArrayList reservedKeys;
     public static void doLogin(Object a0, Object a1, Object a2) { }
     public static void removeInvalidEntries(Object a0) { }
     public static void reportValidationError(Object a0, Object a1, Object a2) { }

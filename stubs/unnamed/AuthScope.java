@@ -2,6 +2,5 @@
 package unnamed;
 
 public class AuthScope {
-    public static unnamed.AuthScope EMAIL;
     public static java.util.Map byName;
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 /** The ad SDK's build values (renamed library class). */
 public class BuildInfo {
-    public static String sdkVersion;
 }

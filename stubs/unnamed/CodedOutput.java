@@ -2,7 +2,6 @@
 package unnamed;
 
 public class CodedOutput {
-    public static java.util.logging.Logger logger;
     public int position;
     public CodedOutput(Object a0, Object a1) {}
     public void flush() { }

@@ -3,7 +3,6 @@ package unnamed;
 
 public class ColorValue {
     public long value;
-    public static int MARKER;
     public static boolean equalsColor(long a0, long a1) { return false; }
     public static String describe(long a0) { return null; }
     public static long fallbackBits;

@@ -2,5 +2,4 @@
 package unnamed;
 
 public class ContentMediaType {
-    public static java.util.regex.Pattern PATTERN;
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class DebugLog {
-    public static boolean enabled;
     public static Object error(Object a0) { return null; }
     public static void error(Object a0, Object a1) { }
     public static void log(Object a0) { }

@@ -3,6 +3,4 @@ package unnamed;
 
 public class DispatcherHolder {
     public static unnamed.Dispatcher current = new unnamed.Dispatcher();
-    public static unnamed.DispatcherBase defaultDispatcher;
-    public static unnamed.DispatcherRef dispatcher;
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public class Encoding {
-    public static unnamed.EncodingIterator defaultIterator;
 }

@@ -54,7 +54,6 @@ public class EventCode {
     public static Object BN_RELOAD;
     public static Object BN_SET_CONFIGURATION;
     public static Object BN_SKIP_RELOAD;
-    public static unnamed.EventCode FIRST_INSTANCE;
     public static Object IS_AD_FORMAT_CAPPED;
     public static Object IS_AD_UNIT_CAPPED;
     public static Object IS_AUCTION_FAILED;

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class EventUtils {
-    public static java.util.concurrent.atomic.AtomicBoolean initialized;
     public static org.json.JSONObject buildEventData(Object a0, Object a1) { return null; }
 }

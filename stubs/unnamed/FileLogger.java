@@ -4,6 +4,5 @@ package unnamed;
 public class FileLogger {
     public FileLogger() {}
     public FileLogger(Object a0, Object a1, long a2, Object a3, boolean a4) {}
-    public static java.util.ArrayList instances;
     public static void warn(String a0, String a1) { }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class FlagList {
-    public static java.util.List flags;
     public static unnamed.FlagList triggerRetryLimit;
     public Object get(Object a0) { return null; }
     public static Object elapsedTimeFlag;

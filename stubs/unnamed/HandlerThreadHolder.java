@@ -2,7 +2,6 @@
 package unnamed;
 
 public class HandlerThreadHolder {
-    public static unnamed.HandlerThreadHolder INSTANCE;
     public static unnamed.HandlerThreadHolder thread;
     public android.os.Looper getLooper() { return null; }
 }

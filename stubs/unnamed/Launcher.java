@@ -2,6 +2,5 @@
 package unnamed;
 
 public class Launcher {
-    public static String TAG;
     public void launch(Object a0, Object a1, Object a2) { }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public class LifecycleState {
-    public static int current;
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ListSupport {
-    public static unnamed.EmptyListHolder EMPTY;
     public static void copyOf(Object a0) { }
     public static unnamed.ReadOnlyList listOf(Object a0) { return null; }
 }

@@ -6,5 +6,4 @@ public class Log2 {
     public static void d(String a0, String a1) { }
     public static void log(Object a0, String a1, Throwable a2, String a3) { }
     public static void log(Object a0, Object a1, Object a2, Object a3) { }
-    public static unnamed.LogTag2 Companion;
 }

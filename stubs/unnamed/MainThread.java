@@ -2,7 +2,6 @@
 package unnamed;
 
 public class MainThread {
-    public static unnamed.MainThread INSTANCE;
     public static android.os.Handler handler;
     public static long id;
     public static Object post(Object a0) { return null; }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class OpenIapLog {
-    public static java.util.concurrent.atomic.AtomicBoolean enabled;
     public static void log(Object a0, Object a1, Object a2, Object a3) { }
 }

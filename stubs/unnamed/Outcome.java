@@ -4,7 +4,5 @@ package unnamed;
 public class Outcome {
     public Outcome(Object a0) {}
     public static Throwable exceptionOrNull(Object a0) { return null; }
-    public static unnamed.OutcomeCompanion Companion;
-    public static unnamed.OutcomeCompanion COMPANION;
     public Outcome() {}
 }

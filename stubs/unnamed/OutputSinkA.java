@@ -2,6 +2,5 @@
 package unnamed;
 
 public class OutputSinkA {
-    public static int flags;
     public void setOutputSurface(Object a0) { }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ParcelUtils {
-    public static int MARKER;
     public static void writeParcelable(Object a0, Object a1) { }
     public static void enforceEnd(Object a0) { }
     public static Object readParcelable(Object a0, Object a1) { return null; }

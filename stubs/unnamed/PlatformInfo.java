@@ -2,6 +2,5 @@
 package unnamed;
 
 public class PlatformInfo {
-    public static int SDK_VERSION;
     public PlatformInfo(Object a0, Object a1, Object a2) {}
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ProtoUtil {
-    public static java.nio.charset.Charset charset;
     public static void checkNotNull(Object a0, Object a1) { }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ReactTask {
-    public static unnamed.ReactTask DEFAULT;
     public boolean completed;
     public Object exception;
     public Object lock;

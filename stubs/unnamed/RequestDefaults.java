@@ -2,6 +2,5 @@
 package unnamed;
 
 public class RequestDefaults {
-    public static unnamed.DrawableSource DEFAULT_SOURCE;
     public static Object allowInexactSize(Object a0) { return null; }
 }

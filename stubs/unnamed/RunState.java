@@ -3,5 +3,4 @@ package unnamed;
 
 public class RunState extends java.util.concurrent.atomic.AtomicReference {
     public static Object NOT_RUN;
-    public static int stateCount;
 }

@@ -3,6 +3,4 @@ package unnamed;
 
 public class SdkInfo {
     public static int SDK_INT;
-    public static int level;
-    public static String value;
 }

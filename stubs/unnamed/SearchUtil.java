@@ -2,6 +2,5 @@
 package unnamed;
 
 public class SearchUtil {
-    public static int INDEX_BASE;
     public static int floorIndex(Object a0, Object a1, Object a2) { return 0; }
 }

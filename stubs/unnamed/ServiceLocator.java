@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ServiceLocator {
-    public static unnamed.ServiceLocator INSTANCE;
     public static unnamed.ServiceScope scope;
     public static unnamed.ServiceLocator getInstance() { return null; }
     public unnamed.StoreHandle getStore() { return null; }

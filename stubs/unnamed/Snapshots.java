@@ -3,7 +3,6 @@ package unnamed;
 
 public class Snapshots {
     public static unnamed.StateSnapshot globalSnapshot;
-    public static unnamed.SyncObject sync;
     public static <R> R mergeObservers(Object a0, Object a1, Object a2) { return null; }
     public static unnamed.StateSnapshot wrapTransparent(Object a0, Object a1, Object a2) { return null; }
 }

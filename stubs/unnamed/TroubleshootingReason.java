@@ -3,7 +3,6 @@ package unnamed;
 
 public class TroubleshootingReason {
     public static unnamed.TroubleshootingReason TROUBLESHOOTING_LOAD_ARM_DATA_PARSE_ERROR;
-    public static unnamed.TroubleshootingReason FIRST_INSTANCE;
     public static unnamed.TroubleshootingReason TROUBLESHOOTING_AD_QUALITY_SDK_NOT_EXIST;
     public Object code;
 }
