@@ -31,7 +31,6 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.ironsource.adapters.unityads.UnityAdsAdapter;
 import com.ironsource.adapters.unityads.banner.UnityAdsBannerAdapter;
 import com.aldavex.vector.R;
 import com.unity3d.ads.BannerAd;

@@ -1,6 +1,0 @@
-// Stand-in generated from its callers (the outside code it stands in for is not here); members as its callers use them.
-package com.ironsource.adapters.unityads;
-
-public class UnityAdsAdapter {
-    public static com.unity3d.ads.MediationInfo c;
-}
