@@ -417,9 +417,15 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
                     var n = 0L
                     while (true) {
                         val read = inputStream.read(bArr, readLen, bufferSize - readLen)
-                        if (read == -1) break
-                        readLen += read
-                        n += read.toLong()
+                        if (read == -1) {
+                            // A length the response did not give (-1) is known at the stream's end;
+                            // what is still buffered is written below.
+                            if (ul.totalLength < ul.startOffset) ul.totalLength = ul.startOffset + n
+                            if (readLen == 0 || n != ul.totalLength - ul.startOffset) break
+                        } else {
+                            readLen += read
+                            n += read.toLong()
+                        }
                         if (ul.cancelled) break
                         // write out when the buffer is full or the last byte has arrived
                         val z = n % bufferSize == 0L || n == ul.totalLength - ul.startOffset
@@ -433,6 +439,7 @@ class TypedHolder : CodecInputQueue, ClientCall, BreadcrumbRegistrar, BiddingRes
                                     file.write(bArr, 0, readLen)
                                 } catch (th: Throwable) {
                                     com.bytedance.sdk.openadsdk.uzo.hxw.ez(th, "", "", "", 69, "")
+                                    throw th
                                 }
                                 if (ul.notifyOnProgress && ul.notifyThreshold > -1L) {
                                     if (n + ul.startOffset >= ul.notifyThreshold) (ul.lock as java.lang.Object).notify()
