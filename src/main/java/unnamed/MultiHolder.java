@@ -231,14 +231,11 @@ public final class MultiHolder implements BindingFactory,TaskCall,LoadStateListe
         synchronized(secondaryMap){
         secondaryCopy=new HashMap(secondaryMap);
         }
-        // On the first matching entry this notifies and returns, so the second map is not visited
-        // in that call.
         for (Map.Entry entry : (Set<Map.Entry>) primaryCopy.entrySet()) {
             if (all || ((Boolean) entry.getValue()).booleanValue()) {
                 // Throws NullPointerException on a null key.
                 Objects.requireNonNull(entry.getKey());
                 ClientCallbacks.notifyFailed();
-                return;
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) secondaryCopy.entrySet()) {
