@@ -10,5 +10,5 @@ public class NodeUtils {
     public static int dpToPx(Object a0, Object a1) { return 0; }
     public static float getScreenHeight(Object a0) { return 0; }
     public static unnamed.FocusNode ownerOf(Object a0) { return null; }
-    public void release() { }
+    public void acquire(long a0) { }
 }

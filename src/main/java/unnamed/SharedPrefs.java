@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -545,7 +546,7 @@ public final class SharedPrefs implements ConnectivityListener, MemoryCache, Lin
                     boolean wakeful = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
                     intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
                     if(!wakeful){
-                        NodeUtils.wakeLockCounter.release();
+                        NodeUtils.wakeLockCounter.acquire(TimeUnit.MINUTES.toMillis(1));
                     }
                     binder.bind(intent).addOnCompleteListener(new Binding(6, intent));
                 }
