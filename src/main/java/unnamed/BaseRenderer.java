@@ -131,7 +131,10 @@ public abstract class BaseRenderer implements MessageTarget {
     public final void disable() {
         MiscUtils.ensureCondition(this.trackState == 0);
         this.formatHolder.clear();
-        onStopped();
+        this.sampleStream = null;
+        this.streamFormats = null;
+        this.streamIsFinal = false;
+        onDisabled();
     }
 
     public void setPlaybackSpeed(float currentSpeed, float targetPlaybackSpeed) {
