@@ -92,7 +92,7 @@ public final class AppContext implements ConnectionCallback, ByteSource, ChildBo
         String eventName = event.eventName;
 
 
-        params.toString();
+        String.valueOf(params);
         if (((EventsSettings) eventsTracker.settings).enabled && !eventName.isEmpty()) {
             HashMap eventData = StringFormat2.hashMapOf("eventname", eventName);
             HashMap metaData = CommonEventData.values;

@@ -308,7 +308,7 @@ public final class EventDispatcher2 implements InstanceFactory,
             while (keys.hasNext()) {
                 String key = keys.next();
                 boolean excluded = excludeKeys.contains(key);
-                boolean included = false;
+                boolean included = !excluded;
                 if (!excluded && includeKeys.size() > 0) {
                     included = includeKeys.contains(key);
                 }

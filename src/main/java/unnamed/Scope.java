@@ -40,7 +40,7 @@ public final class Scope {
             i += ((Node) it.next()).count(this);
         }
         Scope parent = this.parent;
-        if (parent.owner != this.owner) {
+        if (parent == null || parent.owner != this.owner) {
             return i;
         }
         return parent.size() + i;

@@ -18,4 +18,9 @@ public final class StringKey {
 
       return false;
    }
+
+   @Override
+   public final int hashCode() {
+      return this.value.hashCode();
+   }
 }
