@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineDispatchException extends Exception
 {
@@ -15,7 +16,7 @@ public final class CoroutineDispatchException extends Exception
         return cause;
     }
 
-    public CoroutineDispatchException(Throwable cause, CoroutineExceptionHandlerKey dispatcher, CoroutineContext context)
+    public CoroutineDispatchException(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context)
     {
         // The message names both the failing dispatcher and the coroutine context.
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);

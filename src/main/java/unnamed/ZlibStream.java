@@ -21,14 +21,14 @@ public final class ZlibStream implements Closeable {
             default:
                 this.noWrap = noWrap;
                 this.buffer = new ByteQueue();
-                Deflater deflater = new Deflater(-1, true);
+                Deflater deflater = new Deflater(-1, noWrap);
                 this.stream = deflater;
                 this.filter = new DeflatingSink((SinkBuffer) new SinkBuffer(this.buffer), deflater);
                 break;
             case 1:
                 this.noWrap = noWrap;
                 this.buffer = new ByteQueue();
-                Inflater inflater = new Inflater(true);
+                Inflater inflater = new Inflater(noWrap);
                 this.stream = inflater;
                 this.filter = new InflatingSource((SourceBuffer) new SourceBuffer(this.buffer), inflater);
         }
