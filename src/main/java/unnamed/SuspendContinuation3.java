@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendMachine owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendMachine owner, ContinuationImpl completion) {
+    public SuspendContinuation3(SuspendMachine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

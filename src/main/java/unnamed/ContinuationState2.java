@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState extends gl1 {
+public final class ContinuationState2 extends gl1 {
     public CallState firstResult;
     public StreamState secondResult;
     public long spilledLong;
@@ -8,7 +8,7 @@ public final class ContinuationState extends gl1 {
     public int label;
     public Object spilledValue;
 
-    public ContinuationState(CoroutineContinuation completion) {
+    public ContinuationState2(CoroutineContinuation completion) {
         super(completion);
     }
 
